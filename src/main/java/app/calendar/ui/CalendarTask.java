@@ -1,0 +1,113 @@
+package app.calendar.ui;
+
+import android.animation.ObjectAnimator;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.NoteBinding;
+import belrario.chamcong.lichthoigian.LichAmDuong;
+import util.AppUtils;
+
+/**
+ * Runs one of several actions on a LichAmDuong, chosen by i. Cases 0 to 7 are fixed actions, and
+ * any other value toggles the quote view. Cases 0 and 4 do the same refresh.
+ */
+public final class CalendarTask implements Runnable {
+    public final int i;
+    public final LichAmDuong owner;
+
+    public CalendarTask(LichAmDuong that, int i) {
+        this.i = i;
+        this.owner = that;
+    }
+
+    @Override
+    public final void run() {
+        LichAmDuong that = this.owner;
+        switch (this.i) {
+            case 0:
+                int i4 = LichAmDuong.INSTANCE_FLAG;
+                that.refreshView();
+                return;
+            case 1:
+                NoteBinding noteBinding = that.binding;
+                // A null binding never reaches the view code below, because each such branch ends
+                // in a throw.
+                if (noteBinding == null) {
+                    t3.e_2.g("binding");
+                    throw null;
+                }
+                i0.A_2 recyclerAdapter = ((RecyclerView) noteBinding.recyclerView).getAdapter();
+                // With no adapter attached there is nothing to notify, so the task just returns.
+                if (recyclerAdapter != null) {
+                    recyclerAdapter.c();
+                    return;
+                }
+                return;
+            case 2:
+                NoteBinding noteBinding2 = that.binding;
+                if (noteBinding2 != null) {
+                    // Scrolls to the last event row. With an empty eventItems the position passed
+                    // is -1.
+                    AppUtils.scrollTo((RecyclerView) noteBinding2.recyclerView, that.eventItems.size() - 1);
+                    return;
+                } else {
+                    t3.e_2.g("binding");
+                    throw null;
+                }
+            case 3:
+                NoteBinding noteBinding3 = that.binding;
+                if (noteBinding3 == null) {
+                    t3.e_2.g("binding");
+                    throw null;
+                }
+                // Fades only alpha, from 1 to 0 over 500 ms. The view keeps its place in the
+                // layout.
+                ObjectAnimator ofFloat = ObjectAnimator.ofFloat((TextView) noteBinding3.suKienChamNgon, "alpha", 1.0f, 0.0f);
+                ofFloat.setDuration(500L);
+                ofFloat.start();
+                return;
+            case 4:
+                int i3 = LichAmDuong.INSTANCE_FLAG;
+                that.refreshView();
+                return;
+            case 5:
+                int i5 = LichAmDuong.INSTANCE_FLAG;
+                that.refreshDays();
+                return;
+            case 6:
+                int i6 = LichAmDuong.INSTANCE_FLAG;
+                that.refreshEvents();
+                return;
+            case 7:
+                LichAmDuong.runDelayedUpdate(that);
+                return;
+            default:
+                // Flips the flag, then acts on its old value: old true shows the quote, old false
+                // hides it. So the first run with the flag false hides it.
+                boolean z = that.quoteToggled;
+                that.quoteToggled = !z;
+                if (z) {
+                    NoteBinding noteBinding4 = that.binding;
+                    if (noteBinding4 == null) {
+                        t3.e_2.g("binding");
+                        throw null;
+                    }
+                    TextView textView = (TextView) noteBinding4.suKienChamNgon;
+                    t3.e_2.d(textView, "suKienChamNgon");
+                    AppUtils.showView(textView);
+                    return;
+                }
+                NoteBinding noteBinding5 = that.binding;
+                if (noteBinding5 == null) {
+                    t3.e_2.g("binding");
+                    throw null;
+                }
+                TextView textView2 = (TextView) noteBinding5.suKienChamNgon;
+                t3.e_2.d(textView2, "suKienChamNgon");
+                AppUtils.hideView(textView2);
+                return;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.calendar.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import i0.X_2;
+
+/**
+ * Holder for an image with a caption; the frame view is what DayListAdapter resizes per mode.
+ */
+public final class ImageTextHolder extends X_2 {
+    public final View root;
+    public final ImageView imageView;
+    public final TextView textView;
+    public final View frame;
+
+    public ImageTextHolder(View view) {
+        super(view);
+        this.root = view;
+        // Each id must resolve inside the inflated row. Casting to ImageView or TextView throws if
+        // the found view has another type.
+        View findViewById = view.findViewById(2131362218);
+        t3.e_2.d(findViewById, "findViewById(...)");
+        this.imageView = (ImageView) findViewById;
+        View findViewById2 = view.findViewById(2131362612);
+        t3.e_2.d(findViewById2, "findViewById(...)");
+        this.textView = (TextView) findViewById2;
+        View findViewById3 = view.findViewById(2131362835);
+        t3.e_2.d(findViewById3, "findViewById(...)");
+        this.frame = findViewById3;
+    }
+}

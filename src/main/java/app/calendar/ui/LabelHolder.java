@@ -1,0 +1,22 @@
+package app.calendar.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import i0.X_2;
+
+/**
+ * Holds the row root for clicks and one text view found by id.
+ */
+public final class LabelHolder extends X_2 {
+    public final View root;
+    public final TextView textView;
+
+    public LabelHolder(View view) {
+        super(view);
+        this.root = view;
+        View findViewById = view.findViewById(2131362800);
+        t3.e_2.d(findViewById, "findViewById(...)");
+        this.textView = (TextView) findViewById;
+    }
+}

@@ -1,0 +1,20 @@
+package app.calendar.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import i0.X_2;
+
+/**
+ * Holder with only the text view. It keeps no root reference.
+ */
+public final class PlainLabelHolder extends X_2 {
+    public final TextView textView;
+
+    public PlainLabelHolder(View view) {
+        super(view);
+        View findViewById = view.findViewById(2131362800);
+        t3.e_2.d(findViewById, "findViewById(...)");
+        this.textView = (TextView) findViewById;
+    }
+}

@@ -1,0 +1,22 @@
+package app.calendar.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import i0.X_2;
+
+/**
+ * Text row for DayListAdapter's label mode. The root takes a no-op click listener.
+ */
+public final class SlotHolder extends X_2 {
+    public final View root;
+    public final TextView textView;
+
+    public SlotHolder(View view) {
+        super(view);
+        this.root = view;
+        View findViewById = view.findViewById(2131362800);
+        t3.e_2.d(findViewById, "findViewById(...)");
+        this.textView = (TextView) findViewById;
+    }
+}

@@ -1,0 +1,59 @@
+package app.calendar.ui;
+
+/**
+ * A note with start and end values as produced by AppUtils.dateToDays. The note must not be null.
+ */
+public final class TimeRangeItem {
+    public final String ghichu;
+    public final int thoigianbatdau;
+    public final int thoigianketthuc;
+
+    public TimeRangeItem(int i, int i2, String str) {
+        t3.e_2.e(str, "ghichu");
+        this.ghichu = str;
+        this.thoigianbatdau = i;
+        this.thoigianketthuc = i2;
+    }
+
+    /**
+     * Compares note, start and end. ArrayList.remove relies on this to drop the (0, 0, "") entry.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TimeRangeItem)) {
+            return false;
+        }
+        TimeRangeItem timeRangeItem = (TimeRangeItem) obj;
+        if (!t3.e_2.a(this.ghichu, timeRangeItem.ghichu)) {
+            return false;
+        }
+        if (this.thoigianbatdau != timeRangeItem.thoigianbatdau) {
+            return false;
+        }
+        if (this.thoigianketthuc != timeRangeItem.thoigianketthuc) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is 961 * note hash + 31 * start + end. For example, note hash 1, start 2 and
+        // end 3 give 1026.
+        return Integer.hashCode(this.thoigianketthuc)
+                + ((Integer.hashCode(this.thoigianbatdau) + (this.ghichu.hashCode() * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ItemMocThoiGian(ghichu=");
+        sb.append(this.ghichu);
+        sb.append(", thoigianbatdau=");
+        sb.append(this.thoigianbatdau);
+        sb.append(", thoigianketthuc=");
+        return t.c_2.d(sb, this.thoigianketthuc, ")");
+    }
+}

@@ -1,0 +1,39 @@
+package app.chamcong.click;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+/**
+ * Mode 0 changes the target offset and mode 1 changes d(). Any other mode keeps both base
+ * behaviours.
+ */
+public final class CenteringSmoothScroller extends i0.u_2 {
+    public final int mode;
+
+    public CenteringSmoothScroller(Context context, int mode) {
+        super(context);
+        this.mode = mode;
+    }
+
+    @Override
+    public int a(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
+        switch (this.mode) {
+            case 0:
+                // Offset that puts the view's center on the box's center.
+                return ((boxStart + boxEnd) / 2) - ((viewStart + viewEnd) / 2);
+            default:
+                return super.a(viewStart, viewEnd, boxStart, boxEnd, snapPreference);
+        }
+    }
+
+    @Override
+    public float d(DisplayMetrics displayMetrics) {
+        switch (this.mode) {
+            case 1:
+                // Returns 100 / densityDpi, for example 0.25 at 400 dpi.
+                return 100.0f / displayMetrics.densityDpi;
+            default:
+                return super.d(displayMetrics);
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.chamcong.click;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Handler;
+import android.widget.EditText;
+
+import app.chamcong.ui.MemberItem;
+import app.databinding.LayoutBinding;
+import app.notes.AdapterRefreshTask;
+import app.notes.NoteAdapter;
+import app.util.AppUtils;
+
+import java.util.Iterator;
+import java.util.List;
+
+import belrario.chamcong.ViecCanLam;
+import belrario.chamcong.cacmucchamcong.ChamCongNhom;
+import belrario.chamcong.giaodien.TinhNangTienIch;
+import belrario.chamcong.tinhnangphu.Note;
+
+public final class ConfirmClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final Object primary, secondary;
+    public ConfirmClickListener(Object primary, int kind, Object secondary) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    /**
+     * Kind 2 form: owner goes into secondary and the text into primary, the reverse of the
+     * argument order.
+     */
+    public ConfirmClickListener(ChamCongNhom owner, String newText) {
+        kind = 2;
+        this.secondary = owner;
+        this.primary = newText;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (kind) {
+            case 0: {
+                String edittext = (String) primary;
+                AppUtils.applyConfirmedText((Context) secondary, edittext);
+                return;
+            }
+            case 1: {
+                ViecCanLam evt = (ViecCanLam) primary;
+                LayoutBinding binding = evt.binding;
+                if (binding == null) {
+                    t3.e_2.g("binding");
+                    throw null;
+                }
+                ItemViecCanLam item = (ItemViecCanLam)secondary;
+                EditText edittext = (EditText)binding.editText;
+                // The item's text is copied into the editor before the item is removed. Both
+                // refreshes run after the removal.
+                edittext.setText(item.text);
+                evt.items.remove(item);
+                evt.refreshItems();
+                evt.refreshViews();
+                return;
+            }
+            case 2: {
+                // Members are "name\u039evalue" joined by "\u25ac"; the part after "\u060a" gives the slot count.
+                String newText = (String) primary;
+                ChamCongNhom evt = (ChamCongNhom) secondary;
+                // Members and values are appended to, not cleared, so existing entries stay ahead
+                // of the new ones.
+                evt.sourceText = newText;
+                List parts = B3.g.e0(newText, new String[]{"\u060a"});
+                for (String member : (List<String>) B3.g.e0((String) parts.get(0), new String[]{"\u25ac"})) {
+                    String name = (String) B3.g.e0(member, new String[]{"\u039e"}).get(0);
+                    // Every member needs both a name part and a value part, or this get(1) throws.
+                    String value = (String) B3.g.e0(member, new String[]{"\u039e"}).get(1);
+                    evt.members.add(new MemberItem(name, value));
+                }
+                List slots = B3.g.e0((CharSequence) parts.get(1), new String[]{"\u25ac"});
+                // Adds one empty value per step from 1 to slots.size(). The table refresh below
+                // runs only after all values exist.
+                Iterator iterator = new y3.c_2(1, slots.size(), 1).iterator();
+                while (((y3.b_2) iterator).w) {
+                    ((y3.b_2) iterator).a();
+                    evt.values.add("");
+                }
+                evt.updateMemberList();
+                evt.updateTable();
+                return;
+            }
+            case 3: {
+                TinhNangTienIch act = (TinhNangTienIch) primary;
+                Class cls = (Class) secondary;
+                AppUtils.openActivity(act.self, cls, null);
+                return;
+            }
+            default: {
+                Note evt = (Note) primary;
+                evt.deletedNotes.clear();
+                final NoteAdapter adapter = (NoteAdapter) secondary;
+                // The refresh runs 300 ms after clearing. Handler() binds to the calling thread's
+                // looper, which is the UI thread for a dialog click.
+                new Handler().postDelayed(new AdapterRefreshTask(adapter, 0), 300L);
+                return;
+            }
+        }
+    }
+}

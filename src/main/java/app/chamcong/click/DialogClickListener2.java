@@ -1,0 +1,54 @@
+package app.chamcong.click;
+
+import android.content.DialogInterface;
+
+import belrario.chamcong.cacmucchamcong.ChamCongNhom;
+import belrario.chamcong.cacmucchamcong.ChamCongTheoMoc;
+import belrario.chamcong.tien.CongHoaDon;
+import belrario.chamcong.tien.Daxoa;
+import belrario.chamcong.tien.SoThuChi;
+
+// Dialog buttons that do nothing beyond closing the dialog.
+public final class DialogClickListener2 implements DialogInterface.OnClickListener {
+    /**
+     * Selects which screen's staticState is read; any value above 4 reads SoThuChi.
+     */
+    public final int kind;
+
+    public DialogClickListener2(int i) { kind = i; }
+
+    private final void handleDialogClick(DialogInterface dialog, int which) {
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // Each branch only reads a static field and returns. The read can trigger that class's
+        // static initialization; nothing else changes.
+        switch (kind) {
+            case 0: {
+                return;
+            }
+            case 1: {
+                int state = ChamCongNhom.staticState;
+                return;
+            }
+            case 2: {
+                int state = ChamCongTheoMoc.staticState;
+                return;
+            }
+            case 3: {
+                int state = CongHoaDon.staticState;
+                return;
+            }
+            case 4: {
+                int state = Daxoa.staticState;
+                return;
+            }
+            default: {
+                int state = SoThuChi.staticState;
+                return;
+            }
+        }
+    }
+
+}

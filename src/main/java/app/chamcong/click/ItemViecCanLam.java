@@ -1,0 +1,51 @@
+package app.chamcong.click;
+
+/**
+ * To-do entry whose equality and hash depend on both note and time.
+ */
+public final class ItemViecCanLam {
+    public final String note;
+    public final String time;
+
+    public ItemViecCanLam(String ghichu, String thoigian) {
+        t3.e_2.e(ghichu, "ghichu");
+        t3.e_2.e(thoigian, "thoigian");
+        this.note = ghichu;
+        this.time = thoigian;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ItemViecCanLam)) {
+            return false;
+        }
+        ItemViecCanLam other = (ItemViecCanLam) obj;
+        String note = other.note;
+        // Two items with the same note and time are equal, so duplicates cannot be told apart by
+        // equals.
+        if (!t3.e_2.a(this.note, note)) {
+            return false;
+        }
+        if (!t3.e_2.a(this.time, other.time)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Note "a" (97) and time "b" (98) give 97 * 31 + 98 = 3105.
+        return this.time.hashCode() + (this.note.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ItemViecCanLam(ghichu=");
+        sb.append(this.note);
+        sb.append(", thoigian=");
+        return b0.a_2.l(sb, this.time, ")");
+    }
+}

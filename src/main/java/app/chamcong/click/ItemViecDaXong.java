@@ -1,0 +1,50 @@
+package app.chamcong.click;
+
+/**
+ * Finished entry with the same fields as ItemViecCanLam, so dialog moves keep note and time.
+ */
+public final class ItemViecDaXong {
+    public final String note;
+    public final String time;
+
+    public ItemViecDaXong(String ghichu, String thoigian) {
+        t3.e_2.e(ghichu, "ghichu");
+        t3.e_2.e(thoigian, "thoigian");
+        this.note = ghichu;
+        this.time = thoigian;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ItemViecDaXong)) {
+            return false;
+        }
+        ItemViecDaXong other = (ItemViecDaXong) obj;
+        String note = other.note;
+        // Equal only when both note and time match.
+        if (!t3.e_2.a(this.note, note)) {
+            return false;
+        }
+        if (!t3.e_2.a(this.time, other.time)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Note "a" (97) and time "b" (98) give 97 * 31 + 98 = 3105.
+        return this.time.hashCode() + (this.note.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ItemViecDaXong(ghichu=");
+        sb.append(this.note);
+        sb.append(", thoigian=");
+        return b0.a_2.l(sb, this.time, ")");
+    }
+}

@@ -1,0 +1,23 @@
+package app.chamcong.click;
+
+import android.view.View;
+import android.widget.TextView;
+
+public final class ItemViewHolder extends i0.X_2 {
+    public final View itemView;
+    public final TextView textView;
+    public final View secondaryView;
+
+    public ItemViewHolder(View view) {
+        super(view);
+        this.itemView = view;
+        // Same label id as SingleTextViewHolder, so both layouts share it.
+        View label = view.findViewById(2131362800);
+        t3.e_2.d(label, "findViewById(...)");
+        this.textView = (TextView) label;
+        // Kept as a plain View, so any view type with this id works.
+        View secondary = view.findViewById(2131362243);
+        t3.e_2.d(secondary, "findViewById(...)");
+        this.secondaryView = secondary;
+    }
+}

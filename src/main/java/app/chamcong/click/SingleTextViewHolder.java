@@ -1,0 +1,18 @@
+package app.chamcong.click;
+
+import android.view.View;
+import android.widget.TextView;
+
+public final class SingleTextViewHolder extends i0.X_2 {
+    public final View itemView;
+    public final TextView textView;
+
+    public SingleTextViewHolder(View view) {
+        super(view);
+        this.itemView = view;
+        // The item layout must contain a TextView with this id, or the cast fails.
+        View label = view.findViewById(2131362800);
+        t3.e_2.d(label, "findViewById(...)");
+        this.textView = (TextView) label;
+    }
+}

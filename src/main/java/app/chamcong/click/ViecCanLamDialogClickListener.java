@@ -1,0 +1,110 @@
+package app.chamcong.click;
+
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Iterator;
+
+import app.databinding.LayoutBinding;
+import belrario.chamcong.ViecCanLam;
+import utils.AppUtils;
+
+/**
+ * kind selects the dialog action. The button index is ignored.
+ */
+public final class ViecCanLamDialogClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final ViecCanLam viecCanLam;
+
+    public ViecCanLamDialogClickListener(ViecCanLam viecCanLam, int kind) {
+        this.kind = kind;
+        this.viecCanLam = viecCanLam;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        ViecCanLam lam = this.viecCanLam;
+        switch (this.kind) {
+            case 0:
+                // The list is cleared before saving, so the emptied state is what gets stored.
+                lam.viecDaXongList.clear();
+                lam.saveLists();
+                lam.refreshViews();
+                return;
+            case 1:
+                // Kinds 1, 3 and the default show the same string. Kind 1 goes through
+                // AppUtils.showMessage with lam.context, the others through a short toast.
+                String string = lam.getString(2131886315);
+                t3.e_2.d(string, "getString(...)");
+                AppUtils.showMessage(lam.context, string);
+                return;
+            case 2:
+                // Moves every finished item back to the to-do list.
+                Iterator it = lam.viecDaXongList.iterator();
+                while (it.hasNext()) {
+                    ItemViecDaXong item = (ItemViecDaXong) it.next();
+                    lam.viecCanLamList.add(new ItemViecCanLam(item.note, item.time));
+                }
+                // Cleared only after the copy, since the loop reads this list.
+                lam.viecDaXongList.clear();
+                LayoutBinding binding = lam.binding;
+                // A null binding throws before either adapter is told. By then both lists have
+                // already changed.
+                if (binding == null) {
+                    t3.e_2.g("binding");
+                    throw null;
+                }
+                // Both adapters get c(). A list without an adapter is skipped.
+                i0.A_2 adapter = ((RecyclerView) binding.rcvViecDaXong).getAdapter();
+                if (adapter != null) {
+                    adapter.c();
+                }
+                LayoutBinding binding1 = lam.binding;
+                if (binding1 == null) {
+                    t3.e_2.g("binding");
+                    throw null;
+                }
+                i0.A_2 adapter1 = ((RecyclerView) binding1.rcvViecCanLam).getAdapter();
+                if (adapter1 != null) {
+                    adapter1.c();
+                }
+                return;
+            case 3:
+                Toast.makeText(lam, lam.getString(2131886315), 0).show();
+                return;
+            case 4:
+                // Marks every to-do item as finished.
+                Iterator it2 = lam.viecCanLamList.iterator();
+                while (it2.hasNext()) {
+                    ItemViecCanLam item2 = (ItemViecCanLam) it2.next();
+                    lam.viecDaXongList.add(new ItemViecDaXong(item2.note, item2.time));
+                }
+                // Cleared after copying for the same reason as kind 2.
+                lam.viecCanLamList.clear();
+                LayoutBinding binding2 = lam.binding;
+                if (binding2 == null) {
+                    t3.e_2.g("binding");
+                    throw null;
+                }
+                i0.A_2 adapter2 = ((RecyclerView) binding2.rcvViecDaXong).getAdapter();
+                if (adapter2 != null) {
+                    adapter2.c();
+                }
+                LayoutBinding binding3 = lam.binding;
+                if (binding3 == null) {
+                    t3.e_2.g("binding");
+                    throw null;
+                }
+                i0.A_2 adapter3 = ((RecyclerView) binding3.rcvViecCanLam).getAdapter();
+                if (adapter3 != null) {
+                    adapter3.c();
+                }
+                return;
+            default:
+                Toast.makeText(lam, lam.getString(2131886315), 0).show();
+                return;
+        }
+    }
+}

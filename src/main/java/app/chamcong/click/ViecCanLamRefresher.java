@@ -1,0 +1,61 @@
+package app.chamcong.click;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.LayoutBinding;
+import belrario.chamcong.ViecCanLam;
+import utils.AppUtils;
+
+/**
+ * Kinds 0 and 1 both rebind the task-name list. Kinds 2, 3 and any other kind call refreshViews().
+ */
+public final class ViecCanLamRefresher implements Runnable {
+    public final int kind;
+    public final ViecCanLam viecCanLam;
+
+    public ViecCanLamRefresher(ViecCanLam viecCanLam, int kind) {
+        this.kind = kind;
+        this.viecCanLam = viecCanLam;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                ViecCanLam lam = this.viecCanLam;
+                LayoutBinding binding = lam.binding;
+                // Running before binding is set throws here instead of updating.
+                if (binding == null) {
+                    t3.e_2.g("binding");
+                    throw null;
+                }
+                RecyclerView rcv = (RecyclerView) binding.rcvTenCongViec;
+                t3.e_2.d(rcv, "rcvTenCongViec");
+                // Binds the list held at run time, so edits made before the post are shown.
+                AppUtils.updateRecycler(rcv, lam.tenCongViecItems);
+                return;
+            }
+            case 1: {
+                ViecCanLam lam = this.viecCanLam;
+                LayoutBinding binding = lam.binding;
+                if (binding == null) {
+                    t3.e_2.g("binding");
+                    throw null;
+                }
+                RecyclerView rcv = (RecyclerView) binding.rcvTenCongViec;
+                t3.e_2.d(rcv, "rcvTenCongViec");
+                AppUtils.updateRecycler(rcv, lam.tenCongViecItems);
+                return;
+            }
+            case 2:
+                this.viecCanLam.refreshViews();
+                return;
+            case 3:
+                this.viecCanLam.refreshViews();
+                return;
+            default:
+                this.viecCanLam.refreshViews();
+                return;
+        }
+    }
+}

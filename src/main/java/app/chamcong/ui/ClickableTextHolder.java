@@ -1,0 +1,25 @@
+package app.chamcong.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import i0.X_2;
+import app.reflect.e_2;
+import belrario.chamcong.R;
+
+/**
+ * The root view is kept so that the whole cell, not only the txtNgay label, receives the click
+ * listener set by ChamCongAdapter.
+ */
+public final class ClickableTextHolder extends X_2 {
+    public final View rootView;
+    public final TextView textView;
+
+    public ClickableTextHolder(View rootView) {
+        super(rootView);
+        this.rootView = rootView;
+        View textView = rootView.findViewById(R.id.txtNgay);
+        e_2.d(textView, "findViewById(...)");
+        this.textView = (TextView) textView;
+    }
+}

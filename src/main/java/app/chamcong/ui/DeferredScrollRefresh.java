@@ -1,0 +1,52 @@
+package app.chamcong.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import belrario.chamcong.cacmucchamcong.TinhLuongCaiTien;
+import utils.AppUtils;
+import binding.TinhLuongBinding;
+import i0.A_2;
+
+/**
+ * Deferred step for the salary screen. Mode 0 scrolls the list to its last menu item, and any
+ * other mode calls c() on the list's adapter.
+ */
+public final class DeferredScrollRefresh implements Runnable {
+    public final int mode;
+    public final TinhLuongCaiTien owner;
+
+    public DeferredScrollRefresh(TinhLuongCaiTien tinhLuongCaiTien, int mode) {
+        this.mode = mode;
+        this.owner = tinhLuongCaiTien;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                TinhLuongCaiTien activity = this.owner;
+                TinhLuongBinding tinhLuongBinding = activity.binding;
+                // A null binding ends in a throw, so post this only after the binding is set.
+                if (tinhLuongBinding == null) {
+                    t3.e_2.g("binding");
+                    throw null;
+                }
+                // With an empty menu list the target index is -1.
+                AppUtils.scrollToItem((RecyclerView) tinhLuongBinding.recyclerView, activity.menuItems.size() - 1);
+                return;
+            default:
+                TinhLuongCaiTien activity2 = this.owner;
+                TinhLuongBinding tinhLuongBinding2 = activity2.binding;
+                if (tinhLuongBinding2 == null) {
+                    t3.e_2.g("binding");
+                    throw null;
+                }
+                A_2 adapter = ((RecyclerView) tinhLuongBinding2.recyclerView).getAdapter();
+                if (adapter != null) {
+                    adapter.c();
+                    return;
+                }
+                return;
+        }
+    }
+}

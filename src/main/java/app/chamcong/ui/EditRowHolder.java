@@ -1,0 +1,33 @@
+package app.chamcong.ui;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import i0.X_2;
+import app.reflect.e_2;
+import belrario.chamcong.R;
+
+/**
+ * Holder for a labelled edit row: txtTieuDe as the title, txtTen as the input, and a divider. Here
+ * txtTen must be an EditText, whereas other holders cast the same id to TextView. The divider is
+ * kept as a plain View, so any view type works under its id.
+ */
+public final class EditRowHolder extends X_2 {
+    public final TextView labelView;
+    public final EditText inputView;
+    public final View dividerView;
+
+    public EditRowHolder(View itemView) {
+        super(itemView);
+        View labelView = itemView.findViewById(R.id.txtTieuDe);
+        e_2.d(labelView, "findViewById(...)");
+        this.labelView = (TextView) labelView;
+        View inputView = itemView.findViewById(R.id.txtTen);
+        e_2.d(inputView, "findViewById(...)");
+        this.inputView = (EditText) inputView;
+        View dividerView = itemView.findViewById(R.id.linetendemhangchinh);
+        e_2.d(dividerView, "findViewById(...)");
+        this.dividerView = dividerView;
+    }
+}

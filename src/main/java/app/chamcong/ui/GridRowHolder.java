@@ -1,0 +1,32 @@
+package app.chamcong.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import i0.X_2;
+import app.reflect.e_2;
+import belrario.chamcong.R;
+
+/**
+ * Holder for one grid row: a title label plus a nested list of day cells. Both views are looked up
+ * once, at construction.
+ */
+public final class GridRowHolder extends X_2 {
+    public final View root;
+    public final RecyclerView recyclerView;
+    public final TextView titleView;
+
+    public GridRowHolder(View root) {
+        super(root);
+        this.root = root;
+        // The cast throws at construction if the layout holds another view type under this id.
+        View recyclerView = root.findViewById(R.id.recyclerViewNgay);
+        e_2.d(recyclerView, "findViewById(...)");
+        this.recyclerView = (RecyclerView) recyclerView;
+        View titleView = root.findViewById(R.id.txtTen);
+        e_2.d(titleView, "findViewById(...)");
+        this.titleView = (TextView) titleView;
+    }
+}

@@ -1,0 +1,34 @@
+package app.chamcong.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import i0.X_2;
+import app.reflect.e_2;
+import belrario.chamcong.R;
+
+/**
+ * Same lookups as ImageCellHolder. The layout must provide icon as an ImageView, title as a
+ * TextView, and divider as any View.
+ */
+public final class ImageHolder extends X_2 {
+    public final View root;
+    public final ImageView iconView;
+    public final TextView titleView;
+    public final View divider;
+
+    public ImageHolder(View root) {
+        super(root);
+        this.root = root;
+        View viewFindViewById = root.findViewById(R.id.icon);
+        e_2.d(viewFindViewById, "findViewById(...)");
+        this.iconView = (ImageView) viewFindViewById;
+        View viewFindViewById2 = root.findViewById(R.id.title);
+        e_2.d(viewFindViewById2, "findViewById(...)");
+        this.titleView = (TextView) viewFindViewById2;
+        View viewFindViewById3 = root.findViewById(R.id.divider);
+        e_2.d(viewFindViewById3, "findViewById(...)");
+        this.divider = viewFindViewById3;
+    }
+}

@@ -1,0 +1,34 @@
+package app.chamcong.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import i0.X_2;
+import belrario.chamcong.R;
+
+/**
+ * Holds the icon, value text and item container of one card, all looked up once at creation.
+ */
+public final class ImageTextViewHolder extends X_2 {
+    public final View containerView;
+    public final ImageView imageView;
+    public final View rootView;
+    public final TextView textView;
+
+    public ImageTextViewHolder(View view) {
+        super(view);
+        this.rootView = view;
+        // A view of the wrong type fails the cast here, at creation, rather than later during
+        // binding.
+        View findViewById = view.findViewById(R.id.imgIcon);
+        t3.e_2.d(findViewById, "findViewById(...)");
+        this.imageView = (ImageView) findViewById;
+        View findViewById2 = view.findViewById(R.id.txtValue);
+        t3.e_2.d(findViewById2, "findViewById(...)");
+        this.textView = (TextView) findViewById2;
+        View findViewById3 = view.findViewById(R.id.viewItem);
+        t3.e_2.d(findViewById3, "findViewById(...)");
+        this.containerView = findViewById3;
+    }
+}

@@ -1,0 +1,29 @@
+package app.chamcong.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import i0.X_2;
+import app.reflect.e_2;
+import belrario.chamcong.R;
+
+/**
+ * Holder for item_calendar_day. In MultiAdapter mode 0, titleView shows solarDate and subtitleView
+ * shows lunarDate.
+ */
+public final class LabelHolder extends X_2 {
+    public final View root;
+    public final TextView titleView;
+    public final TextView subtitleView;
+
+    public LabelHolder(View root) {
+        super(root);
+        this.root = root;
+        View viewFindViewById = root.findViewById(R.id.txt_gia_tri);
+        e_2.d(viewFindViewById, "findViewById(...)");
+        this.titleView = (TextView) viewFindViewById;
+        View viewFindViewById2 = root.findViewById(2131362780);
+        e_2.d(viewFindViewById2, "findViewById(...)");
+        this.subtitleView = (TextView) viewFindViewById2;
+    }
+}

@@ -1,0 +1,24 @@
+package app.chamcong.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import i0.X_2;
+import app.reflect.e_2;
+
+/**
+ * Uses the same view id as TitleHolder and TextCellHolder. CalendarAdapter mode 1 builds it on
+ * item_single_text.
+ */
+public final class SingleTextHolder extends X_2 {
+    public final View root;
+    public final TextView textView;
+
+    public SingleTextHolder(View root) {
+        super(root);
+        this.root = root;
+        View viewFindViewById = root.findViewById(2131362800);
+        e_2.d(viewFindViewById, "findViewById(...)");
+        this.textView = (TextView) viewFindViewById;
+    }
+}

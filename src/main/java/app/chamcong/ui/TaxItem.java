@@ -1,0 +1,44 @@
+package app.chamcong.ui;
+
+import textutil.TextJoiner;
+
+/**
+ * Holds two texts, checked under t1 and t2. Equality compares both texts by value.
+ */
+public final /* data */ class TaxItem {
+    public final String firstValue;
+    public final String secondValue;
+
+    public TaxItem(String firstValue, String secondValue) {
+        t3.e_2.e(firstValue, "t1");
+        t3.e_2.e(secondValue, "t2");
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof TaxItem)) {
+            return false;
+        }
+        TaxItem taxItem = (TaxItem) object;
+        return t3.e_2.a(this.firstValue, taxItem.firstValue) && t3.e_2.a(this.secondValue, taxItem.secondValue);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Field order matters in the hash. For example, "a","b" gives 31 × 97 + 98 = 3105.
+        return this.secondValue.hashCode() + (this.firstValue.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ItemTinhThue(t1=");
+        sb.append(this.firstValue);
+        sb.append(", t2=");
+        return TextJoiner.join(sb, this.secondValue, ")");
+    }
+}

@@ -1,0 +1,23 @@
+package app.chamcong.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import i0.X_2;
+import app.reflect.e_2;
+
+/**
+ * Same view id as SingleTextHolder, but keeps the root view alongside the label.
+ */
+public final class TextCellHolder extends X_2 {
+    public final View root;
+    public final TextView label;
+
+    public TextCellHolder(View root) {
+        super(root);
+        this.root = root;
+        View viewFindViewById = root.findViewById(2131362800);
+        e_2.d(viewFindViewById, "findViewById(...)");
+        this.label = (TextView) viewFindViewById;
+    }
+}

@@ -1,0 +1,22 @@
+package app.chamcong.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import i0.X_2;
+import app.reflect.e_2;
+import belrario.chamcong.R;
+
+/**
+ * Holder for a single txtNgay label, looked up once at construction.
+ */
+public final class TextHolder2 extends X_2 {
+    public final TextView label;
+
+    public TextHolder2(View itemView) {
+        super(itemView);
+        View label = itemView.findViewById(R.id.txtNgay);
+        e_2.d(label, "findViewById(...)");
+        this.label = (TextView) label;
+    }
+}

@@ -1,0 +1,34 @@
+package app.chamcong.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import i0.X_2;
+import app.reflect.e_2;
+import belrario.chamcong.R;
+
+/**
+ * Holder for a row with a name (txtTen), an amount (txtTien) and a third label (txtThu). The root
+ * is kept so the whole row's background can follow its position, and ChamCongAdapter only sizes
+ * the third label.
+ */
+public final class ThreeTextHolder extends X_2 {
+    public final View rootView;
+    public final TextView nameView;
+    public final TextView valueView;
+    public final TextView extraView;
+
+    public ThreeTextHolder(View rootView) {
+        super(rootView);
+        this.rootView = rootView;
+        View nameView = rootView.findViewById(R.id.txtTen);
+        e_2.d(nameView, "findViewById(...)");
+        this.nameView = (TextView) nameView;
+        View valueView = rootView.findViewById(R.id.txtTien);
+        e_2.d(valueView, "findViewById(...)");
+        this.valueView = (TextView) valueView;
+        View extraView = rootView.findViewById(R.id.txtThu);
+        e_2.d(extraView, "findViewById(...)");
+        this.extraView = (TextView) extraView;
+    }
+}

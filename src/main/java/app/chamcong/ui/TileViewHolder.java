@@ -1,0 +1,32 @@
+package app.chamcong.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import belrario.chamcong.R;
+
+/**
+ * Looks up its three views once at construction. The layout must contain all three ids, with an
+ * ImageView and a TextView where cast.
+ */
+public final class TileViewHolder extends i0.X_2 {
+    public final View root;
+    public final ImageView icon;
+    public final TextView label;
+    public final View divider;
+
+    public TileViewHolder(View root) {
+        super(root);
+        this.root = root;
+        View findViewById = root.findViewById(R.id.imgAddBankEBank);
+        t3.e_2.d(findViewById, "findViewById(...)");
+        this.icon = (ImageView) findViewById;
+        View findViewById2 = root.findViewById(R.id.txtNameBank);
+        t3.e_2.d(findViewById2, "findViewById(...)");
+        this.label = (TextView) findViewById2;
+        View findViewById3 = root.findViewById(R.id.viewItemBank);
+        t3.e_2.d(findViewById3, "findViewById(...)");
+        this.divider = findViewById3;
+    }
+}

@@ -1,0 +1,27 @@
+package app.chamcong.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import i0.X_2;
+import app.reflect.e_2;
+import belrario.chamcong.R;
+
+/**
+ * Holder with two labels: text1 as the title and text2 as the value. ChamCongAdapter uses it for
+ * day header cells, showing the weekday under the day.
+ */
+public final class TwoTextHolder extends X_2 {
+    public final TextView titleView;
+    public final TextView valueView;
+
+    public TwoTextHolder(View itemView) {
+        super(itemView);
+        View titleView = itemView.findViewById(R.id.text1);
+        e_2.d(titleView, "findViewById(...)");
+        this.titleView = (TextView) titleView;
+        View valueView = itemView.findViewById(R.id.text2);
+        e_2.d(valueView, "findViewById(...)");
+        this.valueView = (TextView) valueView;
+    }
+}

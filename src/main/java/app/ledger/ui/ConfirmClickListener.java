@@ -1,0 +1,52 @@
+package app.ledger.ui;
+
+import android.content.DialogInterface;
+
+import app.databinding.SoThuChiBinding;
+import app.util.AppUtils;
+
+import app.reflect.e_2;
+
+import belrario.chamcong.tien.SoThuChi;
+
+/**
+ * Dialog button handler for SoThuChi. The pressed button index is ignored and only action decides:
+ * 0 empties all entries, anything else just shows a message.
+ */
+public final class ConfirmClickListener implements DialogInterface.OnClickListener {
+
+    public final SoThuChi screen;
+    public final int action;
+
+    public ConfirmClickListener(final SoThuChi screen, final int action) {
+        this.action = action;
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int index) {
+        final SoThuChi self = screen;
+        switch (action) {
+            case 0: {
+                java.util.ArrayList entries = self.entries;
+                entries.clear();
+                SoThuChiBinding binding = self.binding;
+                if (binding == null) {
+                    e_2.g("binding");
+                    throw null;
+                }
+                // The list may have no adapter yet; in that case only the totals are refreshed.
+                i0.A_2 adapter = binding.rcvSoThuChi.getAdapter();
+                if (adapter != null) adapter.c();
+                self.updateTotals();
+                break;
+            }
+            default: {
+                int defaultIndex = SoThuChi.DEFAULT_INDEX;
+                String msg = self.getString(2131886314);
+                e_2.d(msg, "getString(...)");
+                AppUtils.showToast(self.activity, msg);
+            }
+        }
+    }
+}

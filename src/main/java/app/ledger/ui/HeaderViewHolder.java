@@ -1,0 +1,28 @@
+package app.ledger.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import i0.X_2;
+import kotlin.jvm.internal.Intrinsics;
+import belrario.chamcong.R;
+
+/** ViewHolder: một TextView tiêu đề và một view đường kẻ. */
+public final class HeaderViewHolder extends X_2 {
+
+    public final TextView title_Popup;
+
+    public final View view_Dong;
+
+    public HeaderViewHolder(View view) {
+        super(view);
+        View findViewById = view.findViewById(R.id.title_Popup);
+        // Both ids must exist in the inflated layout, or the constructor throws. view_Dong is kept
+        // untyped as a View.
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        this.title_Popup = (TextView) findViewById;
+        View findViewById2 = view.findViewById(R.id.view_Dong);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+        this.view_Dong = findViewById2;
+    }
+}

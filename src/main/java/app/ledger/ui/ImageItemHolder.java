@@ -1,0 +1,37 @@
+package app.ledger.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import i0.X_2;
+
+import app.reflect.e_2;
+
+import belrario.chamcong.R;
+
+/**
+ * Row holder for an icon-and-label item that keeps the whole row as rootView and finds its
+ * children once. The icon and label ids must be an ImageView and a TextView or the casts throw.
+ */
+public final class ImageItemHolder extends X_2 {
+
+    public final View rootView;
+    public final ImageView iconView;
+    public final TextView labelText;
+    public final View dividerView;
+
+    public ImageItemHolder(View itemView) {
+        super(itemView);
+        rootView = itemView;
+        View iconFound = itemView.findViewById(R.id.rcv_imagetv_icon);
+        e_2.d(iconFound, "findViewById(...)");
+        iconView = (ImageView) iconFound;
+        View labelFound = itemView.findViewById(R.id.rcv_imagetv_tv);
+        e_2.d(labelFound, "findViewById(...)");
+        labelText = (TextView) labelFound;
+        View dividerFound = itemView.findViewById(R.id.rcv_imagetv_line);
+        e_2.d(dividerFound, "findViewById(...)");
+        dividerView = dividerFound;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ledger.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Caches the icon, label and divider of one menu icon cell, looked up once per inflated view. The
+ * casts throw if the layout's views at these ids are of other types.
+ */
+public final class SplitIconHolder extends i0.X_2 {
+
+    public final View root;
+    public final ImageView icon;
+    public final TextView label;
+    public final View divider;
+
+    public SplitIconHolder(View view) {
+        super(view);
+        this.root = view;
+        View findViewById = view.findViewById(2131362218);
+        t3.e_2.d(findViewById, "findViewById(...)");
+        this.icon = (ImageView) findViewById;
+        View findViewById2 = view.findViewById(2131362612);
+        t3.e_2.d(findViewById2, "findViewById(...)");
+        this.label = (TextView) findViewById2;
+        View findViewById3 = view.findViewById(2131362835);
+        t3.e_2.d(findViewById3, "findViewById(...)");
+        this.divider = findViewById3;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ledger.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import i0.X_2;
+import kotlin.jvm.internal.Intrinsics;
+import belrario.chamcong.R;
+
+/** ViewHolder: ba TextView (hai tiêu đề + số tiền) và một view Tongcong. */
+public final class ThreeTextDividerViewHolder extends X_2 {
+
+    /**
+     * Same three text views as ThreeTextViewHolder, plus Tongcong kept as a plain View so any view
+     * type works.
+     */
+    public final View view_Tongcong;
+
+    public final TextView tv_DongDuoiTitle1;
+
+    public final TextView tv_DongDuoiTitle2;
+
+    public final TextView tv_DongDuoiSoTien;
+
+    public ThreeTextDividerViewHolder(View view) {
+        super(view);
+        // Every id, including Tongcong, must exist in the inflated layout. A missing one throws
+        // here, and a wrong type fails the cast.
+        View findViewById = view.findViewById(R.id.tv_DongDuoiTitle1);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        this.tv_DongDuoiTitle1 = (TextView) findViewById;
+        View findViewById2 = view.findViewById(R.id.tv_DongDuoiTitle2);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+        this.tv_DongDuoiTitle2 = (TextView) findViewById2;
+        View findViewById3 = view.findViewById(R.id.tv_DongDuoiSoTien);
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
+        this.tv_DongDuoiSoTien = (TextView) findViewById3;
+        View findViewById4 = view.findViewById(R.id.Tongcong);
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
+        this.view_Tongcong = findViewById4;
+    }
+}
