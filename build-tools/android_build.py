@@ -11,12 +11,15 @@
    app and for each library package, and the file through which Robolectric
    finds the manifest and the resources.
 
-Usage: android_build.py BASEDIR BUILD_DIR SOURCE_DIR
+Usage: android_build.py BASEDIR BUILD_DIR SOURCE_DIR [all]
+With "all" (the -Pall profile) only the files that build-excluded.txt keeps out for good are left
+out; the ones listed below its "# Not compiling yet" line are compiled too, to list their errors.
 """
 import os, re, shutil, subprocess, sys, zipfile
 import xml.etree.ElementTree as ET
 
 BASE, BUILD, SOURCES = (os.path.abspath(a) for a in sys.argv[1:4])
+ALL = sys.argv[4:5] == ["all"]
 JAVA = os.path.join(BASE, "src/main/java")
 APP_RES = os.path.join(BASE, "src/main/res")
 MANIFEST = os.path.join(BASE, "src/main/AndroidManifest.xml")
@@ -32,15 +35,17 @@ def run(cmd, **kw):
 
 
 def link_sources():
-    if os.path.realpath(SOURCES) == os.path.realpath(JAVA):
-        return
     excluded = set()
     listing = os.path.join(BASE, "build-excluded.txt")
     if os.path.exists(listing):
         for line in open(listing, encoding="utf-8"):
             line = line.strip()
+            if ALL and line.lower().startswith("# not compiling yet"):
+                break
             if line and not line.startswith("#"):
                 excluded.add(os.path.normpath(line))
+    if not SOURCES.startswith(BUILD + os.sep):
+        sys.exit(f"the linked sources belong under the build folder, not in {SOURCES}")
     shutil.rmtree(SOURCES, ignore_errors=True)
     for root, _, files in os.walk(JAVA):
         for name in files:
@@ -66,7 +71,8 @@ def install_tools():
 def extract_jar(jar, dest):
     with zipfile.ZipFile(jar) as z:
         for info in z.infolist():
-            if info.is_dir() or info.filename.startswith("META-INF/"):
+            # keep META-INF/*.kotlin_module: Kotlin finds top-level functions through it
+            if info.is_dir() or (info.filename.startswith("META-INF/") and not info.filename.endswith(".kotlin_module")):
                 continue
             z.extract(info, dest)
 

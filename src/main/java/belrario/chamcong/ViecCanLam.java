@@ -2,7 +2,7 @@ package belrario.chamcong;
 
 import B3.g;
 
-import listener.ButtonClickListener;
+import listeners.ButtonClickListener;
 
 import app.chamcong.click.InputWatcher;
 import app.chamcong.click.ItemIcon;

@@ -2,7 +2,7 @@ package app.chamcong.click;
 
 import app.salary.binding.TinhLuongBinding;
 
-import app.task.ViewUpdateTask;
+import tasks.ViewUpdateTask;
 
 import app.ads.AdManager;
 

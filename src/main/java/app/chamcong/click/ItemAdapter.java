@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import app.chamcong.ui.IconTextItem;
 import app.chamcong.ui.ThumbnailRowHolderAlt;
-import app.common.ButtonClickListener;
+import listeners.ButtonClickListener;
 import app.game.listeners.GameEntry;
 import app.game.listeners.GameItemClickListener;
 import app.game.listeners.GameViewHolder;

@@ -63,7 +63,7 @@ import views.QuoteBinding;
 import screens.BangCongBinding;
 import layout.TimesheetBinding;
 import tasks.ScrollToPositionTask;
-import effects.ViewUpdateTask;
+import tasks.ViewUpdateTask;
 import util.AppUtils;
 
 import android.app.AlertDialog;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import java.math.BigDecimal;
 
 import app.chamcong.click.ActionClickListener;
-import app.chamcong.handler.ButtonClickListener;
+import listeners.ButtonClickListener;
 import app.recycler.BaseViewHolder;
 import app.recycler.RecyclerAdapter;
 import app.text.TextJoiner;

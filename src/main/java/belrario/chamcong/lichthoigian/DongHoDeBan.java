@@ -4,7 +4,7 @@ import tasks.ViewUpdateTask;
 
 import ads.AdManager;
 
-import timers.CountdownRunnable;
+import tasks.CountdownRunnable;
 
 import bindings.QuoteBinding;
 

@@ -30,7 +30,7 @@ import collections.ArrayUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ButtonClickListener;
+import listeners.ButtonClickListener;
 
 /**
  * Screen with a solar/lunar month grid under a Monday-first weekday header, plus a day list, month

@@ -1,6 +1,6 @@
 package belrario.chamcong.lichthoigian;
 
-import common.CountdownRunnable;
+import tasks.CountdownRunnable;
 
 import viewbinding.QuoteBinding;
 

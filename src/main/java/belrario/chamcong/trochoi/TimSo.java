@@ -1,6 +1,6 @@
 package belrario.chamcong.trochoi;
 
-import handlers.ButtonClickListener;
+import listeners.ButtonClickListener;
 
 import pickers.RandomPicker;
 

@@ -1,6 +1,6 @@
 package belrario.chamcong.trochoi;
 
-import click.ButtonClickListener;
+import listeners.ButtonClickListener;
 
 import maxview.MaxBinding;
 
