@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import factory.PreferredSourceRubyKind
 import provider.ModelProvider
-import screen.BaseScreen
+import base.BaseScreen
 import task.CountdownRunnable
 import viewmodel.ModelInitializer
 

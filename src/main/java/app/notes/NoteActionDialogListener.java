@@ -9,7 +9,7 @@ import belrario.chamcong.tinhnangphu.Note;
 
 import strings.KeyBuilder;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * The mode depends only on which constructor is used: (note, adapter, position) re-adds the note,

@@ -8,7 +8,7 @@ import text.StringSplitter;
 
 import helpers.TextJoiner;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;

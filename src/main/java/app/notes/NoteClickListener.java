@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import belrario.chamcong.R;
 import belrario.chamcong.tinhnangphu.Note;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Handles several buttons on the note screen; the mode fixed at construction picks the action, and

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import belrario.chamcong.R;
 import belrario.chamcong.tinhnangphu.Note;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Dialog button handler for the note screen; the mode chooses the action.

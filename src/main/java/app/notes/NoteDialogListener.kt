@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import belrario.chamcong.R
 import belrario.chamcong.tinhnangphu.Note
-import util.AppUtils
+import app.util.AppUtils
 
 /**
  * Dialog click listener for the note item at [position].
@@ -61,7 +61,7 @@ class NoteDialogListener(
         val text = (adapter.items[position] as NoteItem).text
         (note.binding.editText as EditText).setText(text)
         note.notes.remove(adapter.items[position])
-        note.binding.recyclerView.adapter?.refresh()
+        (note.binding.recyclerView.adapter as? i0.A_2)?.refresh()
         (note.binding.titleView as TextView).text = note.getString(R.string.notes_title_edit_value)
         (note.binding.editText as EditText).requestFocus()
         val imm = note.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

@@ -30,7 +30,7 @@ import belrario.chamcong.tinhnangphu.Note;
 import belrario.chamcong.tinhnangphu.ThongTinHeThong;
 import belrario.chamcong.trochoi.TimHinhGiongNhau;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Runs one of several deferred actions. The target's type must match the mode, or the cast throws
@@ -87,7 +87,7 @@ public final class NoteTask implements Runnable {
                 TimHinhGiongNhau h = (TimHinhGiongNhau) target;
                 
                 RecyclerView rv = (RecyclerView) h.binding.recyclerView;
-                RecyclerAdapter adapter = rv.getAdapter();
+                RecyclerAdapter adapter = (RecyclerAdapter) rv.getAdapter();
                 // A RecyclerView with no adapter attached is skipped.
                 if (adapter != null) {
                     adapter.notifyChanged();

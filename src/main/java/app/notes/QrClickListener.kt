@@ -10,7 +10,7 @@ import android.widget.TextView
 import android.widget.Toast
 import belrario.chamcong.R
 import belrario.chamcong.tinhnangphu.TaoMaQr
-import util.AppUtils
+import app.util.AppUtils
 
 /**
  * Click listener for QR-related buttons in the QR code screen.

@@ -9,7 +9,7 @@ import creator.ParcelCreator;
 
 import convert.ListConverter;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 public final class ParcelableSettings extends BaseParcelable {
     public static final Parcelable.Creator<ParcelableSettings> CREATOR = new ParcelCreator(4);

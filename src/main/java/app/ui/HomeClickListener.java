@@ -8,12 +8,12 @@ import com.google.android.gms.internal.ads.H6;
 
 import java.util.ArrayList;
 
-import app.alert.DialogParams;
+import alert.DialogParams;
 import app.collections.CollectionUtils;
 import app.databinding.SoThuChiBinding;
 import app.databinding.SoVayNoBinding;
 import app.databinding.TimSoBinding;
-import app.dialog.DialogBuilder;
+import builders.DialogBuilder;
 import app.game.listeners.DelayedViewAction;
 import app.reflect.Intrinsics;
 import app.util.AppUtils;

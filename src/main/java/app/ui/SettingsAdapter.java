@@ -15,7 +15,7 @@ import watcher.TextChangeWatcher;
 
 import belrario.chamcong.giaodien.Setting;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import app.reflect.Intrinsics;
 

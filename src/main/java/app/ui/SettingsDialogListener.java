@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.H6;
 
 import belrario.chamcong.giaodien.Setting;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import app.reflect.Intrinsics;
 

@@ -14,7 +14,7 @@ import databinding.CountdownBinding;
 import belrario.chamcong.giaodien.DaDenLucNangCap;
 import belrario.chamcong.giaodien.TinhNangTienIch;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import app.reflect.Intrinsics;
 

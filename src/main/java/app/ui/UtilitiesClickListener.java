@@ -4,7 +4,7 @@ import android.view.View;
 
 import belrario.chamcong.giaodien.TinhNangTienIch;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 public final class UtilitiesClickListener implements View.OnClickListener {
     public final int mode;

@@ -44,7 +44,7 @@ import app.reflect.e_2;
  * Activity listing tasks to do and tasks done.
  * Both lists are saved under keys built from the saved position.
  */
-public final class ViecCanLam extends h {
+public final class ViecCanLam extends base.BaseScreen {
 
     public LayoutBinding binding;
     public int todoCount;
@@ -286,7 +286,7 @@ public final class ViecCanLam extends h {
                 // second "Ξ" is dropped.
                 local_todo.add(new ItemViecCanLam((String) parts.get(0), (String) parts.get(1)));
             }
-            A_2 todoAdapter = ((RecyclerView) binding.todoRecycler).getAdapter();
+            A_2 todoAdapter = (A_2) ((RecyclerView) binding.todoRecycler).getAdapter();
             // Null during onCreate, whose loadItems calls run before the adapters are set.
             if (todoAdapter != null) todoAdapter.c();
         }
@@ -296,7 +296,7 @@ public final class ViecCanLam extends h {
                 List parts = g.e0(item, new String[]{"Ξ"});
                 local_done.add(new ItemViecDaXong((String) parts.get(0), (String) parts.get(1)));
             }
-            A_2 doneAdapter = ((RecyclerView) binding.doneRecycler).getAdapter();
+            A_2 doneAdapter = (A_2) ((RecyclerView) binding.doneRecycler).getAdapter();
             if (doneAdapter != null) doneAdapter.c();
         }
 

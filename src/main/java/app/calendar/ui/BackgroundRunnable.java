@@ -8,7 +8,7 @@ import app.ledger.ui.DetailViewHolder;
 import app.ledger.ui.IconLabelViewHolder;
 import app.ledger.ui.OptionHolder;
 import app.ledger.ui.ThuChiViewHolder;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /** Restores a holder's background (or refreshes an adapter); kind selects the target type. */
 public final class BackgroundRunnable implements Runnable {

@@ -12,7 +12,7 @@ import app.chamcong.click.ItemLongClickListener;
 import app.chamcong.click.RowClickListener;
 import text.TextJoiner;
 import belrario.chamcong.lichthoigian.LichAmDuong;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * One adapter class serves four lists, with viewType fixed per instance. The element type must

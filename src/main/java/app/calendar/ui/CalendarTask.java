@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.NoteBinding;
 import belrario.chamcong.lichthoigian.LichAmDuong;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Runs one of several actions on a LichAmDuong, chosen by i. Cases 0 to 7 are fixed actions, and
@@ -38,7 +38,7 @@ public final class CalendarTask implements Runnable {
                     t3.e_2.g("binding");
                     throw null;
                 }
-                i0.A_2 recyclerAdapter = ((RecyclerView) noteBinding.recyclerView).getAdapter();
+                i0.A_2 recyclerAdapter = (i0.A_2) ((RecyclerView) noteBinding.recyclerView).getAdapter();
                 // With no adapter attached there is nothing to notify, so the task just returns.
                 if (recyclerAdapter != null) {
                     recyclerAdapter.c();

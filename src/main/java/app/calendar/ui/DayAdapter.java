@@ -13,7 +13,7 @@ import views.TextJoiner;
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
 import app.chamcong.click.ActionClickListener4;
-import util.AppUtils;
+import app.util.AppUtils;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class DayAdapter extends RecyclerAdapter {
      * calendar.spanCount columns. It performs the same steps as rebuildGridLayout.
      */
     public static final void applyGridLayout(RecyclerView recyclerView, LichAmDuong calendar) {
-        RecyclerAdapter adapter = recyclerView.getAdapter();
+        RecyclerAdapter adapter = (RecyclerAdapter) recyclerView.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
@@ -43,7 +43,7 @@ public final class DayAdapter extends RecyclerAdapter {
      * Performs exactly the same steps as applyGridLayout.
      */
     public static final void rebuildGridLayout(RecyclerView recyclerView, LichAmDuong calendar) {
-        RecyclerAdapter adapter = recyclerView.getAdapter();
+        RecyclerAdapter adapter = (RecyclerAdapter) recyclerView.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }

@@ -12,7 +12,7 @@ import recycler.RecyclerAdapter;
 import strings.StringSplitter;
 import strings.StringUtils;
 import belrario.chamcong.lichthoigian.LichAmDuong;
-import utils.AppUtils;
+import app.util.AppUtils;
 import views.TextJoiner;
 
 /**

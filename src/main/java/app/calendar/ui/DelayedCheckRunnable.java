@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import util.AppUtils;
+import app.util.AppUtils;
 import recycler.BaseViewHolder;
 
 /** Styles a holder by comparing its value with the current one. */

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
 import belrario.chamcong.lichthoigian.LichAmDuong;
-import utils.AppUtils;
+import app.util.AppUtils;
 import views.TextJoiner;
 
 /**

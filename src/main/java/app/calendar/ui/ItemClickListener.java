@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.view.View;
 
 import common.AdManager;
-import util.AppUtils;
+import app.util.AppUtils;
 import helper.TextJoiner;
 import belrario.chamcong.lichthoigian.MocThoiGian;
 

@@ -22,7 +22,7 @@ import helper.TextJoiner;
 import com.google.android.gms.internal.ads.H6;
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
-import util.AppUtils;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;

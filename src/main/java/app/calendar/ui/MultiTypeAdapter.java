@@ -10,7 +10,7 @@ import views.TextJoiner;
 import text.StringSplitter;
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
-import util.AppUtils;
+import app.util.AppUtils;
 import app.ledger.ui.NamedAmountItem;
 
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import helper.TextJoiner;
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
-import util.AppUtils;
+import app.util.AppUtils;
 import common.AdManager;
 
 import belrario.chamcong.lichthoigian.MocThoiGian;

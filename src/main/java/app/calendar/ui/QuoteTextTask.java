@@ -3,7 +3,7 @@ package app.calendar.ui;
 import android.widget.TextView;
 
 import belrario.chamcong.lichthoigian.NhungCauNoiHay;
-import util.AppUtils;
+import app.util.AppUtils;
 import viewbinding.QuoteBinding;
 
 /**

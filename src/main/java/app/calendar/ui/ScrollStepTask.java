@@ -3,7 +3,7 @@ package app.calendar.ui;
 import androidx.recyclerview.widget.RecyclerView;
 
 import belrario.chamcong.lichthoigian.LichAmDuong;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Every value of i scrolls to the row before p. For example, p = 10 scrolls to row 9, and p = 0

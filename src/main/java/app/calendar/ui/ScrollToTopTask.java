@@ -3,7 +3,7 @@ package app.calendar.ui;
 import androidx.recyclerview.widget.RecyclerView;
 
 import belrario.chamcong.lichthoigian.LichAmDuong;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Cases 0 and 1 scroll to row 5, not the top. Only other values of i scroll to row 0.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import strings.StringSplitter;
 import belrario.chamcong.lichthoigian.LichAmDuong;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Shares four text lines under a title with the current year in parentheses, then closes the

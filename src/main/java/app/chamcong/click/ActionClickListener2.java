@@ -6,10 +6,10 @@ import tasks.ViewUpdateTask;
 
 import app.ads.AdManager;
 
-import app.dialog.AlertDialogBuilder;
+import dialog.AlertDialogBuilder;
 
-import app.screen.AlertParams;
-import app.screen.BaseScreen;
+import alert.AlertParams;
+import base.BaseScreen;
 
 import android.app.Dialog;
 import android.os.Handler;
@@ -36,8 +36,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.WindowHelper;
 
-import app.widget.BaseViewHolder;
-import app.widget.RecyclerAdapter;
+import recycler.BaseViewHolder;
+import recycler.RecyclerAdapter;
 
 import java.util.List;
 

@@ -12,8 +12,8 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.base.AlertParams
-import app.base.BaseScreen
+import alert.AlertParams
+import base.BaseScreen
 import app.calendar.ui.BackgroundRunnable
 import app.calendar.ui.DayAdapter
 import app.calendar.ui.DayItemHolder
@@ -21,7 +21,7 @@ import app.calendar.ui.IconDayHolder
 import app.calendar.ui.ImageTextItem2
 import app.calendar.ui.ListComparator
 import app.chamcong.ui.RowAdapter
-import app.dialog.AlertDialogBuilder
+import dialog.AlertDialogBuilder
 import app.notes.FeatureItem
 import app.notes.ImageViewHolder
 import app.notes.NoteDialogClickListener

@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import java.io.Serializable;
 import java.util.ArrayList;
 
+import app.util.AppUtils;
 import belrario.chamcong.cacmucchamcong.ChamCongNhom;
 
 public final class ActionClickListener5 implements DialogInterface.OnClickListener {

@@ -3,7 +3,7 @@ package app.chamcong.click;
 import android.app.Activity;
 
 import com.google.android.gms.internal.ads.h6;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Kind 0 shows the ad only under the date condition. Any other kind shows it as soon as it loads.

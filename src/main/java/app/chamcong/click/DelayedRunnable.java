@@ -6,7 +6,7 @@ import android.widget.TextView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import app.screen.BaseScreen;
+import base.BaseScreen;
 
 import java.util.ArrayList;
 

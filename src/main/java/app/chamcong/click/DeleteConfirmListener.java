@@ -6,9 +6,9 @@ import android.os.Handler;
 import app.chamcong.ui.GroupAdapter;
 import app.chamcong.ui.MemberItem;
 
-import app.screen.BaseScreen;
+import base.BaseScreen;
 
-import app.widget.RecyclerAdapter;
+import recycler.RecyclerAdapter;
 
 import app.collections.CollectionUtils;
 

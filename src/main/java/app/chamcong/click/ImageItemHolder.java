@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.widget.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 /**
  * Holder for an icon cell. It looks up the icon, label and divider once, so binding does not

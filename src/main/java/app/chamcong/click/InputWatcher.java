@@ -14,7 +14,7 @@ import java.util.Locale;
 import belrario.chamcong.ViecCanLam;
 import belrario.chamcong.lichthoigian.MocThoiGian;
 import belrario.chamcong.tinhnangphu.Note;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * kind 0 expects a ViecCanLam, kind 1 a MocThoiGian and any other kind a Note. A mismatch fails

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Caches the five views of one list row. Field names match SecondaryItemHolder, but the time,
  * status and row views use other IDs, so each holder fits only its own layout.
  */
-public final class ItemTextHolder extends X_2 {
+public final class ItemTextHolder extends recycler.BaseViewHolder {
     public final TextView primaryText;
     public final TextView secondaryText;
     public final View rowView;

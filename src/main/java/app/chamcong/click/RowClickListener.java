@@ -64,7 +64,7 @@ import screens.BangCongBinding;
 import layout.TimesheetBinding;
 import tasks.ScrollToPositionTask;
 import tasks.ViewUpdateTask;
-import util.AppUtils;
+import app.util.AppUtils;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -502,7 +502,7 @@ public final class RowClickListener implements View.OnClickListener {
                     t3.e_2.g("binding");
                     throw null;
                 }
-                i0.A_2 adapter2 = ((RecyclerView) chamCongBinding4.summaryList).getAdapter();
+                i0.A_2 adapter2 = (i0.A_2) ((RecyclerView) chamCongBinding4.summaryList).getAdapter();
                 if (adapter2 != null) {
                     adapter2.c();
                 }
@@ -892,7 +892,7 @@ public final class RowClickListener implements View.OnClickListener {
                             t3.e_2.g("binding");
                             throw null;
                         }
-                        i0.A_2 adapter = ((RecyclerView) quoteBinding.cardGrid).getAdapter();
+                        i0.A_2 adapter = (i0.A_2) ((RecyclerView) quoteBinding.cardGrid).getAdapter();
                         if (adapter != null) {
                             adapter.c();
                         }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Row holder used by the kind 0 branch of ActionClickListener3, which reads timeText. Field names
  * match ItemTextHolder, but time, status and row use other IDs.
  */
-public final class SecondaryItemHolder extends X_2 {
+public final class SecondaryItemHolder extends recycler.BaseViewHolder {
     public final TextView primaryText;
     public final TextView secondaryText;
     public final View rowView;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.widget.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 /**
  * Holder for a list tab cell. The root view takes clicks, and the label shows the tab name.

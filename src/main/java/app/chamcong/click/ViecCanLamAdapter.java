@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.text.TextJoiner;
 
-import app.widget.BaseViewHolder;
-import app.widget.RecyclerAdapter;
+import recycler.BaseViewHolder;
+import recycler.RecyclerAdapter;
 
 import belrario.chamcong.ViecCanLam;
 

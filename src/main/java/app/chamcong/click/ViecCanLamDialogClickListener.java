@@ -9,7 +9,7 @@ import java.util.Iterator;
 
 import app.databinding.LayoutBinding;
 import belrario.chamcong.ViecCanLam;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * kind selects the dialog action. The button index is ignored.
@@ -57,7 +57,7 @@ public final class ViecCanLamDialogClickListener implements DialogInterface.OnCl
                     throw null;
                 }
                 // Both adapters get c(). A list without an adapter is skipped.
-                i0.A_2 adapter = ((RecyclerView) binding.rcvViecDaXong).getAdapter();
+                i0.A_2 adapter = (i0.A_2) ((RecyclerView) binding.rcvViecDaXong).getAdapter();
                 if (adapter != null) {
                     adapter.c();
                 }
@@ -66,7 +66,7 @@ public final class ViecCanLamDialogClickListener implements DialogInterface.OnCl
                     t3.e_2.g("binding");
                     throw null;
                 }
-                i0.A_2 adapter1 = ((RecyclerView) binding1.rcvViecCanLam).getAdapter();
+                i0.A_2 adapter1 = (i0.A_2) ((RecyclerView) binding1.rcvViecCanLam).getAdapter();
                 if (adapter1 != null) {
                     adapter1.c();
                 }
@@ -88,7 +88,7 @@ public final class ViecCanLamDialogClickListener implements DialogInterface.OnCl
                     t3.e_2.g("binding");
                     throw null;
                 }
-                i0.A_2 adapter2 = ((RecyclerView) binding2.rcvViecDaXong).getAdapter();
+                i0.A_2 adapter2 = (i0.A_2) ((RecyclerView) binding2.rcvViecDaXong).getAdapter();
                 if (adapter2 != null) {
                     adapter2.c();
                 }
@@ -97,7 +97,7 @@ public final class ViecCanLamDialogClickListener implements DialogInterface.OnCl
                     t3.e_2.g("binding");
                     throw null;
                 }
-                i0.A_2 adapter3 = ((RecyclerView) binding3.rcvViecCanLam).getAdapter();
+                i0.A_2 adapter3 = (i0.A_2) ((RecyclerView) binding3.rcvViecCanLam).getAdapter();
                 if (adapter3 != null) {
                     adapter3.c();
                 }

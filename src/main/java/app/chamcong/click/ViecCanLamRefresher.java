@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.LayoutBinding;
 import belrario.chamcong.ViecCanLam;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Kinds 0 and 1 both rebind the task-name list. Kinds 2, 3 and any other kind call refreshViews().

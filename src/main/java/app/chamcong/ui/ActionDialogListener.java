@@ -20,7 +20,7 @@ import belrario.chamcong.lichthoigian.LichAmDuong;
 import belrario.chamcong.lichthoigian.MocThoiGian;
 import belrario.chamcong.tien.CongHoaDon;
 import belrario.chamcong.tien.Daxoa;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Each type casts the screen to a different class. Building the listener with a screen that does
@@ -86,7 +86,7 @@ public final class ActionDialogListener implements DialogInterface.OnClickListen
                     t3.e_2.g("binding");
                     throw null;
                 }
-                i0.A_2 recyclerAdapter = ((RecyclerView) tinhTienBinding.recyclerView).getAdapter();
+                i0.A_2 recyclerAdapter = (i0.A_2) ((RecyclerView) tinhTienBinding.recyclerView).getAdapter();
                 // The adapter may not be set yet, in which case no refresh is requested.
                 if (recyclerAdapter != null) {
                     recyclerAdapter.c();

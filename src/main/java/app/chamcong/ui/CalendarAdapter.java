@@ -11,7 +11,7 @@ import i0.X_2;
 import app.reflect.e_2;
 import belrario.chamcong.R;
 import belrario.chamcong.cacmucchamcong.ChamCongTheoLich;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Adapter over one ChamCongTheoLich screen. All three methods switch on mode: 0 lists dialogItems,

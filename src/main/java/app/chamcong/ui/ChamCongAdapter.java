@@ -18,7 +18,7 @@ import app.chamcong.click.RowClickListener;
 import app.reflect.e_2;
 import belrario.chamcong.R;
 import belrario.chamcong.cacmucchamcong.ChamCongNhomXemThang;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * One adapter class serves four row kinds. The viewType fixed at construction decides both the

@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import base.BaseViewHolder;
-import base.RecyclerAdapter;
+import recycler.BaseViewHolder;
+import recycler.RecyclerAdapter;
 import app.chamcong.click.ActionClickListener;
 import click.RowClickListener;
 import edit.EntryTextWatcher;
@@ -14,7 +14,7 @@ import strings.StringSplitter;
 import strings.StringUtils;
 import text.TextJoiner;
 import belrario.chamcong.cacmucchamcong.ChamCong;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * One adapter class serves five lists. viewType picks the data source, the holder class and the

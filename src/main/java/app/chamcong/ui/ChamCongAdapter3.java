@@ -10,7 +10,7 @@ import app.chamcong.click.ActionClickListener;
 import click.RowClickListener;
 import belrario.chamcong.R;
 import belrario.chamcong.cacmucchamcong.ChamCongDoc;
-import utils.AppUtils;
+import app.util.AppUtils;
 import watch.ValueWatcher;
 
 /**

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import binding.ChamCongBinding;
 import app.reflect.Intrinsics;
 import belrario.chamcong.cacmucchamcong.ChamCong;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * One watcher class serves several fields. watchType picks the action, and only afterTextChanged

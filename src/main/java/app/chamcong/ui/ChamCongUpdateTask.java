@@ -6,7 +6,7 @@ import databinding.ChamCongBinding;
 import i0.A_2;
 import app.reflect.e_2;
 import belrario.chamcong.cacmucchamcong.ChamCong;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Runnable that performs one of four updates on a ChamCong instance, selected by mode.
@@ -55,7 +55,7 @@ public final class ChamCongUpdateTask implements Runnable {
                     e_2.g("binding");
                     throw null;
                 }
-                A_2 adapter = ((RecyclerView) binding.totalList).getAdapter();
+                A_2 adapter = (A_2) ((RecyclerView) binding.totalList).getAdapter();
                 if (adapter != null) {
                     adapter.c();
                     break;
@@ -68,7 +68,7 @@ public final class ChamCongUpdateTask implements Runnable {
                     e_2.g("binding");
                     throw null;
                 }
-                A_2 adapter = ((RecyclerView) binding.mainList).getAdapter();
+                A_2 adapter = (A_2) ((RecyclerView) binding.mainList).getAdapter();
                 if (adapter != null) {
                     adapter.c();
                     break;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import binding.ChamCongBinding;
 import app.reflect.Intrinsics;
 import belrario.chamcong.cacmucchamcong.ChamCong;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * An action type of 0 clears all entries after confirmation. Any other type only shows a message.

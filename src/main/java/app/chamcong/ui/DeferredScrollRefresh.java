@@ -3,7 +3,7 @@ package app.chamcong.ui;
 import androidx.recyclerview.widget.RecyclerView;
 
 import belrario.chamcong.cacmucchamcong.TinhLuongCaiTien;
-import utils.AppUtils;
+import app.util.AppUtils;
 import binding.TinhLuongBinding;
 import i0.A_2;
 
@@ -41,7 +41,7 @@ public final class DeferredScrollRefresh implements Runnable {
                     t3.e_2.g("binding");
                     throw null;
                 }
-                A_2 adapter = ((RecyclerView) tinhLuongBinding2.recyclerView).getAdapter();
+                A_2 adapter = (A_2) ((RecyclerView) tinhLuongBinding2.recyclerView).getAdapter();
                 if (adapter != null) {
                     adapter.c();
                     return;

@@ -5,14 +5,14 @@ import android.content.DialogInterface;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseScreen;
+import base.BaseScreen;
 import app.databinding.ChamCongNhomBinding;
 import app.databinding.NoteBinding;
 import app.ledger.ui.HeaderHolder;
 import app.ledger.ui.NumberedViewHolder;
 import app.ledger.ui.TotalHolder;
-import app.recycler.BaseViewHolder;
-import app.recycler.RecyclerAdapter;
+import recycler.BaseViewHolder;
+import recycler.RecyclerAdapter;
 import app.reflect.Intrinsics;
 import app.strings.KeyBuilder;
 import app.util.AppUtils;
@@ -111,7 +111,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RecyclerAdapter recyclerAdapter = noteBinding.splitList.getAdapter();
+                RecyclerAdapter recyclerAdapter = (RecyclerAdapter) noteBinding.splitList.getAdapter();
                 // A list without an adapter is skipped instead of failing.
                 if (recyclerAdapter != null) {
                     recyclerAdapter.notifyDataSetChanged();
@@ -130,7 +130,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RecyclerAdapter recyclerAdapter2 = ((RecyclerView) noteBinding2.invoiceList).getAdapter();
+                RecyclerAdapter recyclerAdapter2 = (RecyclerAdapter) ((RecyclerView) noteBinding2.invoiceList).getAdapter();
                 if (recyclerAdapter2 != null) {
                     recyclerAdapter2.notifyDataSetChanged();
                 }
@@ -149,7 +149,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RecyclerAdapter recyclerAdapter3 = noteBinding3.moneyList.getAdapter();
+                RecyclerAdapter recyclerAdapter3 = (RecyclerAdapter) noteBinding3.moneyList.getAdapter();
                 if (recyclerAdapter3 != null) {
                     recyclerAdapter3.notifyDataSetChanged();
                 }

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import app.databinding.DocBinding;
 import belrario.chamcong.R;
 import belrario.chamcong.cacmucchamcong.ChamCongDoc;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Handles the reset dialog of ChamCongDoc and one other prompt; type 0 runs the reset, any other

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.chamcong.recycler.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 /**
  * This uses the same ids as MocEditViewHolder, so both expect the same row layout. A cast throws

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import app.chamcong.util.AppUtils;
+import app.util.AppUtils;
 import app.databinding.DocBinding;
 import belrario.chamcong.cacmucchamcong.ChamCongDoc;
 

@@ -12,7 +12,7 @@ import belrario.chamcong.R;
  * Row holder with five edit fields. input1 to input5 feed EditWatcher modes 0 to 4, which write
  * DayCell line1 to line5 and the matching 31-entry block of ChamCong lines.
  */
-public final class EditRowHolder2 extends X_2 {
+public final class EditRowHolder2 extends recycler.BaseViewHolder {
     public final ChamCongAdapter2 owner;
     public final TextView dayLabel;
     public final TextView weekLabel;

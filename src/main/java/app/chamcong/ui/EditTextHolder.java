@@ -11,7 +11,7 @@ import app.reflect.e_2;
  * Holds one EditText and its label. The casts need the views under these ids to be exactly these
  * types.
  */
-public final class EditTextHolder extends X_2 {
+public final class EditTextHolder extends recycler.BaseViewHolder {
     public final EditText input;
     public final TextView label;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 
-import app.base.BaseScreen;
+import base.BaseScreen;
 import app.databinding.InvoiceBinding;
 import app.reflect.Intrinsics;
 import app.text.NumberParser;

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import belrario.chamcong.cacmucchamcong.ChamCong;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Mirrors one EditText of an EditRowHolder2 into ChamCong. Modes 0 to 4 match input1 to input5.

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import app.base.BaseScreen;
+import base.BaseScreen;
 import app.databinding.ChamCongNhomBinding;
 import app.databinding.SoThuChiBinding;
 import kotlin.jvm.internal.Intrinsics;

@@ -10,7 +10,7 @@ import belrario.chamcong.R;
  * Looks up its three views once at construction. The layout must contain all three ids, with an
  * ImageView and a TextView where cast.
  */
-public final class GridViewHolder extends i0.X_2 {
+public final class GridViewHolder extends recycler.BaseViewHolder {
     public final View root;
     public final ImageView icon;
     public final TextView label;

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 
 import app.chamcong.click.ActionClickListener;
 import app.chamcong.click.RowClickListener;
-import app.recycler.BaseViewHolder;
-import app.recycler.RecyclerAdapter;
+import recycler.BaseViewHolder;
+import recycler.RecyclerAdapter;
 import app.reflect.Intrinsics;
 import app.support.TextJoiner;
 import app.text.Strings;

@@ -12,7 +12,7 @@ import belrario.chamcong.R;
  * Same lookups as ImageCellHolder. The layout must provide icon as an ImageView, title as a
  * TextView, and divider as any View.
  */
-public final class ImageHolder extends X_2 {
+public final class ImageHolder extends recycler.BaseViewHolder {
     public final View root;
     public final ImageView iconView;
     public final TextView titleView;

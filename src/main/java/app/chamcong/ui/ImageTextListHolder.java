@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import base.BaseViewHolder;
+import recycler.BaseViewHolder;
 import app.reflect.Intrinsics;
 import belrario.chamcong.R;
 

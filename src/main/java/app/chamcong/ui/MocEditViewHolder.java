@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.chamcong.recycler.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 /**
  * The day-row views are looked up once per holder. A cast throws ClassCastException if the layout

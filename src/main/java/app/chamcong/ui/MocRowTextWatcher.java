@@ -3,7 +3,7 @@ package app.chamcong.ui;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.chamcong.util.AppUtils;
+import app.util.AppUtils;
 import belrario.chamcong.cacmucchamcong.ChamCongTheoMoc;
 
 /**

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import belrario.chamcong.R;
 import belrario.chamcong.cacmucchamcong.ChamCongNhomXemThang;
-import utils.AppUtils;
+import app.util.AppUtils;
 import textutil.TextJoiner;
 import app.chamcong.click.ActionClickListener;
 import i0.A_2;

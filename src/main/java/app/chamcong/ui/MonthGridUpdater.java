@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import belrario.chamcong.cacmucchamcong.ChamCongNhomXemThang;
-import utils.AppUtils;
+import app.util.AppUtils;
 import app.databinding.LayoutBinding;
 import i0.A_2;
 
@@ -52,7 +52,7 @@ public final class MonthGridUpdater implements Runnable {
                     t3.e_2.g("binding");
                     throw null;
                 }
-                A_2 adapter = ((RecyclerView) layoutBinding3.rcvMenu).getAdapter();
+                A_2 adapter = (A_2) ((RecyclerView) layoutBinding3.rcvMenu).getAdapter();
                 if (adapter != null) {
                     adapter.c();
                     return;
@@ -66,7 +66,7 @@ public final class MonthGridUpdater implements Runnable {
                     t3.e_2.g("binding");
                     throw null;
                 }
-                A_2 adapter2 = ((RecyclerView) layoutBinding4.rcvLegend).getAdapter();
+                A_2 adapter2 = (A_2) ((RecyclerView) layoutBinding4.rcvLegend).getAdapter();
                 if (adapter2 != null) {
                     adapter2.c();
                 }
@@ -75,7 +75,7 @@ public final class MonthGridUpdater implements Runnable {
                     t3.e_2.g("binding");
                     throw null;
                 }
-                A_2 adapter3 = ((RecyclerView) layoutBinding5.rcvMonths).getAdapter();
+                A_2 adapter3 = (A_2) ((RecyclerView) layoutBinding5.rcvMonths).getAdapter();
                 if (adapter3 != null) {
                     adapter3.c();
                 }
@@ -101,7 +101,7 @@ public final class MonthGridUpdater implements Runnable {
                     t3.e_2.g("binding");
                     throw null;
                 }
-                A_2 adapter4 = ((RecyclerView) layoutBinding8.rcvDays).getAdapter();
+                A_2 adapter4 = (A_2) ((RecyclerView) layoutBinding8.rcvDays).getAdapter();
                 if (adapter4 != null) {
                     adapter4.c();
                 }
@@ -113,7 +113,7 @@ public final class MonthGridUpdater implements Runnable {
                     t3.e_2.g("binding");
                     throw null;
                 }
-                A_2 adapter5 = ((RecyclerView) layoutBinding9.rcvMenu).getAdapter();
+                A_2 adapter5 = (A_2) ((RecyclerView) layoutBinding9.rcvMenu).getAdapter();
                 if (adapter5 != null) {
                     adapter5.c();
                     return;
@@ -139,7 +139,7 @@ public final class MonthGridUpdater implements Runnable {
                     t3.e_2.g("binding");
                     throw null;
                 }
-                A_2 adapter6 = ((RecyclerView) layoutBinding11.rcvMenu).getAdapter();
+                A_2 adapter6 = (A_2) ((RecyclerView) layoutBinding11.rcvMenu).getAdapter();
                 if (adapter6 != null) {
                     adapter6.c();
                     return;

@@ -30,7 +30,7 @@ import belrario.chamcong.cacmucchamcong.TinhLuongCaiTien;
 import belrario.chamcong.giaodien.Setting;
 import belrario.chamcong.lichthoigian.LichAmDuong;
 import belrario.chamcong.tien.SoThuChi;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * One adapter for five unrelated lists. What data, secondary and owner hold depends on mode. Mode
@@ -227,12 +227,12 @@ public final class MultiAdapter extends A_2 {
         lichAmDuong.genderItems = i_2.S(new String[]{lichAmDuong.genderTitle, "Nam", "Nữ"});
         lichAmDuong.updateGender();
         RecyclerView recyclerView = (RecyclerView) this.secondary;
-        A_2 adapter = recyclerView.getAdapter();
+        A_2 adapter = (A_2) recyclerView.getAdapter();
         if (adapter != null) {
             adapter.c();
         }
         RecyclerView recyclerView2 = (RecyclerView) this.owner;
-        A_2 adapter2 = recyclerView2.getAdapter();
+        A_2 adapter2 = (A_2) recyclerView2.getAdapter();
         if (adapter2 != null) {
             adapter2.c();
         }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import app.chamcong.click.ActionClickListener;
 import app.chamcong.click.ActionClickListener3;
-import app.recycler.BaseViewHolder;
-import app.recycler.RecyclerAdapter;
+import recycler.BaseViewHolder;
+import recycler.RecyclerAdapter;
 import app.text.TextJoiner;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,7 @@ import databinding.BangCongBinding;
 import i0.A_2;
 import app.reflect.e_2;
 import belrario.chamcong.cacmucchamcong.ChamCongTheoMoc;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Deferred work on a ChamCongTheoMoc. Mode 0 scrolls iconRecycler to the last icon; any other mode
@@ -49,7 +49,7 @@ public final class RefreshRunnable implements Runnable {
                     e_2.g("binding");
                     throw null;
                 }
-                A_2 adapter = ((RecyclerView) bangCongBinding2.summaryRecycler).getAdapter();
+                A_2 adapter = (A_2) ((RecyclerView) bangCongBinding2.summaryRecycler).getAdapter();
                 if (adapter != null) {
                     adapter.c();
                     break;

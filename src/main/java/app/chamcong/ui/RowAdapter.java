@@ -52,7 +52,7 @@ import app.notes.QrActionHolder;
 import app.notes.QrMenuItem;
 import app.notes.TextActionHolder;
 import app.notes.TextActionItem;
-import util.AppUtils;
+import app.util.AppUtils;
 
 import com.google.android.gms.internal.ads.H6;
 

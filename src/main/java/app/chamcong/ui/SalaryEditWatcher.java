@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import app.reflect.e_2;
 import belrario.chamcong.cacmucchamcong.TinhLuongCaiTien;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Writes one edited value from an EditPairHolder into the salary sheet after every edit. Mode 0

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import B3.o_2;
 import app.reflect.e_2;
 import belrario.chamcong.cacmucchamcong.TinhLuongCaiTien;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Copies one edited value from the row's inputs into the salary sheet after every edit. Mode picks

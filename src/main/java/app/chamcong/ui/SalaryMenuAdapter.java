@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import click.RowClickListener;
 import databinding.SalaryBinding;
 import helpers.InflateHelper;
-import utils.AppUtils;
+import app.util.AppUtils;
 import watcher.SettingValueWatcher;
 
 import com.google.android.gms.internal.ads.H6;

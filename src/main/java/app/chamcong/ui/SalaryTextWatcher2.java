@@ -7,7 +7,7 @@ import android.widget.EditText;
 import java.util.ArrayList;
 
 import belrario.chamcong.cacmucchamcong.TinhLuongCaiTien;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Watches one salary-row input, chosen by mode. Modes 0 to 4 copy the first to fifth input into

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import app.chamcong.click.RowClickListener;
-import app.recycler.BaseViewHolder;
-import app.recycler.RecyclerAdapter;
+import recycler.BaseViewHolder;
+import recycler.RecyclerAdapter;
 import app.strings.StringUtils;
 import app.text.TextJoiner;
 import app.util.AppUtils;

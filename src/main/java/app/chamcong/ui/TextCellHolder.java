@@ -9,7 +9,7 @@ import app.reflect.e_2;
 /**
  * Same view id as SingleTextHolder, but keeps the root view alongside the label.
  */
-public final class TextCellHolder extends X_2 {
+public final class TextCellHolder extends recycler.BaseViewHolder {
     public final View root;
     public final TextView label;
 

@@ -3,7 +3,7 @@ package app.chamcong.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import app.recycler.BaseViewHolder;
+import recycler.BaseViewHolder;
 import app.reflect.Intrinsics;
 
 /**

@@ -9,8 +9,8 @@ import java.math.BigDecimal;
 
 import app.chamcong.click.ActionClickListener;
 import listeners.ButtonClickListener;
-import app.recycler.BaseViewHolder;
-import app.recycler.RecyclerAdapter;
+import recycler.BaseViewHolder;
+import recycler.RecyclerAdapter;
 import app.text.TextJoiner;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.TinhTienBinding;
-import app.recycler.RecyclerAdapter;
+import recycler.RecyclerAdapter;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.cacmucchamcong.ChamCongTinhTien;
@@ -51,7 +51,7 @@ public final class TinhTienTextWatcher implements TextWatcher {
 
                 // Every row's total depends on unitPrice, so all rows are rebound. If no adapter
                 // is set, the refresh is skipped.
-                RecyclerAdapter adapter = ((RecyclerView) tinhtienBinding1.recyclerView).getAdapter();
+                RecyclerAdapter adapter = (RecyclerAdapter) ((RecyclerView) tinhtienBinding1.recyclerView).getAdapter();
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }

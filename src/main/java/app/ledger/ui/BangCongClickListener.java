@@ -15,7 +15,7 @@ import i3.i_2;
 import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.R;
 import belrario.chamcong.tien.BangCongTien;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /** Xử lý click cho màn hình BangCongTien; `id` chọn hành động. */
 public final class BangCongClickListener implements View.OnClickListener {

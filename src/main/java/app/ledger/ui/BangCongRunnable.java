@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import databinding.ActivityBangCongBinding;
 import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.tien.BangCongTien;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /** Runnable cho màn hình BangCongTien; `id` chọn hành động. */
 public final class BangCongRunnable implements Runnable {

@@ -10,7 +10,7 @@ import java.util.Locale;
 import app.databinding.ChiaTienBinding;
 import strings.StringSplitter;
 import belrario.chamcong.tien.ChiaTienNhanh;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * One watcher class serves several ChiaTienNhanh fields. Type 0 watches the amount and type 1 the

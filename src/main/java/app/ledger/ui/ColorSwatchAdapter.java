@@ -11,7 +11,7 @@ import common.Helpers;
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
 import belrario.chamcong.tien.CongHoaDon;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Lists the menu entries for one invoice line; the line's values are captured when the adapter is

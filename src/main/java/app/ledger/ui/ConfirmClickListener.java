@@ -36,7 +36,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                     throw null;
                 }
                 // The list may have no adapter yet; in that case only the totals are refreshed.
-                i0.A_2 adapter = binding.rcvSoThuChi.getAdapter();
+                i0.A_2 adapter = (i0.A_2) binding.rcvSoThuChi.getAdapter();
                 if (adapter != null) adapter.c();
                 self.updateTotals();
                 break;

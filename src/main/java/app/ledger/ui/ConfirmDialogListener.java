@@ -1,7 +1,7 @@
 package app.ledger.ui;
 
 import android.content.DialogInterface;
-import app.core.AdManager;
+import kotlin.jvm.internal.Ref;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.tien.SoThuChi;
@@ -12,10 +12,10 @@ import belrario.chamcong.tien.SoThuChi;
  */
 public final class ConfirmDialogListener implements DialogInterface.OnClickListener {
     public final int mode;
-    public final AdManager state;
+    public final Ref.ObjectRef state;
     public final SoThuChi cashBook;
 
-    public ConfirmDialogListener(AdManager state, SoThuChi cashBook, int mode) {
+    public ConfirmDialogListener(Ref.ObjectRef state, SoThuChi cashBook, int mode) {
         this.mode = mode;
         this.state = state;
         this.cashBook = cashBook;

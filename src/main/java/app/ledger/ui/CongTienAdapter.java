@@ -12,7 +12,7 @@ import i0.X_2;
 import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.R;
 import belrario.chamcong.tien.Daxoa;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /** Adapter danh sách hành động trong dialog của màn hình Daxoa. */
 public final class CongTienAdapter extends A_2 {

@@ -5,7 +5,7 @@ import android.widget.DatePicker;
 
 import app.databinding.SoThuChiBinding;
 import app.databinding.SoVayNoBinding;
-import app.reflect.BaseScreen;
+import base.BaseScreen;
 
 import com.google.android.gms.internal.ads.H6;
 

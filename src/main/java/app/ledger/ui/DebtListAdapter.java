@@ -20,7 +20,7 @@ import com.google.android.gms.internal.ads.H6;
 import java.util.List;
 
 import belrario.chamcong.tien.SoVayNo;
-import utils.AppUtils;
+import app.util.AppUtils;
 import views.TextJoiner;
 
 /**

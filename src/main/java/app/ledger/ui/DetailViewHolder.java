@@ -2,7 +2,7 @@ package app.ledger.ui;
 
 import android.view.View;
 import android.widget.TextView;
-import app.recycler.BaseViewHolder;
+import recycler.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -12,7 +12,7 @@ import app.calendar.ui.BackgroundRunnable;
 import helper.TextJoiner;
 import belrario.chamcong.R;
 import belrario.chamcong.tien.Daxoa;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /** Xử lý click một hành động trong dialog của màn hình Daxoa. */
 public final class DialogActionListener implements View.OnClickListener {

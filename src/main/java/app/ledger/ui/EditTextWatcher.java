@@ -8,7 +8,7 @@ import android.widget.TextView;
 import databinding.ActivityBangCongBinding;
 import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.tien.BangCongTien;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /** TextWatcher cho các ô nhập của màn hình BangCongTien; `id` chọn hành động. */
 public final class EditTextWatcher implements TextWatcher {

@@ -14,7 +14,7 @@ import belrario.chamcong.R;
  * Row holder for an icon-and-label item that keeps the whole row as rootView and finds its
  * children once. The icon and label ids must be an ImageView and a TextView or the casts throw.
  */
-public final class ImageItemHolder extends X_2 {
+public final class ImageItemHolder extends recycler.BaseViewHolder {
 
     public final View rootView;
     public final ImageView iconView;

@@ -12,7 +12,7 @@ import app.chamcong.ui.RowAdapter;
 import collections.ArrayUtils;
 import app.databinding.InvoiceBinding;
 import belrario.chamcong.tien.CongHoaDon;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Handles every click on the invoice screen; actionId picks the behaviour, and any id above 5

@@ -2,7 +2,7 @@ package app.ledger.ui;
 
 import app.databinding.InvoiceBinding;
 import belrario.chamcong.tien.CongHoaDon;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Deferred step posted through a Handler; actionId picks the step, and ids 4 and above fall to the

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import app.databinding.InvoiceBinding;
 import belrario.chamcong.tien.CongHoaDon;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Saves a field's text after every edit; fieldId 0 means the table name, any other id the product

@@ -14,7 +14,7 @@ import common.Helpers;
 import app.databinding.InvoiceBinding;
 import text.KeyBuilder;
 import belrario.chamcong.tien.CongHoaDon;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Runs one menu action for invoice line index; position is the menu entry clicked, index the line

@@ -12,7 +12,7 @@ import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
 import belrario.chamcong.R;
 import belrario.chamcong.tien.SoThuChi;
-import util.AppUtils;
+import app.util.AppUtils;
 import views.TextJoiner;
 
 /**

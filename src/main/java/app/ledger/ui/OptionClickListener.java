@@ -16,7 +16,7 @@ import text.StringSplitter;
 import text.StringUtils;
 import belrario.chamcong.R;
 import belrario.chamcong.tien.SoThuChi;
-import util.AppUtils;
+import app.util.AppUtils;
 import views.TextJoiner;
 
 /**

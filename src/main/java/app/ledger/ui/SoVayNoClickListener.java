@@ -19,7 +19,7 @@ import arrays.ArrayUtils;
 import strings.StringSplitter;
 import strings.StringUtils;
 import belrario.chamcong.tien.SoVayNo;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Click handler for the SoVayNo screen. The type chosen at construction picks the action, and any

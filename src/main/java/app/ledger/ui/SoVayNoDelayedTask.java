@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.SoVayNoBinding;
 import belrario.chamcong.tien.Daxoa;
 import belrario.chamcong.tien.SoVayNo;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Posted with a delay by the SoVayNo click handler. The type picks the action, and any unlisted

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import text.StringSplitter;
 import belrario.chamcong.R;
 import belrario.chamcong.tien.ChiaTienNhanh;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Click actions for ChiaTienNhanh. Mode 0 toggles the input panel, 1 clears the fields, 2 adds a

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.view.ViewGroup;
 
 import belrario.chamcong.tien.ChiaTienNhanh;
-import utils.AppUtils;
+import app.util.AppUtils;
 import views.TextJoiner;
 
 /**

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ChiaTienBinding;
 import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.tien.ChiaTienNhanh;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Delayed actions for ChiaTienNhanh. Mode 0 scrolls to the last item, 1 shows the input panel

@@ -13,7 +13,7 @@ import strings.KeyBuilder;
 import belrario.chamcong.R;
 import belrario.chamcong.tien.BangCongTien;
 import belrario.chamcong.tien.CacMucCongTien;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Click handler for a TotalHolder row. Which constructor built it fixes mode, and mode picks the

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.R;
 
 /** ViewHolder: giữ tham chiếu ba TextView (hai tiêu đề + số tiền). */
-public final class ThreeTextViewHolder extends X_2 {
+public final class ThreeTextViewHolder extends recycler.BaseViewHolder {
 
     /**
      * Holds two title views and an amount view from one row layout, found once here rather than on

@@ -54,7 +54,7 @@ import app.chamcong.ui.ChamCongUpdateTask;
 import app.chamcong.ui.ImageTextItem3;
 import app.chamcong.ui.TimesheetRow;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Monthly timesheet screen. A 31-row grid holds five value columns with per-column totals. The
@@ -241,7 +241,7 @@ public final class ChamCong extends BaseScreen {
 
       // On the first call from onCreate, the grid has no adapter yet because setAdapter runs
       // later. The null check keeps that call from failing.
-      RecyclerAdapter adapter = ((RecyclerView) binding.dayGrid).getAdapter();
+      RecyclerAdapter adapter = (RecyclerAdapter) ((RecyclerView) binding.dayGrid).getAdapter();
       if (adapter != null) {
          adapter.notifyChanged();
       }
@@ -335,12 +335,12 @@ public final class ChamCong extends BaseScreen {
    }
 
    public final void applyTextSizes() {
-      RecyclerAdapter toolAdapter = ((RecyclerView) binding.toolList).getAdapter();
+      RecyclerAdapter toolAdapter = (RecyclerAdapter) ((RecyclerView) binding.toolList).getAdapter();
       if (toolAdapter != null) {
          toolAdapter.notifyChanged();
       }
 
-      RecyclerAdapter gridAdapter = ((RecyclerView) binding.dayGrid).getAdapter();
+      RecyclerAdapter gridAdapter = (RecyclerAdapter) ((RecyclerView) binding.dayGrid).getAdapter();
       if (gridAdapter != null) {
          gridAdapter.notifyChanged();
       }

@@ -13,7 +13,7 @@ import app.chamcong.ui.ImageTextItem4;
 
 import app.databinding.DocBinding;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import android.app.Dialog;
 import android.os.Build;
@@ -556,7 +556,7 @@ public final class ChamCongDoc extends BaseScreen {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerAdapter adapter = ((RecyclerView) docBinding.dayRecycler).getAdapter();
+        RecyclerAdapter adapter = (RecyclerAdapter) ((RecyclerView) docBinding.dayRecycler).getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
@@ -606,7 +606,7 @@ public final class ChamCongDoc extends BaseScreen {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerAdapter dayAdapter = ((RecyclerView) cb.dayRecycler).getAdapter();
+        RecyclerAdapter dayAdapter = (RecyclerAdapter) ((RecyclerView) cb.dayRecycler).getAdapter();
         if (dayAdapter != null) {
             dayAdapter.notifyDataSetChanged();
         }
@@ -615,7 +615,7 @@ public final class ChamCongDoc extends BaseScreen {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerAdapter totalsAdapter = ((RecyclerView) cb2.totalsRecycler).getAdapter();
+        RecyclerAdapter totalsAdapter = (RecyclerAdapter) ((RecyclerView) cb2.totalsRecycler).getAdapter();
         if (totalsAdapter != null) {
             totalsAdapter.notifyDataSetChanged();
         }

@@ -40,7 +40,7 @@ import text.TextJoiner;
 
 import com.google.android.gms.internal.ads.H6;
 
-import base.AlertParams;
+import alert.AlertParams;
 import base.BaseScreen;
 
 import recycler.RecyclerAdapter;
@@ -269,7 +269,7 @@ public final class ChamCongNhom extends BaseScreen {
         ImageTextItem item = (ImageTextItem) items.get(i);
         String count = String.valueOf(entryCount);
         item.text = count;
-        RecyclerAdapter adapter = binding.menuList.getAdapter();
+        RecyclerAdapter adapter = (RecyclerAdapter) binding.menuList.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }

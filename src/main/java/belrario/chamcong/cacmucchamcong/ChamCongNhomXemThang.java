@@ -11,7 +11,7 @@ import app.chamcong.ui.MonthGridUpdater;
 
 import app.databinding.LayoutBinding;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import android.app.Dialog;
 import android.os.Bundle;

@@ -12,7 +12,7 @@ import app.chamcong.ui.MultiAdapter;
 
 import app.databinding.TinhTienBinding;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -324,7 +324,7 @@ public final class ChamCongTheoLich extends BaseScreen {
             this.list2.add(new SolarLunarDate((String) ((List) this.days).get(i), (String) lunarDates.get(i)));
         }
 
-        RecyclerAdapter adapter = ((RecyclerView) this.binding.weekdayGrid).getAdapter();
+        RecyclerAdapter adapter = (RecyclerAdapter) ((RecyclerView) this.binding.weekdayGrid).getAdapter();
         if (adapter != null) {
             adapter.notifyChanged();
         }
@@ -346,7 +346,7 @@ public final class ChamCongTheoLich extends BaseScreen {
         AppUtils.setTextSize((TextView) this.binding.countText, this.textSize * 2.0F, this.context);
         AppUtils.setTextSize((TextView) this.binding.titleText, this.textSize * 2.0F, this.context);
         // Grids are refreshed so their cells pick up the new base size.
-        RecyclerAdapter adapter = ((RecyclerView) this.binding.weekdayGrid).getAdapter();
+        RecyclerAdapter adapter = (RecyclerAdapter) ((RecyclerView) this.binding.weekdayGrid).getAdapter();
         if (adapter != null) {
             adapter.notifyChanged();
         }
@@ -354,7 +354,7 @@ public final class ChamCongTheoLich extends BaseScreen {
     }
 
     public final void notifyDayGridChanged() {
-        RecyclerAdapter adapter = ((RecyclerView) this.binding.dayGrid).getAdapter();
+        RecyclerAdapter adapter = (RecyclerAdapter) ((RecyclerView) this.binding.dayGrid).getAdapter();
         if (adapter != null) {
             adapter.notifyChanged();
         }

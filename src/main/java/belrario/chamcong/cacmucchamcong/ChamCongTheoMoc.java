@@ -12,7 +12,7 @@ import app.chamcong.ui.RefreshRunnable;
 
 import lists.ListConverter;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import android.app.Dialog;
 import android.os.Build;
@@ -307,11 +307,11 @@ public final class ChamCongTheoMoc extends BaseScreen {
     }
 
     public final void refreshAdapters() {
-        RecyclerAdapter firstRowAdapter = ((RecyclerView) this.binding.firstRow).getAdapter();
+        RecyclerAdapter firstRowAdapter = (RecyclerAdapter) ((RecyclerView) this.binding.firstRow).getAdapter();
         if (firstRowAdapter != null) {
             firstRowAdapter.notifyChanged();
         }
-        RecyclerAdapter dayGridAdapter = ((RecyclerView) this.binding.dayGrid).getAdapter();
+        RecyclerAdapter dayGridAdapter = (RecyclerAdapter) ((RecyclerView) this.binding.dayGrid).getAdapter();
         if (dayGridAdapter != null) {
             dayGridAdapter.notifyChanged();
         }
@@ -440,7 +440,7 @@ public final class ChamCongTheoMoc extends BaseScreen {
             weekdayIndex++;
         }
 
-        RecyclerAdapter adapter = ((RecyclerView) this.binding.dayGrid).getAdapter();
+        RecyclerAdapter adapter = (RecyclerAdapter) ((RecyclerView) this.binding.dayGrid).getAdapter();
         if (adapter != null) {
             adapter.notifyChanged();
         }

@@ -46,7 +46,7 @@ import util.KeyBuilder;
 
 import runtime.Checks;
 
-import common.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Screen that keeps a list of numeric entries and a unit price, both stored in preferences, and
@@ -435,7 +435,7 @@ public final class ChamCongTinhTien extends BaseScreen {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        RecyclerAdapter adapter = ((RecyclerView) tinhTienBinding3.listViewDayOfWeek).getAdapter();
+        RecyclerAdapter adapter = (RecyclerAdapter) ((RecyclerView) tinhTienBinding3.listViewDayOfWeek).getAdapter();
         if (adapter != null) {
             adapter.notifyChanged();
         }
@@ -444,7 +444,7 @@ public final class ChamCongTinhTien extends BaseScreen {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        RecyclerAdapter adapter2 = ((RecyclerView) tinhTienBinding4.recyclerview).getAdapter();
+        RecyclerAdapter adapter2 = (RecyclerAdapter) ((RecyclerView) tinhTienBinding4.recyclerview).getAdapter();
         if (adapter2 != null) {
             adapter2.notifyChanged();
         }
@@ -499,7 +499,7 @@ public final class ChamCongTinhTien extends BaseScreen {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        RecyclerAdapter adapter = ((RecyclerView) tinhTienBinding.listNhanh).getAdapter();
+        RecyclerAdapter adapter = (RecyclerAdapter) ((RecyclerView) tinhTienBinding.listNhanh).getAdapter();
         if (adapter != null) {
             adapter.notifyChanged();
         }
@@ -535,7 +535,7 @@ public final class ChamCongTinhTien extends BaseScreen {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        RecyclerAdapter adapter = ((RecyclerView) tinhTienBinding4.listViewDayOfWeek).getAdapter();
+        RecyclerAdapter adapter = (RecyclerAdapter) ((RecyclerView) tinhTienBinding4.listViewDayOfWeek).getAdapter();
         if (adapter != null) {
             adapter.notifyChanged();
         }
@@ -544,7 +544,7 @@ public final class ChamCongTinhTien extends BaseScreen {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        RecyclerAdapter adapter2 = ((RecyclerView) tinhTienBinding5.recyclerview).getAdapter();
+        RecyclerAdapter adapter2 = (RecyclerAdapter) ((RecyclerView) tinhTienBinding5.recyclerview).getAdapter();
         if (adapter2 != null) {
             adapter2.notifyChanged();
         }

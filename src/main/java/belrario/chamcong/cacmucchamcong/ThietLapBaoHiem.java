@@ -6,7 +6,7 @@ import listeners.ButtonClickListener;
 
 import app.chamcong.ui.InsuranceTextWatcher;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import android.os.Bundle;
 import android.view.View;

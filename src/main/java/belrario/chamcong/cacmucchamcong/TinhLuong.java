@@ -11,7 +11,7 @@ import app.chamcong.ui.SalaryTextWatcher;
 
 import app.databinding.FormBinding;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import android.graphics.Color;
 import android.os.Bundle;

@@ -4,7 +4,7 @@ import tasks.CountdownRunnable;
 
 import app.ui.UpgradeClickListener;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import android.os.Bundle;
 import android.os.Handler;

@@ -2,7 +2,7 @@ package belrario.chamcong.giaodien;
 
 import app.ui.ConnectionCheckRunnable;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import android.os.Bundle;
 import android.os.Handler;

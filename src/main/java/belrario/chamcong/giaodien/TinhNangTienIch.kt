@@ -9,7 +9,7 @@ import dialog.AlertDialogBuilder
 import app.ui.ActionDialogListener
 import app.ui.ImageTextItem2
 import app.ui.UtilitiesClickListener
-import utils.AppUtils
+import app.util.AppUtils
 import androidx.activity.enableEdgeToEdge
 import androidx.recyclerview.widget.GridLayoutManager
 import base.BaseScreen

@@ -8,7 +8,7 @@ import tasks.CountdownRunnable;
 
 import bindings.QuoteBinding;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import android.os.Bundle;
 import android.os.Handler;

@@ -338,19 +338,19 @@ public final class LichAmDuong extends h {
         AppUtils.convertSolarToLunar(currentAmlich);
 
         // Cập nhật adapter của các RecyclerView
-        A_2 daysAdapter = ((RecyclerView) binding.recyclerDays).getAdapter();
+        A_2 daysAdapter = (A_2) ((RecyclerView) binding.recyclerDays).getAdapter();
         // An adapter that is not attached yet is skipped instead of causing a failure. The lists
         // are still filled and will show once the adapter is set.
         if (daysAdapter != null) {
             daysAdapter.c();
         }
 
-        A_2 infoAdapter = binding.recyclerInfo.getAdapter();
+        A_2 infoAdapter = (A_2) binding.recyclerInfo.getAdapter();
         if (infoAdapter != null) {
             infoAdapter.c();
         }
 
-        A_2 holidaysAdapter = binding.recyclerHolidays.getAdapter();
+        A_2 holidaysAdapter = (A_2) binding.recyclerHolidays.getAdapter();
         if (holidaysAdapter != null) {
             holidaysAdapter.c();
         }

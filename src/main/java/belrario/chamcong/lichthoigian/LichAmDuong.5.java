@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.BaseScreen;
+import base.BaseScreen;
 
 import collections.ArrayUtils;
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ import L3.MocThoiGianClickListener;
 import L3.SortComparator;
 import L3.TimeRangeItem;
 
-import U1.AppUtils;
+import app.util.AppUtils;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -136,7 +136,7 @@ public final class MocThoiGian extends h {
             Intrinsics.g("binding");
             throw null;
         }
-        A_2 adapter = invoiceBinding.recyclerViewList.getAdapter();
+        A_2 adapter = (A_2) invoiceBinding.recyclerViewList.getAdapter();
         if (adapter != null) {
             adapter.c();
         }
@@ -631,7 +631,7 @@ public final class MocThoiGian extends h {
             throw null;
         }
         // This only acts when the menu list has an adapter; otherwise it is a no-op.
-        A_2 adapter = invoiceBinding.recyclerViewMenu.getAdapter();
+        A_2 adapter = (A_2) invoiceBinding.recyclerViewMenu.getAdapter();
         if (adapter != null) {
             adapter.c();
         }

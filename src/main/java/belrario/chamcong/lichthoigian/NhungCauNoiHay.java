@@ -7,7 +7,7 @@ import viewbinding.QuoteBinding;
 import app.calendar.ui.QuoteClickListener;
 import app.calendar.ui.QuoteTextTask;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import android.animation.ObjectAnimator;
 import android.os.Bundle;

@@ -7,7 +7,7 @@ import app.chamcong.ui.RowAdapter;
 
 import app.databinding.BangCongBinding;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -360,7 +360,7 @@ public final class BangCongTien extends BaseScreen {
     }
 
     public final void hideInputPanel() {
-        RecyclerAdapter adapter = ((RecyclerView) binding.menuList).getAdapter();
+        RecyclerAdapter adapter = (RecyclerAdapter) ((RecyclerView) binding.menuList).getAdapter();
         if (adapter != null) {
             adapter.refresh();
         }

@@ -5,13 +5,13 @@ import text.StringUtils;
 
 import dialog.AlertDialogBuilder;
 
-import app.databinding.NoteBinding;
+import app.ledger.databinding.NoteBinding;
 
-import ui.DialogClickListener;
+import app.ledger.ui.RateClickListener;
 import app.ledger.ui.MenuAdapter;
 import app.ledger.ui.MenuClickListener;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -25,10 +25,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.d;
 
-import core.AlertParams;
-import core.BaseScreen;
+import alert.AlertParams;
+import base.BaseScreen;
 
-import adapter.RecyclerAdapter;
+import recycler.RecyclerAdapter;
 
 import collections.CollectionUtils;
 
@@ -387,7 +387,7 @@ public final class CacMucCongTien extends BaseScreen {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerAdapter adapter = ((RecyclerView) noteBinding.rcvCongHoaDon).getAdapter();
+        RecyclerAdapter adapter = (RecyclerAdapter) ((RecyclerView) noteBinding.rcvCongHoaDon).getAdapter();
         if (adapter != null) {
             adapter.refreshAll();
         }
@@ -396,7 +396,7 @@ public final class CacMucCongTien extends BaseScreen {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        adapter = noteBinding.rcvBangChiaTien.getAdapter();
+        adapter = (RecyclerAdapter) noteBinding.rcvBangChiaTien.getAdapter();
         if (adapter != null) {
             adapter.refreshAll();
         }
@@ -405,7 +405,7 @@ public final class CacMucCongTien extends BaseScreen {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        adapter = noteBinding.rcvBangCongTien.getAdapter();
+        adapter = (RecyclerAdapter) noteBinding.rcvBangCongTien.getAdapter();
         if (adapter != null) {
             adapter.refreshAll();
         }
@@ -528,8 +528,8 @@ public final class CacMucCongTien extends BaseScreen {
         // The dialog is not cancelable. Its buttons share one listener type, with 0 for the
         // positive button and 1 for the negative.
         params.cancelable = false;
-        alertDialogBuilder.setPositiveButton(tien.getString(2131886255), new DialogClickListener(tien, 0));
-        alertDialogBuilder.setNegativeButton(tien.getString(2131886314), new DialogClickListener(tien, 1));
+        alertDialogBuilder.setPositiveButton(tien.getString(2131886255), new RateClickListener(tien, 0));
+        alertDialogBuilder.setNegativeButton(tien.getString(2131886314), new RateClickListener(tien, 1));
         alertDialogBuilder.show();
     }
 

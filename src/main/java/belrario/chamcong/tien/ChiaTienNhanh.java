@@ -32,9 +32,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.d;
 import com.google.android.gms.internal.ads.H6;
 
-import app.base.BaseScreen;
+import base.BaseScreen;
 
-import app.recycler.RecyclerAdapter;
+import recycler.RecyclerAdapter;
 
 import app.collections.CollectionUtils;
 import app.collections.ArrayUtils;
@@ -363,7 +363,7 @@ public final class ChiaTienNhanh extends BaseScreen {
     }
 
     public final void resetInputPanel() {
-        RecyclerAdapter adapter = binding.menuList.getAdapter();
+        RecyclerAdapter adapter = (RecyclerAdapter) binding.menuList.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
@@ -409,7 +409,7 @@ public final class ChiaTienNhanh extends BaseScreen {
     }
 
     public final void refreshItemAdapter() {
-        RecyclerAdapter adapter = binding.itemList.getAdapter();
+        RecyclerAdapter adapter = (RecyclerAdapter) binding.itemList.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }

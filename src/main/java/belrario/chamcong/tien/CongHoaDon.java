@@ -16,7 +16,7 @@ import app.ledger.ui.ImageTextItem;
 import app.ledger.ui.InvoiceItem;
 import app.ledger.ui.InvoiceTextWatcher;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import android.os.Bundle;
 import android.os.Handler;

@@ -10,8 +10,9 @@ import app.calendar.ui.SortComparator;
 
 import app.ledger.ui.ImageLabelItem;
 import app.ledger.ui.DebtItem;
+import belrario.chamcong.R;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -141,7 +142,7 @@ public final class Daxoa extends BaseScreen {
                         TextView textView2 = (TextView) d.t(inflate, R.id.textSelected);
                         if (textView2 != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                            this.binding = new CountdownBinding(constraintLayout, recyclerView, recyclerView2, textView, textView2, 3);
+                            this.binding = new CountdownBinding(constraintLayout, recyclerView, recyclerView2, textView, textView2);
                             setContentView(constraintLayout);
                             AppUtils.applyDisplaySetting(this.activity, AppUtils.getDisplaySetting(this.activity));
                             if (AppUtils.useEdgeToEdge(this.activity)) {
@@ -315,7 +316,7 @@ public final class Daxoa extends BaseScreen {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        RecyclerAdapter adapter = ((RecyclerView) countdownBinding.second).getAdapter();
+        RecyclerAdapter adapter = (RecyclerAdapter) ((RecyclerView) countdownBinding.second).getAdapter();
         if (adapter != null) {
             adapter.notifyChanged();
         }

@@ -2,21 +2,21 @@ package belrario.chamcong.tien;
 
 import B3.StringSplitter;
 
-import I3.EditorActionHandler;
-import I3.RowAdapter;
+import app.chamcong.ui.EditorActionHandler;
+import app.chamcong.ui.RowAdapter;
 
-import J3.SoThuChiBinding;
+import app.databinding.SoThuChiBinding;
 
-import L3.SortComparator;
+import app.calendar.ui.SortComparator;
 
-import M3.AmountTextWatcher;
-import M3.DelayedActionRunnable;
-import M3.ImageTextItem3;
-import M3.ThuChiAdapter;
-import M3.ThuChiClickListener;
-import M3.ThuChiItem;
+import app.ledger.ui.AmountTextWatcher;
+import app.ledger.ui.DelayedActionRunnable;
+import app.ledger.ui.ImageTextItem3;
+import app.ledger.ui.ThuChiAdapter;
+import app.ledger.ui.ThuChiClickListener;
+import app.ledger.ui.ThuChiItem;
 
-import U1.AppUtils;
+import app.util.AppUtils;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -35,9 +35,9 @@ import b0.TextJoiner;
 import com.bumptech.glide.d;
 import com.google.android.gms.internal.ads.H6;
 
-import f.BaseScreen;
+import base.BaseScreen;
 
-import i0.RecyclerAdapter;
+import recycler.RecyclerAdapter;
 
 import i3.CollectionSorter;
 
@@ -666,7 +666,7 @@ public final class SoThuChi extends BaseScreen {
                     AppUtils.styleView(binding3.hintText, activity);
                     var binding4 = this.binding;
                     if (binding4 != null) {
-                        RecyclerAdapter adapter = binding4.categoryList.getAdapter();
+                        RecyclerAdapter adapter = (RecyclerAdapter) binding4.categoryList.getAdapter();
                         if (adapter != null) {
                             adapter.notifyDataSetChanged();
                         }
@@ -681,7 +681,7 @@ public final class SoThuChi extends BaseScreen {
                             }
                             var binding6 = this.binding;
                             if (binding6 != null) {
-                                RecyclerAdapter adapter1 = binding6.menuList.getAdapter();
+                                RecyclerAdapter adapter1 = (RecyclerAdapter) binding6.menuList.getAdapter();
                                 if (adapter1 != null) {
                                     adapter1.notifyDataSetChanged();
                                 }
@@ -899,7 +899,7 @@ public final class SoThuChi extends BaseScreen {
 
         var binding = this.binding;
         if (binding != null) {
-            RecyclerAdapter adapter = binding.entryList.getAdapter();
+            RecyclerAdapter adapter = (RecyclerAdapter) binding.entryList.getAdapter();
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }

@@ -6,13 +6,13 @@ import strings.StringUtils;
 import app.databinding.SoVayNoBinding;
 
 import app.ledger.ui.DebtListAdapter;
-import ledger.DebtTextWatcher;
+import app.ledger.ui.DebtTextWatcher;
 import app.ledger.ui.ImageTextItemAlt;
 import app.ledger.ui.SoVayNoClickListener;
 import app.ledger.ui.SoVayNoDelayedTask;
 import app.ledger.ui.SoVayNoItem;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -37,7 +37,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import result.ResultState;
+import kotlin.Unit;
 
 public final class SoVayNo extends BaseScreen {
     public static final int STABILITY;
@@ -744,12 +744,12 @@ public final class SoVayNo extends BaseScreen {
     }
 
     /**
-     * Only tells the item list adapter that its data changed. It removes no rows. Returns READY
+     * Only tells the item list adapter that its data changed. It removes no rows. Returns Unit
      * when an adapter is attached and null when none is.
      */
-    public final ResultState clearListAdapter() {
+    public final Unit clearListAdapter() {
         SoVayNoBinding views = this.binding;
-        ResultState state = null;
+        Unit state = null;
         if (views == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -757,7 +757,7 @@ public final class SoVayNo extends BaseScreen {
             RecyclerView.Adapter adapter = views.itemList.getAdapter();
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
-                state = ResultState.READY;
+                state = Unit.INSTANCE;
             }
 
             return state;

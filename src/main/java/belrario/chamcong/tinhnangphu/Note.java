@@ -16,7 +16,7 @@ import app.notes.NoteAdapter;
 import app.notes.NoteItem;
 import app.notes.FeatureItem;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import android.os.Bundle;
 import android.view.View;
@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.d;
 
-import base.AlertParams;
+import alert.AlertParams;
 import base.BaseScreen;
 
 import recycler.RecyclerAdapter;
@@ -236,7 +236,7 @@ public final class Note extends BaseScreen {
      * shows khung, hides nut and saves all settings.
      */
     public final void togglePanel(boolean open, View nut, View khung) {
-        RecyclerAdapter adapter = binding.toolList.getAdapter();
+        RecyclerAdapter adapter = (RecyclerAdapter) binding.toolList.getAdapter();
         if (adapter != null) {
             adapter.notifyChanged();
         }
@@ -273,7 +273,7 @@ public final class Note extends BaseScreen {
      * After a change the list scrolls back to the top, but only when the active list has entries.
      */
     public final void refreshNotes() {
-        RecyclerAdapter adapter = binding.notesList.getAdapter();
+        RecyclerAdapter adapter = (RecyclerAdapter) binding.notesList.getAdapter();
         if (adapter != null) {
             adapter.notifyChanged();
         }

@@ -22,7 +22,7 @@ import base.BaseScreen;
 
 import java.util.ArrayList;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Text-processing screen. The content of contentInput and its font size survive pauses under

@@ -3,7 +3,7 @@ package belrario.chamcong.trochoi;
 import app.chamcong.click.ItemAdapter;
 import gameview.MainQuizGameBinding;
 import app.game.listeners.GameEntry;
-import util.AppUtils;
+import app.util.AppUtils;
 import app.reflect.Intrinsics;
 import base.BaseScreen;
 

@@ -10,7 +10,7 @@ import game.DelayedAction;
 
 import app.ui.HomeClickListener;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import android.content.Intent;
 import android.content.SharedPreferences;

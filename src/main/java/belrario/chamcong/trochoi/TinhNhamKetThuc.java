@@ -4,7 +4,7 @@ import text.StringUtils;
 
 import game.ResultClickListener;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
