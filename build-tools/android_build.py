@@ -272,14 +272,13 @@ def resource_names(res_dirs):
 
 
 def pin_types(app_res_copy, res_dirs):
-    public = os.path.join(app_res_copy, "values", "public.xml")
     pinned = set()
-    names = set()
-    if os.path.exists(public):
-        for el in ET.parse(public).getroot():
-            if el.tag == "public":
-                pinned.add(el.get("type"))
-                names.add((el.get("type"), el.get("name")))
+    values = os.path.join(app_res_copy, "values")
+    for name in sorted(os.listdir(values)) if os.path.isdir(values) else []:
+        if name.endswith(".xml"):
+            for el in ET.parse(os.path.join(values, name)).getroot():
+                if el.tag == "public":
+                    pinned.add(el.get("type"))
     first = resource_names(res_dirs)
     used = {FIXED_TYPES[t] for t in FIXED_TYPES}
     free = (i for i in range(2, 0x40) if i not in used)

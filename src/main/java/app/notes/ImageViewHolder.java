@@ -22,13 +22,13 @@ public final class ImageViewHolder extends BaseViewHolder {
         super(itemView);
         this.itemView = itemView;
         
-        View v_ = itemView.findViewById(R.id.bs_item_icon);
+        View v_ = itemView.findViewById(R.id.rcv_imagetv_icon);
         imageView = (ImageView) v_;
         
-        View v__ = itemView.findViewById(R.id.bs_item_text);
+        View v__ = itemView.findViewById(R.id.rcv_imagetv_tv);
         textView = (TextView) v__;
         
-        View v___ = itemView.findViewById(R.id.view);
+        View v___ = itemView.findViewById(R.id.rcv_imagetv_line);
         extraView = v___;
     }
 }

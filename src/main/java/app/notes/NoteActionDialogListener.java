@@ -40,7 +40,7 @@ public final class NoteActionDialogListener implements DialogInterface.OnClickLi
         switch (mode) {
             case 0:
                 var a = note.getString(R.string.nreadded);
-                var text = KeyBuilder.concat(a, " [", ((HistoryEntry) adapter.items.get(position)).text, "]");
+                var text = KeyBuilder.concat(a, " [", ((NoteItem) adapter.items.get(position)).text, "]");
                 Toast.makeText(note.host, text, Toast.LENGTH_SHORT).show();
                 
                 // Re-add
@@ -54,7 +54,7 @@ public final class NoteActionDialogListener implements DialogInterface.OnClickLi
                 new Handler().postDelayed(new AdapterRefreshTask(adapter, 1), 300L);
                 break;
             default:
-                var textcopy = ((HistoryEntry) adapter.items.get(position)).text;
+                var textcopy = ((NoteItem) adapter.items.get(position)).text;
                 AppUtils.copyToClipboard(note.host, textcopy);
                 break;
         }

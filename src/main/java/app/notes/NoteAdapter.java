@@ -6,7 +6,7 @@ import app.chamcong.click.ActionClickListener;
 
 import text.StringSplitter;
 
-import helpers.TextJoiner;
+import text.TextJoiner;
 
 import app.util.AppUtils;
 
@@ -26,7 +26,7 @@ public final class NoteAdapter extends RecyclerAdapter {
     public final int viewType; // 0 = note item with line count, other = simple note item
     public final Note note;
     /**
-     * Holds HistoryEntry objects. The caller's list is kept by reference, so its changes appear
+     * Holds NoteItem objects. The caller's list is kept by reference, so its changes appear
      * after a notify call.
      */
     public final ArrayList items;
@@ -83,7 +83,7 @@ public final class NoteAdapter extends RecyclerAdapter {
                 
                 // Bind data to view
                 h.contentText.setText(
-                        ((HistoryEntry)
+                        ((NoteItem)
                                 items.get(position)
                         ).text
                 );
@@ -93,7 +93,7 @@ public final class NoteAdapter extends RecyclerAdapter {
                         Note.formatNoteTime(
                                 StringSplitter.trim(
                                         String.valueOf(
-                                                ((HistoryEntry)
+                                                ((NoteItem)
                                                         items.get(position)
                                                 ).time
                                         )
@@ -109,11 +109,11 @@ public final class NoteAdapter extends RecyclerAdapter {
                 // Line count / character count
                 h.countText.setText(
                         StringSplitter.split(
-                                ((HistoryEntry)
+                                ((NoteItem)
                                         items.get(position)
                                 ).text,
                                 new String[]{"\n"}
-                        ).size() + "/" + ((HistoryEntry)
+                        ).size() + "/" + ((NoteItem)
                                 items.get(position)
                         ).text.length()
                 );
@@ -134,7 +134,7 @@ public final class NoteAdapter extends RecyclerAdapter {
                 AppUtils.applyTextSize(h2.indexText, 10.0f, note.host);
                 
                 h2.contentText.setText(
-                        ((HistoryEntry)
+                        ((NoteItem)
                                 items.get(position)
                         ).text
                 );
@@ -142,7 +142,7 @@ public final class NoteAdapter extends RecyclerAdapter {
                         Note.formatNoteTime(
                                 StringSplitter.trim(
                                         String.valueOf(
-                                                ((HistoryEntry)
+                                                ((NoteItem)
                                                         items.get(position)
                                                 ).time
                                         )

@@ -28,7 +28,7 @@ public final class NoteDialogClickListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialog, int which) {
         switch (mode) {
             case 0:
-                ((EditText) note.binding.edtInput).setText("");
+                ((EditText) note.binding.noteInput).setText("");
                 // Entries are copied to deletedNotes before the clear so they can be restored
                 // later. Clearing first would lose them.
                 if (!note.notes.isEmpty()) {
@@ -39,17 +39,17 @@ public final class NoteDialogClickListener implements DialogInterface.OnClickLis
                 note.notes.clear();
                 
                 // Reset the list layout
-                var l = note.binding.recyclerView;
+                var l = note.binding.notesList;
                 // A new one-column grid layout manager replaces the current one.
-                l.setLayoutManager(new GridLayoutManager(1));
+                l.setLayoutManager(new GridLayoutManager(note, 1));
                 
                 var hint = note.getString(R.string.nodata);
                 AppUtils.showToast(note.host, hint);
                 
                 // Toggle the panel
                 boolean state = note.isPanelOpen;
-                var nuttron = (ConstraintLayout) note.binding.khungNutAdd;
-                var co = (ConstraintLayout) note.binding.layoutQR;
+                var nuttron = (ConstraintLayout) note.binding.panelButton;
+                var co = (ConstraintLayout) note.binding.panelFrame;
                 // The panel is toggled using its current state, as the toggle button does.
                 note.togglePanel(state, nuttron, co);
                 break;

@@ -42,7 +42,7 @@ class NoteDialogListener(
         // The item's text is read while it is still at this position, before
         // adapter.removeItem(position) is called below.
         Toast.makeText(
-            note.activity,
+            note.host,
             note.getString(R.string.notes_toast_deleted_prefix) + " [" + (adapter.items[position] as NoteItem).text + "]",
             Toast.LENGTH_SHORT
         ).show()
@@ -59,21 +59,21 @@ class NoteDialogListener(
     private fun handleEdit() {
         // Reads the text before removing the note from notes.
         val text = (adapter.items[position] as NoteItem).text
-        (note.binding.editText as EditText).setText(text)
+        (note.binding.noteInput as EditText).setText(text)
         note.notes.remove(adapter.items[position])
-        (note.binding.recyclerView.adapter as? i0.A_2)?.refresh()
-        (note.binding.titleView as TextView).text = note.getString(R.string.notes_title_edit_value)
-        (note.binding.editText as EditText).requestFocus()
+        (note.binding.notesList.adapter as? i0.A_2)?.refresh()
+        (note.binding.actionButton as TextView).text = note.getString(R.string.notes_title_edit_value)
+        (note.binding.noteInput as EditText).requestFocus()
         val imm = note.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // SHOW_FORCED opens the soft keyboard for the editor that just took focus.
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
 
         note.isPanelOpen = true
-        note.togglePanel(true, note.binding.panel as ConstraintLayout, note.binding.overlay as ConstraintLayout)
+        note.togglePanel(true, note.binding.panelButton as ConstraintLayout, note.binding.panelFrame as ConstraintLayout)
     }
 
     private fun handleCopy() {
         val text = (adapter.items[position] as NoteItem).text
-        AppUtils.copyText(note.activity, text)
+        AppUtils.copyText(note.host, text)
     }
 }

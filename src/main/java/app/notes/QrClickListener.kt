@@ -64,7 +64,7 @@ class QrClickListener(
                 (screen.binding.customEditText as EditText).setText("")
                 // After clearing, the preview shows its placeholder and the switch goes off, so
                 // the else branch later takes the custom-text path.
-                AppUtils.showPlaceholder(screen.binding.qrTextView as TextView)
+                AppUtils.showPlaceholder(screen.binding.preview as TextView)
                 (screen.binding.toggleSwitch as Switch).isChecked = false
             }
 
@@ -73,17 +73,17 @@ class QrClickListener(
                 if ((screen.binding.toggleSwitch as Switch).isChecked) {
                     // With the switch on, the preview shows the main input. If that input is
                     // empty, it shows the fixed help link instead.
-                    AppUtils.hidePlaceholder(screen.binding.qrTextView as TextView)
-                    (screen.binding.qrTextView as TextView).text =
+                    AppUtils.hidePlaceholder(screen.binding.preview as TextView)
+                    (screen.binding.preview as TextView).text =
                         if ((screen.binding.inputEditText as EditText).text.toString() == "") "https://app.example/hdsd"
                         else (screen.binding.inputEditText as EditText).text.toString()
                 } else {
                     // With the switch off, non-empty custom text is shown. Otherwise the
                     // placeholder is shown and the preview text is left as it was.
                     if ((screen.binding.customEditText as EditText).text.toString() != "") {
-                        (screen.binding.qrTextView as TextView).text = (screen.binding.customEditText as EditText).text.toString()
+                        (screen.binding.preview as TextView).text = (screen.binding.customEditText as EditText).text.toString()
                     } else {
-                        AppUtils.showPlaceholder(screen.binding.qrTextView as TextView)
+                        AppUtils.showPlaceholder(screen.binding.preview as TextView)
                     }
                 }
                 // Runs in every branch, including when the placeholder is showing.

@@ -2,11 +2,8 @@ package app.notes;
 
 import android.view.View;
 
-import compat.ViewHelper;
 
-import ordering.OrderedItem;
 
-import recycler.PrefetchTask;
 
 import java.util.Comparator;
 
@@ -26,10 +23,10 @@ public final class SortComparator implements Comparator {
 		switch (mode) {
 			case 0:
 				return com.bumptech.glide.c_2.c(
-								((HistoryEntry)
+								((NoteItem)
 									o1
 								).text,
-								((HistoryEntry)
+								((NoteItem)
 									o2
 								).text
 				);
@@ -41,46 +38,11 @@ public final class SortComparator implements Comparator {
 								(Long)
 									o2
 				);
-			case 2:
-				var first = (PrefetchTask) o1;
-				var second = (PrefetchTask) o2;
-
-				// Tasks with a view first, then immediate ones, then by velocity and distance
-				if ((first.view == null) != (second.view == null)) {
-					// Views come first, then immediate tasks. Velocity sorts descending: 5 against
-					// 3 gives 3 - 5 = -2, so the 5 goes first. Distance sorts ascending.
-					return first.view != null ? -1 : 1;
-				} else {
-					if (first.immediate != second.immediate) {
-						return first.immediate ? -1 : 1;
-					} else {
-						int result = second.velocity - first.velocity;
-						if (result == 0) {
-							result = first.distance - second.distance;
-						}
-						return result;
-					}
-				}
-			case 3:
-				return ((OrderedItem) o1).order - ((OrderedItem) o2).order;
 			case 4:
 				// Orders views by top edge, from top to bottom.
 				return ((View) o1).getTop() - ((View) o2).getTop();
-			default:
-				var firstView = (View) o1;
-				var secondView = (View) o2;
-
-				// Higher depth first
-				float depth1 = ViewHelper.getDepth(firstView);
-				// Greater depth sorts first. Equal depths return 0, so a stable sort keeps their
-				// input order.
-				float depth2 = ViewHelper.getDepth(secondView);
-				if (depth1 > depth2) {
-					return -1;
-				} else if (depth1 < depth2) {
-					return 1;
-				}
-				return 0;
 		}
+		// Modes 2, 3 and the default compared library types (see NoteLibraryCopies).
+		return 0;
 	}
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.H6;
 import java.util.ArrayList;
 
 import alert.DialogParams;
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.databinding.SoThuChiBinding;
 import app.databinding.SoVayNoBinding;
 import app.databinding.TimSoBinding;
@@ -201,7 +201,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 Intrinsics.g("binding");
                 throw null;
             default:
-                int defaultIndex = TimSo.x_defaultIndex;
                 TextView textView = (TextView) source;
                 String clickedText = textView.getText().toString();
                 TimSo timSo = (TimSo) target;
@@ -227,9 +226,13 @@ public final class HomeClickListener implements View.OnClickListener {
                         throw null;
                     }
                     timSoBinding3.correctText.setText(String.valueOf(parseInt + 1));
-                    // The list only ever gets one element, so max and min both end up equal to the
-                    // current points.
+                    // The current points join the fastest and slowest so far (from the second find
+                    // on), so max and min keep the best and the worst find of the game.
                     ArrayList arrayList = new ArrayList();
+                    if (parseInt > 0) {
+                        arrayList.add(Integer.valueOf(Integer.parseInt(timSoBinding3.maxText.getText().toString())));
+                        arrayList.add(Integer.valueOf(Integer.parseInt(timSoBinding3.minText.getText().toString())));
+                    }
                     TimSoBinding timSoBinding4 = timSo.binding;
                     if (timSoBinding4 == null) {
                         Intrinsics.g("binding");
@@ -294,7 +297,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     new Handler().postDelayed(new DelayedViewAction(textView, 0), 80L);
                 }
                 // Runs after either branch, so it sees the counters already updated.
-                timSo.updateGameState();
+                timSo.setPickedItems();
                 return;
         }
     }

@@ -37,8 +37,9 @@ public final class UpgradeClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // Empty text opens the utilities screen, otherwise the store page
-                if (Intrinsics.areEqual(AppUtils.textOf((TextView) binding.countdownText), "")) {
+                // Once the countdown shows the cross, a tap opens the utilities screen; before
+                // that, the store page
+                if (Intrinsics.areEqual(AppUtils.textOf((TextView) binding.countdownText), "❌")) {
                     AppUtils.openScreen(screen, TinhNangTienIch.class, null);
                 } else {
                     Intent intent = new Intent("android.intent.action.VIEW");

@@ -43,6 +43,8 @@ import android.app.Dialog
 import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
@@ -87,6 +89,483 @@ import kotlin.jvm.internal.Ref
 
 // The utility layer: one object whose members Java calls statically (@JvmStatic).
 object AppUtils {
+    // Setting's action cells: the left margin of a view, in px.
+    @JvmStatic
+    fun setLeftMargin(view: View, left: Int) {
+        val params = view.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+        params.leftMargin = left
+        view.layoutParams = params
+    }
+
+    // XuLiVanBan: the screen settings every screen applies on opening.
+    @JvmStatic
+    fun applyPrefs(activity: Activity) = applyScreenSettings(activity)
+
+    // Note: stores both lists and the note being written, as Note.onPause does, e.g. when the
+    // input panel closes.
+    @JvmStatic
+    fun saveAll(note: belrario.chamcong.tinhnangphu.Note, context: Context) {
+        val notes = ArrayList<String>()
+        for (item in note.notes) {
+            val entry = item as app.notes.NoteItem
+            notes.add(entry.text + "Ξ" + belrario.chamcong.tinhnangphu.Note.formatNoteTime(entry.time.toString()))
+        }
+        val deleted = ArrayList<String>()
+        for (item in note.deletedNotes) {
+            val entry = item as app.notes.NoteItem
+            deleted.add(entry.text + "Ξ" + belrario.chamcong.tinhnangphu.Note.formatNoteTime(entry.time.toString()))
+        }
+        saveString(context, "ghichucv", joinWithSeparator(notes))
+        saveString(context, "ghichucvdaxoa", joinWithSeparator(deleted))
+        saveString(context, "nhapnote", note.binding.noteInput.text.toString())
+    }
+
+    // Game's menu: the label over a tile's picture, bold and centred with a shadow to stay readable.
+    @JvmStatic
+    fun styleGameLabel(textView: TextView) {
+        textView.setTypeface(textView.typeface, Typeface.BOLD)
+        textView.gravity = android.view.Gravity.CENTER
+        textView.setShadowLayer(4f, 2f, 2f, Color.BLACK)
+    }
+
+    // TimHinhGiongNhau's info strip: the value beside its icon, in bold.
+    @JvmStatic
+    fun styleImageTitle(textView: TextView) {
+        textView.setTypeface(textView.typeface, Typeface.BOLD)
+    }
+
+    // Game, TinhNhamKetThuc: the screen's root layout (set with setContentView), for applyInsets.
+    @JvmStatic
+    fun getInsets(activity: Activity): ConstraintLayout =
+        activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ConstraintLayout
+
+    // ViecCanLam's tab bar: shown again, with the selected tab scrolled into view.
+    @JvmStatic
+    fun updateRecycler(recyclerView: RecyclerView, position: Int) {
+        recyclerView.adapter?.notifyDataSetChanged()
+        if (position >= 0) recyclerView.smoothScrollToPosition(position)
+    }
+
+    // ViecCanLam's input: the reserved-character guard.
+    @JvmStatic
+    fun processInput(context: Context, input: String) = checkReservedChars(context, input)
+
+    // SaoLuuDuLieu: the keys whose values make up the backup text.
+    @JvmStatic
+    fun backupFile(act: Activity): List<String?>? = getSavedStringKeys(act)
+
+    // n random decimal digits, e.g. for a backup file name.
+    @JvmStatic
+    fun randomDigits(n: Int): String {
+        val random = java.util.Random()
+        val sb = StringBuilder()
+        repeat(n) { sb.append(random.nextInt(10)) }
+        return sb.toString()
+    }
+
+    // Today's date and time for a file name (no "/" or ":").
+    @JvmStatic
+    fun dateStamp(): String =
+        java.text.SimpleDateFormat("dd-MM-yyyy HH-mm-ss", java.util.Locale.ROOT).format(java.util.Date())
+
+    // XuLiVanBan: picks a text file; XuLiVanBan.onActivityResult reads it into the text.
+    const val PICK_TEXT_REQUEST = 41
+
+    @JvmStatic
+    fun pickFile(activity: Activity, context: Context) {
+        val intent = Intent(Intent.ACTION_GET_CONTENT)
+        intent.type = "text/*"
+        intent.addCategory(Intent.CATEGORY_OPENABLE)
+        activity.startActivityForResult(Intent.createChooser(intent, context.getString(R.string.them_van_ban_tu_tep)), PICK_TEXT_REQUEST)
+    }
+
+    // XuLiVanBan: keeps the text as the note being written, which the Note screen shows next.
+    @JvmStatic
+    fun saveNote(context: Context, title: String, time: String, text: String) {
+        saveString(context, "nhapnote", title + time + text)
+        showToast(context, context.getString(R.string.da_luu_vao_ghi_chu))
+    }
+
+    // The distinct items, in first-seen order.
+    @JvmStatic
+    fun <T> uniqueItems(items: List<T>): List<T> = items.distinct()
+
+    // Names the timesheet screens (belrario.chamcong.cacmucchamcong.ChamCong*) and their helpers give
+    // the members below.
+    @JvmStatic
+    fun styleWindow(activity: Activity) = loadOpenAd(activity)
+    @JvmStatic
+    fun prepareWindow(activity: Activity) = loadOpenAd(activity)
+    @JvmStatic
+    fun setupActionBar(activity: Activity) = loadOpenAd(activity)
+    @JvmStatic
+    fun monthKeys(): ArrayList<String> = getMonthYearOptions()
+    @JvmStatic
+    fun weekdayNames(): ArrayList<String> = getMonthYearOptions()
+    @JvmStatic
+    fun weekdayLabels(): ArrayList<String> = getMonthYearOptions()
+    @JvmStatic
+    fun getMonthList(): ArrayList<String> = getMonthYearOptions()
+    @JvmStatic
+    fun getMocList(): ArrayList<String> = getMonthYearOptions()
+    @JvmStatic
+    fun getWeekdays(): ArrayList<String> = getMonthYearOptions()
+    @JvmStatic
+    fun getDayLabels(): ArrayList<String> = getMonthYearOptions()
+    @JvmStatic
+    fun dateList(): ArrayList<String> = getMonthYearOptions()
+    @JvmStatic
+    fun getDateList(): ArrayList<String> = getMonthYearOptions()
+    @JvmStatic
+    fun dateLabels(): ArrayList<String> = getMonthYearOptions()
+    @JvmStatic
+    fun monthLabels(): ArrayList<String> = getMonthYearOptions()
+    @JvmStatic
+    fun toDate(dayNumber: Int): String = formatExcelDate(dayNumber)
+    @JvmStatic
+    fun dayNameOf(dayNumber: Int): String = formatExcelDate(dayNumber)
+    @JvmStatic
+    fun toDate(date: String): Int = toJulianDay(date)
+    @JvmStatic
+    fun parseDate(date: String): Int = toJulianDay(date)
+    @JvmStatic
+    fun dayOfWeek(date: String): Int = toJulianDay(date)
+    @JvmStatic
+    fun getDayOfWeek(date: String): Int = toJulianDay(date)
+    @JvmStatic
+    fun lunarDateText(date: String): String = convertSolarToLunar(date)
+    @JvmStatic
+    fun getDatesOfMonth(firstDate: String): ArrayList<String> = buildCalendarGrid(firstDate)
+    @JvmStatic
+    fun getCalendarDays(firstDate: String): ArrayList<String> = buildCalendarGrid(firstDate)
+    @JvmStatic
+    fun dayOfMonth(day: String): String = padWithZero(day)
+    @JvmStatic
+    fun formatPart(number: String): String = padWithZero(number)
+    @JvmStatic
+    fun formatDatePart(number: String): String = padWithZero(number)
+    @JvmStatic
+    fun monthText(month: Int): String = padTwoDigits(month)
+    @JvmStatic
+    fun noteForDay(screen: BaseScreen, dayNumber: Int): String = getWeekdayLabel(dayNumber, screen)
+    @JvmStatic
+    fun prepareInput(editText: EditText) = hideKeyboard(editText)
+    @JvmStatic
+    fun setupEditText(editText: EditText) = hideKeyboard(editText)
+    @JvmStatic
+    fun configureInput(editText: EditText) = hideKeyboard(editText)
+    @JvmStatic
+    fun menuItemWidth(context: Context): Int = getIconSize(context)
+    @JvmStatic
+    fun saveValue(context: Context, input: String) = checkReservedChars(context, input)
+    @JvmStatic
+    fun applyInput(context: Context, input: String) = checkReservedChars(context, input)
+    @JvmStatic
+    fun stripChars(text: String, phrases: List<String>): String = removePhrases(text, phrases)
+    @JvmStatic
+    fun sumText(values: ArrayList<*>): String = sumValues(values)
+    @JvmStatic
+    fun stringToIntList(digits: String): ArrayList<Int> = toDigitList(digits)
+    @JvmStatic
+    fun rowBackground(index: Int): Int = getIconResource(index)
+    @JvmStatic
+    fun resetDayStyle(tv: TextView, act: Activity) = applyTextStyle(tv, act)
+    @JvmStatic
+    fun styleCell(tv: TextView, act: Activity) = applyTextStyle(tv, act)
+    @JvmStatic
+    fun styleDayCell(tv: TextView, act: Activity) = applyTextStyle(tv, act)
+    @JvmStatic
+    fun styleDateCell(tv: TextView, act: Activity) = applyTextStyle(tv, act)
+    @JvmStatic
+    fun applySelectedStyle(tv: TextView) = applyLightTextStyle(tv)
+    @JvmStatic
+    fun markToday(tv: TextView) = applyLightTextStyle(tv)
+    @JvmStatic
+    fun markCurrentDate(tv: TextView) = applyLightTextStyle(tv)
+    @JvmStatic
+    fun styleSelected(tv: TextView) = applyLightTextStyle(tv)
+    @JvmStatic
+    fun styleToday(tv: TextView) = applyLightTextStyle(tv)
+    @JvmStatic
+    fun applyMarkedStyle(tv: TextView) = applyGrayTextStyle(tv)
+    @JvmStatic
+    fun markEmptyDate(tv: TextView) = applyGrayTextStyle(tv)
+    @JvmStatic
+    fun styleEmpty(tv: TextView) = applyGrayTextStyle(tv)
+    @JvmStatic
+    fun styleUnmarked(tv: TextView) = applyGrayTextStyle(tv)
+    @JvmStatic
+    fun applyPlainStyle(tv: TextView) = applyDarkTextStyle(tv)
+    @JvmStatic
+    fun markSaved(tv: TextView) = applyDarkTextStyle(tv)
+    @JvmStatic
+    fun markFilledDate(tv: TextView) = applyDarkTextStyle(tv)
+    @JvmStatic
+    fun styleFilled(tv: TextView) = applyDarkTextStyle(tv)
+    @JvmStatic
+    fun styleMarked(tv: TextView) = applyDarkTextStyle(tv)
+    // Blank cells of the 42-cell grids are hidden and not clickable; cells with a day are shown.
+    @JvmStatic
+    fun hideForEmpty(view: View) = makeInvisible(view)
+    @JvmStatic
+    fun disableForEmpty(view: View) { view.isEnabled = false }
+    @JvmStatic
+    fun disableView(view: View) { view.isEnabled = false }
+    @JvmStatic
+    fun showForFilled(view: View) { view.visibility = View.VISIBLE }
+    @JvmStatic
+    fun enableForFilled(view: View) { view.isEnabled = true }
+    // The menu entry 0x7f120109 shows once the "ddgbt" flag is set (SettingsDialogListener case 3).
+    @JvmStatic
+    fun isUnlocked(context: Context): Boolean = readPreference("ddgbt", context)
+    @JvmStatic
+    fun isFeatureAvailable(context: Context): Boolean = readPreference("ddgbt", context)
+    // Whether the grids show the lunar date under the solar one (on unless an option turned it off).
+    @JvmStatic
+    fun isLunarShown(context: Context): Boolean = readPreferenceOrTrue("amlichchamcongtinhtien", context)
+    @JvmStatic
+    fun isSubtitleEnabled(context: Context): Boolean = readPreferenceOrTrue("amlichchamcongtheolich", context)
+    @JvmStatic
+    fun shareBitmap(bitmap: Bitmap, context: Context) = shareImage(bitmap, context)
+    @JvmStatic
+    fun loadState(context: Context): String = getLanguageSetting(context)
+    @JvmStatic
+    fun saveState(context: Context, language: String) = setAppLocale(context, language)
+    @JvmStatic
+    fun styleMocLabel(tv: TextView, act: Activity) = applyTextStyle(tv, act)
+    @JvmStatic
+    fun applyTheme(tv: TextView, act: Activity) = applyTextStyle(tv, act)
+    @JvmStatic
+    fun markWithData(tv: TextView) = applyDarkTextStyle(tv)
+    @JvmStatic
+    fun applyInputMode(editText: EditText, width: Int) = setViewWidth(editText, width)
+    @JvmStatic
+    fun formatShort(date: String): String = formatShortDate(date)
+    @JvmStatic
+    fun abbreviate(date: String): String = formatShortDate(date)
+    @JvmStatic
+    fun getDayImage(date: String): String = formatShortDate(date)
+    @JvmStatic
+    fun formatDateTitle(dayNumber: Int, screen: BaseScreen): String = getWeekdayLabel(dayNumber, screen)
+    @JvmStatic
+    fun describeDate(dayNumber: Int, screen: BaseScreen): String = getWeekdayLabel(dayNumber, screen)
+    // Names the calendar (LichAmDuong, app.calendar.ui) gives the members below.
+    @JvmStatic
+    fun lunarDayNote(date: String): String = getDailyFortune(date)
+
+    @JvmStatic
+    fun dayQuality(date: String): String = getDailyFortune(date)
+
+    @JvmStatic
+    fun lunarDayText(date: String): String = formatDayOfYear(date)
+
+    @JvmStatic
+    fun lunarMonthName(year: Int, month: Int): String = getCanChiMonth(year, month)
+
+    @JvmStatic
+    fun solarDayText(date: String): String = formatDaysInYear(date)
+
+    @JvmStatic
+    fun solarNote(date: String): String = getZodiacSign2(date)
+
+    @JvmStatic
+    fun weekdayText(date: String): String = getQuyLabel(date)
+
+    @JvmStatic
+    fun convertDate(date: String): String = convertSolarToLunar(date)
+
+    @JvmStatic
+    fun getNumber(view: TextView): String = getTextViewString(view)
+
+    // ---- money screens (tien/, app/ledger/ui) ----
+    // The money screens' display setup: BangCongTien reads the size with getCustomSize and hands it
+    // back here; like applyAppearance it applies the saved language setting.
+    @JvmStatic
+    fun applyCustomSize(activity: Activity, size: Int) = setAppLocale(activity, getLanguageSetting(activity))
+    @JvmStatic
+    fun applyTabStyle(tv: TextView, act: Activity) = applyTextStyle(tv, act)
+    @JvmStatic
+    fun exportData(context: Context) = showComingSoon(context)
+    @JvmStatic
+    fun focusAndRestore(editText: EditText, context: Context) = showKeyboard(editText, context)
+    @JvmStatic
+    fun focusField(editText: EditText) = focusInput(editText)
+    // The small "x" beside a money input: empties its field and puts the cursor there.
+    @JvmStatic
+    fun focusInput(editText: EditText) {
+        editText.setText("")
+        editText.requestFocus()
+    }
+    // Clean-ups of a name or note before it is stored: surrounding blanks go.
+    @JvmStatic
+    fun formatName(s: String): String = s.trim()
+    @JvmStatic
+    fun formatNote(s: String): String = s.trim()
+    @JvmStatic
+    fun getCustomSize(context: Context): Int = getSavedTextSize(context)
+    @JvmStatic
+    fun getSettingOptions(): ArrayList<String> = getMonthYearOptions()
+    @JvmStatic
+    fun initScreen(activity: Activity) = applyScreenSettings(activity)
+    @JvmStatic
+    fun listToString(items: ArrayList<String>): String = joinWithSeparator(items)
+    @JvmStatic
+    fun markEmpty(tv: TextView) = applyGrayTextStyle(tv)
+    // SoThuChi's month tabs: a month with entries, an empty month (markSelected: the shown one).
+    @JvmStatic
+    fun markFilled(tv: TextView) = applyDarkTextStyle(tv)
+    @JvmStatic
+    fun normalizeText(s: String): String = s.trim()
+    // Every money input is checked for the separators the stored text uses.
+    @JvmStatic
+    fun onInputChanged(context: Context, input: String) = checkReservedChars(context, input)
+    @JvmStatic
+    fun periodLabels(): ArrayList<String> = getMonthYearOptions()
+    @JvmStatic
+    fun persistInput(context: Context, input: String) = checkReservedChars(context, input)
+    @JvmStatic
+    fun prepareForSave(s: String): String = s.trim()
+    @JvmStatic
+    fun prepareScreen(activity: Activity) = applyScreenSettings(activity)
+    @JvmStatic
+    fun removeAll(text: String, tokens: List<String?>): String = removePhrases(text, tokens)
+    @JvmStatic
+    fun removeValue(context: Context, key: String) {
+        context.getSharedPreferences("myPref", Context.MODE_PRIVATE).edit().remove(key).apply()
+    }
+    @JvmStatic
+    fun sanitizeNote(s: String): String = s.trim()
+    @JvmStatic
+    fun saveInput(context: Context, input: String) = checkReservedChars(context, input)
+    @JvmStatic
+    fun saveState(activity: Activity, context: Context) = activity.hideKeyboard(context)
+    @JvmStatic
+    fun saveText(context: Context, key: String, value: String) = saveString(context, key, value)
+    @JvmStatic
+    fun saveValue(context: Context, key: String, value: String) = saveString(context, key, value)
+    @JvmStatic
+    fun setupScreen(activity: Activity) = applyScreenSettings(activity)
+    @JvmStatic
+    fun shareImage(bitmap: Bitmap, context: Context) = saveBitmapAsImage(bitmap, context)
+    @JvmStatic
+    fun showDefaultAction(context: Context) = showComingSoon(context)
+    @JvmStatic
+    fun showHint(context: Context) = showComingSoon(context)
+    @JvmStatic
+    fun showMoreOptions(context: Context) = showComingSoon(context)
+    @JvmStatic
+    fun showNotice(context: Context) = showComingSoon(context)
+    @JvmStatic
+    fun stripTokens(text: String, tokens: List<String?>): String = removePhrases(text, tokens)
+    @JvmStatic
+    fun styleView(tv: TextView, act: Activity) = applyTextStyle(tv, act)
+    @JvmStatic
+    fun unescapeText(s: String): String = s.trim()
+    @JvmStatic
+    fun formatNumber(n: Int): String = formatMoney(n.toString())
+    @JvmStatic
+    fun displayText(s: String): String = s.trim()
+    // The day number of a "dd/MM/yyyy" date; weekdayName takes it modulo 7.
+    @JvmStatic
+    fun weekdayOf(date: String): Int = toJulianDay(date)
+    // The text rows of the money dialogs (RowAdapter): bold, colours set by the caller.
+    @JvmStatic
+    fun styleRowText(tv: TextView) = makeBold(tv)
+    // The weekday name of a "dd/MM/yyyy" date (the Daxoa rows).
+    @JvmStatic
+    fun formatDate(context: Context, date: String): String = getDayName(context, date)
+    @JvmStatic
+    fun monthList(): ArrayList<String> = getMonthYearOptions()
+    @JvmStatic
+    fun applyFeedback(context: Context, language: String) = setAppLocale(context, language)
+    @JvmStatic
+    fun feedbackSetting(context: Context): String = getLanguageSetting(context)
+    // TaoMaQr: the preview's hint stands for an empty preview.
+    @JvmStatic
+    fun showPlaceholder(view: TextView) {
+        view.hint = view.context.getString(R.string.qr_goi_y_xem_truoc)
+    }
+
+    @JvmStatic
+    fun hidePlaceholder(view: TextView) {
+        view.hint = null
+    }
+
+    // TaoMaQr share: a QR code of the app's store page, shown in a dialog.
+    @JvmStatic
+    fun buildQrCode(context: Context): android.graphics.Bitmap =
+        belrario.chamcong.tinhnangphu.TaoMaQr.encode(
+            "https://play.google.com/store/apps/details?id=" + context.packageName,
+            android.graphics.Color.BLACK, android.graphics.Color.WHITE, 600)
+
+    @JvmStatic
+    fun showQrCode(context: Context, bitmap: android.graphics.Bitmap) {
+        val image = android.widget.ImageView(context)
+        image.setImageBitmap(bitmap)
+        android.app.AlertDialog.Builder(context).setView(image).setPositiveButton("OK", null).show()
+    }
+
+    // TaoMaQr: drops the picked or generated image.
+    @JvmStatic
+    fun resetImageView(view: android.widget.ImageView) {
+        view.setImageDrawable(null)
+    }
+
+    // A tool the screen has no action for.
+    @JvmStatic
+    fun showUnknown(context: Context) {
+        showComingSoon(context)
+    }
+
+    // Salary screens (TinhLuong, TinhLuongCaiTien, ActionClickListener2).
+    @JvmStatic
+    fun applyScreenSettings(activity: Activity) {
+        // The window is resized when the keyboard opens, so the focused input stays in view.
+        activity.window.setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+    }
+    @JvmStatic
+    fun setupBottomView(view: View) {
+        // The bottom strip takes the navigation bar's height, so the menu above it stays clear of it.
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
+            v.setPadding(0, 0, 0, insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.navigationBars()).bottom)
+            insets
+        }
+    }
+    // The base salary read out in tỷ / triệu / nghìn, e.g. "10 triệu 500 nghìn", "" for 0.
+    @JvmStatic
+    fun describeAmount(editText: TextView): String {
+        var rest = parseAmount(editText.text.toString())
+        if (rest <= 0L) return ""
+        val parts = ArrayList<String>()
+        for ((unit, name) in listOf(1000000000L to "tỷ", 1000000L to "triệu", 1000L to "nghìn", 1L to "đồng")) {
+            if (rest / unit > 0L) parts.add("${rest / unit} $name")
+            rest %= unit
+        }
+        return parts.joinToString(" ")
+    }
+    @JvmStatic
+    fun formatDecimal(text: String): String = normalizeNumber(text)
+    @JvmStatic
+    fun handleInput(context: Context, text: String) = checkReservedChars(context, text)
+    // The number of dependents typed into the tax table; anything else counts as 0.
+    @JvmStatic
+    fun convertInput(text: String): Int = text.trim().toIntOrNull() ?: 0
+    @JvmStatic
+    fun setupRecycler(view: View, act: Activity) = saveViewAsImage(view, act)
+    @JvmStatic
+    fun showHelp(context: Context) = showHelp(context, 16, true)
+    // A menu or settings entry with no action of its own (RowClickListener 9 and 10).
+    @JvmStatic
+    fun handleOtherItem(context: Context) {
+        showComingSoon(context)
+    }
+
+    // Home, offline: mode is a View visibility (0 = VISIBLE).
+    @JvmStatic
+    fun applyViewMode(view: View, mode: Int) {
+        view.visibility = mode
+    }
+
     @JvmStatic
     fun setViewWidth(view: View, width: Int) {
         view.layoutParams.width = width
@@ -3716,7 +4195,7 @@ fun setMaxLength(editText: EditText, i: Int) {
     @JvmStatic
     fun getWeekdayNames(screen: BaseScreen): List<String> = getWeekdayLabels(screen)
     @JvmStatic
-    fun daysOfMonth(month: Int, year: Int): List<Int> = getDayRange(month, year)
+    fun daysOfMonth(month: Int, year: Int): ArrayList<String> = getDaysOfMonthPadded(month, year)
     @JvmStatic
     fun daysInMonth(month: Int, year: Int): Int = getDaysInMonth(month, year)
     @JvmStatic
@@ -4009,7 +4488,7 @@ fun setMaxLength(editText: EditText, i: Int) {
     @JvmStatic
     fun applyInsets(activity: Activity, root: ConstraintLayout) = hideSystemUi(activity, root)
     @JvmStatic
-    fun applyInsets(root: ConstraintLayout, activity: Activity) = hideSystemUi(activity, root)
+    fun applyInsets(root: ConstraintLayout, activity: Activity) = saveViewAsImage(root, activity)
     @JvmStatic
     fun applyWindowInsets(activity: Activity, root: ConstraintLayout) = hideSystemUi(activity, root)
     @JvmStatic

@@ -30,7 +30,7 @@ import java.util.List;
 
 import t.c_2;
 
-import app.reflect.e_2;
+import t3.e_2;
 
 /**
  * Activity for backing up and restoring stored data.
@@ -45,6 +45,8 @@ public final class SaoLuuDuLieu extends h {
      * Same object as this; passed as the context to the f_2 calls.
      */
     public final SaoLuuDuLieu activity = this;
+    /** The same again, under the name ActionClickListener4 uses. */
+    public final SaoLuuDuLieu context = this;
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -143,7 +145,7 @@ public final class SaoLuuDuLieu extends h {
 
                     // The column count is derived from the item count, six entries here.
                     GridLayoutManager gridLayoutManager =
-                            new GridLayoutManager(f_2.F2(ctx, items.size()));
+                            new GridLayoutManager(ctx, f_2.F2(ctx, items.size()));
                     ((RecyclerView) binding.recyclerView).setLayoutManager(gridLayoutManager);
 
                     return;

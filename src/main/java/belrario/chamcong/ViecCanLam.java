@@ -38,7 +38,7 @@ import i0.A_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.reflect.e_2;
+import t3.e_2;
 
 /**
  * Activity listing tasks to do and tasks done.
@@ -55,10 +55,12 @@ public final class ViecCanLam extends base.BaseScreen {
      * Same object as this; passed as the context to the f_2 calls.
      */
     public final ViecCanLam activity = this;
+    /** The same again, under the name the adapters and listeners use. */
+    public final ViecCanLam context = this;
     public String searchText = "";
     public final ArrayList tencvKeys = new ArrayList();
-    public final ArrayList todoItems = new ArrayList();
-    public final ArrayList doneItems = new ArrayList();
+    public final ArrayList pendingTasks = new ArrayList();
+    public final ArrayList doneTasks = new ArrayList();
     /**
      * Picks which stored lists are used: 0 means the plain keys, other values are built into the
      * key names.
@@ -146,19 +148,19 @@ public final class ViecCanLam extends base.BaseScreen {
                                         ((RecyclerView) binding.horizontalRecycler).setAdapter(horizontalAdapter);
                                         // 0 is the horizontal orientation; false keeps items in
                                         // normal order.
-                                        LinearLayoutManager horizontalManager = new LinearLayoutManager(0, false);
+                                        LinearLayoutManager horizontalManager = new LinearLayoutManager(this, 0, false);
                                         ((RecyclerView) binding.horizontalRecycler).setLayoutManager(horizontalManager);
 
                                         ViecCanLamAdapter todoAdapter = new ViecCanLamAdapter(this, 2);
                                         ((RecyclerView) binding.todoRecycler).setAdapter(todoAdapter);
                                         // Replaces the manager loadItems set earlier; each later
                                         // loadItems call replaces it again.
-                                        GridLayoutManager todoManager = new GridLayoutManager(1);
+                                        GridLayoutManager todoManager = new GridLayoutManager(this, 1);
                                         ((RecyclerView) binding.todoRecycler).setLayoutManager(todoManager);
 
                                         ViecCanLamAdapter doneAdapter = new ViecCanLamAdapter(this, 3);
                                         ((RecyclerView) binding.doneRecycler).setAdapter(doneAdapter);
-                                        GridLayoutManager doneManager = new GridLayoutManager(1);
+                                        GridLayoutManager doneManager = new GridLayoutManager(this, 1);
                                         ((RecyclerView) binding.doneRecycler).setLayoutManager(doneManager);
 
                                         // Populate icon items
@@ -186,7 +188,7 @@ public final class ViecCanLam extends base.BaseScreen {
                                         ViecCanLamAdapter iconAdapter = new ViecCanLamAdapter(this, 0);
                                         ((RecyclerView) binding.iconRecycler).setAdapter(iconAdapter);
                                         ((RecyclerView) binding.iconRecycler)
-                                                .setLayoutManager(new GridLayoutManager(iconItems.size()));
+                                                .setLayoutManager(new GridLayoutManager(this, iconItems.size()));
 
                                         // Only positions above 2 schedule the refresh; it runs
                                         // about 500 ms later on this thread's looper.
@@ -231,7 +233,7 @@ public final class ViecCanLam extends base.BaseScreen {
     public final void onPause() {
         super.onPause();
         // Saves on every pause; relies on binding set in onCreate.
-        saveItems();
+        saveData();
     }
 
     /** Builds the list of keys tencv1...tencv20. */
@@ -249,16 +251,16 @@ public final class ViecCanLam extends base.BaseScreen {
     }
 
     /** Saves the todo and done items, the input text and the position. */
-    public final void saveItems() {
+    public final void saveData() {
         ArrayList todoQueryList = new ArrayList();
         ArrayList doneQueryList = new ArrayList();
-        for (ItemViecCanLam item : (ArrayList<ItemViecCanLam>) todoItems) {
+        for (ItemViecCanLam item : (ArrayList<ItemViecCanLam>) pendingTasks) {
             // Stored as first, "Ξ", second, e.g. "a" and "b" give "aΞb"; fields must not contain
             // "Ξ", since loadItems splits on it.
-            todoQueryList.add(item.first + "Ξ" + item.second);
+            todoQueryList.add(item.note + "Ξ" + item.time);
         }
-        for (ItemViecDaXong item : (ArrayList<ItemViecDaXong>) doneItems) {
-            doneQueryList.add(item.first + "Ξ" + item.second);
+        for (ItemViecDaXong item : (ArrayList<ItemViecDaXong>) doneTasks) {
+            doneQueryList.add(item.note + "Ξ" + item.time);
         }
         // Written under the current keys, which loadItems reads back and splits on "▬".
         f_2.q1(activity, todoKey, f_2.S0(todoQueryList));
@@ -269,14 +271,24 @@ public final class ViecCanLam extends base.BaseScreen {
         f_2.p1("vitrivieccanlam", savedPosition, activity);
     }
 
+    /** Shows the lists and the tab bar as they are now. */
+    public final void refreshViews() {
+        todoCount = pendingTasks.size();
+        for (RecyclerView list : new RecyclerView[]{(RecyclerView) binding.todoRecycler,
+                (RecyclerView) binding.doneRecycler, (RecyclerView) binding.horizontalRecycler}) {
+            A_2 adapter = (A_2) list.getAdapter();
+            if (adapter != null) adapter.c();
+        }
+    }
+
     /** Loads the todo and done items and refreshes both RecyclerViews. */
     public final void loadItems() {
         String todoRaw = f_2.i0(todoKey, activity);
         String doneRaw = f_2.i0(doneKey, activity);
-        ArrayList local_todo = todoItems;
+        ArrayList local_todo = pendingTasks;
         // Both lists are emptied first, so an empty stored string leaves that list empty.
         local_todo.clear();
-        ArrayList local_done = doneItems;
+        ArrayList local_done = doneTasks;
         local_done.clear();
 
         if (!todoRaw.equals("")) {
@@ -286,22 +298,23 @@ public final class ViecCanLam extends base.BaseScreen {
                 // second "Ξ" is dropped.
                 local_todo.add(new ItemViecCanLam((String) parts.get(0), (String) parts.get(1)));
             }
-            A_2 todoAdapter = (A_2) ((RecyclerView) binding.todoRecycler).getAdapter();
-            // Null during onCreate, whose loadItems calls run before the adapters are set.
-            if (todoAdapter != null) todoAdapter.c();
         }
+        A_2 todoAdapter = (A_2) ((RecyclerView) binding.todoRecycler).getAdapter();
+        // Null during onCreate, whose loadItems calls run before the adapters are set. Notified
+        // also for an empty list, so switching to one leaves no old rows on screen.
+        if (todoAdapter != null) todoAdapter.c();
 
         if (!doneRaw.equals("")) {
             for (String item : (List<String>) g.e0(doneRaw, new String[]{"▬"})) {
                 List parts = g.e0(item, new String[]{"Ξ"});
                 local_done.add(new ItemViecDaXong((String) parts.get(0), (String) parts.get(1)));
             }
-            A_2 doneAdapter = (A_2) ((RecyclerView) binding.doneRecycler).getAdapter();
-            if (doneAdapter != null) doneAdapter.c();
         }
+        A_2 doneAdapter = (A_2) ((RecyclerView) binding.doneRecycler).getAdapter();
+        if (doneAdapter != null) doneAdapter.c();
 
-        ((RecyclerView) binding.todoRecycler).setLayoutManager(new GridLayoutManager(1));
-        ((RecyclerView) binding.doneRecycler).setLayoutManager(new GridLayoutManager(1));
+        ((RecyclerView) binding.todoRecycler).setLayoutManager(new GridLayoutManager(this, 1));
+        ((RecyclerView) binding.doneRecycler).setLayoutManager(new GridLayoutManager(this, 1));
         todoCount = local_todo.size();
     }
 }

@@ -2,7 +2,7 @@ package belrario.chamcong;
 
 import static org.junit.Assert.assertEquals;
 
-import app.notes.HistoryEntry;
+import app.notes.NoteItem;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -11,10 +11,10 @@ import org.junit.Test;
 public class NoteEntryTest {
     @Test
     public void removingAnEqualEntryRemovesTheStoredOne() {
-        List<HistoryEntry> notes = new ArrayList<>();
-        notes.add(new HistoryEntry("mua gạo", 1700));
-        notes.add(new HistoryEntry("mua gạo", 1800));
-        notes.remove(new HistoryEntry("mua gạo", 1800));
+        List<NoteItem> notes = new ArrayList<>();
+        notes.add(new NoteItem("mua gạo", 1700));
+        notes.add(new NoteItem("mua gạo", 1800));
+        notes.remove(new NoteItem("mua gạo", 1800));
         assertEquals(1, notes.size());
         assertEquals(1700, notes.get(0).time);
     }

@@ -54,13 +54,13 @@ public final class CalendarAdapter extends i0.A_2 {
                 return new DayViewHolder(TextJoiner.inflate(parent, 2131558511, parent, false, "inflate(...)"));
             case 1:
                 t3.e_2.e(parent, "parent");
-                return new TextCellViewHolder(TextJoiner.inflate(parent, 2131558484, parent, false, "inflate(...)"));
+                return new LabelHolder(TextJoiner.inflate(parent, 2131558484, parent, false, "inflate(...)"));
             case 2:
                 t3.e_2.e(parent, "parent");
-                return new DayCellViewHolder(TextJoiner.inflate(parent, 2131558478, parent, false, "inflate(...)"));
+                return new StatsHolder(TextJoiner.inflate(parent, 2131558478, parent, false, "inflate(...)"));
             default:
                 t3.e_2.e(parent, "parent");
-                return new PickerViewHolder(TextJoiner.inflate(parent, 2131558519, parent, false, "inflate(...)"));
+                return new LabelHolder(TextJoiner.inflate(parent, 2131558519, parent, false, "inflate(...)"));
         }
     }
 
@@ -128,7 +128,7 @@ public final class CalendarAdapter extends i0.A_2 {
                 return;
             }
             case 1: {
-                TextCellViewHolder cellHolder = (TextCellViewHolder) holder;
+                LabelHolder cellHolder = (LabelHolder) holder;
                 CharSequence line = (CharSequence) this.items.get(position);
                 TextView text = cellHolder.text;
                 text.setText(line);
@@ -141,26 +141,26 @@ public final class CalendarAdapter extends i0.A_2 {
                 // Rows 0, 6, 7 and 15 are centred headings; the rest are left-aligned lines
                 if (position == 0) {
                     AppUtils.applyTextColor(text, calendar.primaryColor);
-                    AppUtils.setTextSize(text, calendar.baseTextSize * 1.6F, calendar.activityContext);
+                    AppUtils.setTextSize(text, calendar.cornerRadius * 1.6F, calendar.activityContext);
                     text.setBackgroundResource(2131231030);
                     AppUtils.centerText(text);
                 } else if (position == 15) {
                     AppUtils.applyTextColor(text, calendar.secondaryColor);
                     AppUtils.centerText(text);
-                    AppUtils.setTextSize(text, calendar.baseTextSize * 1.2F, calendar.activityContext);
+                    AppUtils.setTextSize(text, calendar.cornerRadius * 1.2F, calendar.activityContext);
                 } else if (position == 6) {
                     AppUtils.applyTextColor(text, calendar.primaryColor);
                     AppUtils.centerText(text);
-                    AppUtils.setTextSize(text, calendar.baseTextSize * 1.2F, calendar.activityContext);
+                    AppUtils.setTextSize(text, calendar.cornerRadius * 1.2F, calendar.activityContext);
                 } else if (position == 7) {
                     AppUtils.applyTextColor(text, calendar.secondaryColor);
-                    AppUtils.setTextSize(text, calendar.baseTextSize * 1.6F, calendar.activityContext);
+                    AppUtils.setTextSize(text, calendar.cornerRadius * 1.6F, calendar.activityContext);
                     text.setBackgroundResource(2131231030);
                     AppUtils.centerText(text);
                 } else {
                     AppUtils.applyTextColor(text, calendar.normalColor);
                     text.setBackgroundResource(2131231220);
-                    AppUtils.setTextSize(text, calendar.baseTextSize * 1.15F, calendar.activityContext);
+                    AppUtils.setTextSize(text, calendar.cornerRadius * 1.15F, calendar.activityContext);
                     text.setGravity(8388627);
                 }
                 if (t3.e_2.a(AppUtils.textOf(text), "")) {
@@ -170,7 +170,7 @@ public final class CalendarAdapter extends i0.A_2 {
                 return;
             }
             case 2: {
-                DayCellViewHolder dayCell = (DayCellViewHolder) holder;
+                StatsHolder dayCell = (StatsHolder) holder;
                 String solarDate = ((SolarLunarDate) this.items.get(position)).solarDate;
                 TextView solarText = dayCell.solarText;
                 solarText.setText(solarDate);
@@ -186,11 +186,11 @@ public final class CalendarAdapter extends i0.A_2 {
                 }
                 lunarText.setTextColor(-7829368);
                 LichAmDuong calendar = this.calendar;
-                float solarSize = calendar.baseTextSize * 2.0F;
+                float solarSize = calendar.cornerRadius * 2.0F;
                 LichAmDuong context = calendar.activityContext;
                 AppUtils.setTextSize(solarText, solarSize, context);
-                AppUtils.setTextSize(lunarText, calendar.baseTextSize * 1.0F, context);
-                float qualitySize = calendar.baseTextSize * 0.8F;
+                AppUtils.setTextSize(lunarText, calendar.cornerRadius * 1.0F, context);
+                float qualitySize = calendar.cornerRadius * 0.8F;
                 TextView dayQualityText = dayCell.dayQualityText;
                 AppUtils.setTextSize(dayQualityText, qualitySize, context);
                 // Filler cells with an empty solarDate are hidden, and all their marks are made
@@ -203,7 +203,7 @@ public final class CalendarAdapter extends i0.A_2 {
                 if (!emptyDay) {
                     // Date key in d/m/y form
                     String dateKey = AppUtils.formatNumber(solarText.getText().toString()) + "/"
-                            + AppUtils.formatNumber(calendar.selectedMonth) + "/" + calendar.selectedYear;
+                            + AppUtils.formatNumber(calendar.currentMonth) + "/" + calendar.currentYear;
                     // The key built above is used for day quality, both event lookups and
                     // noteDates. All four must expect the same format.
                     if (B3.g.X(AppUtils.dayQuality(dateKey), "Hắc")) {
@@ -224,7 +224,7 @@ public final class CalendarAdapter extends i0.A_2 {
                         AppUtils.makeVisible(lunarEventMark);
                     }
                     AppUtils.makeVisible(dayQualityText);
-                    if (!B3.g.X(calendar.noteDates, dateKey)) {
+                    if (!B3.g.X(calendar.dateText, dateKey)) {
                         AppUtils.makeInvisible(noteMark);
                     } else {
                         AppUtils.makeVisible(noteMark);
@@ -240,7 +240,7 @@ public final class CalendarAdapter extends i0.A_2 {
                 cell.setOnClickListener(new RowClickListener(this, position, dayCell, calendar, 12));
                 cell.setOnLongClickListener(new ItemLongClickListener(calendar, 1, dayCell));
                 // Highlight the currently selected day
-                if (position == ((List) calendar.dayList).indexOf(String.valueOf(Integer.parseInt(calendar.selectedDay)))) {
+                if (position == ((List) calendar.dateKeys).indexOf(String.valueOf(Integer.parseInt(calendar.basePath)))) {
                     // Reached only when position equals the index of selectedDay in dayList, after
                     // parseInt drops leading zeros, so "05" becomes "5". A non-numeric selectedDay
                     // throws NumberFormatException. A day missing from dayList gives index -1, so
@@ -256,15 +256,15 @@ public final class CalendarAdapter extends i0.A_2 {
                 return;
             }
             default: {
-                PickerViewHolder pickerHolder = (PickerViewHolder) holder;
+                LabelHolder pickerHolder = (LabelHolder) holder;
                 CharSequence value = (CharSequence) this.items.get(position);
                 TextView text = pickerHolder.text;
                 text.setText(value);
                 LichAmDuong calendar = this.calendar;
-                AppUtils.setTextSize(text, calendar.baseTextSize * 2.0F, calendar.activityContext);
-                // The item equal to calendar.selectedValue is drawn bold in a distinct colour. All
+                AppUtils.setTextSize(text, calendar.cornerRadius * 2.0F, calendar.activityContext);
+                // The item equal to calendar.infoText is drawn bold in a distinct colour. All
                 // others get the plain style, which also resets recycled rows.
-                if (t3.e_2.a(this.items.get(position), calendar.selectedValue)) {
+                if (t3.e_2.a(this.items.get(position), calendar.infoText)) {
                     text.setTextColor(-1);
                     AppUtils.setBold(text);
                 } else {

@@ -38,7 +38,7 @@ public final class CalendarTask implements Runnable {
                     t3.e_2.g("binding");
                     throw null;
                 }
-                i0.A_2 recyclerAdapter = (i0.A_2) ((RecyclerView) noteBinding.recyclerView).getAdapter();
+                i0.A_2 recyclerAdapter = (i0.A_2) ((RecyclerView) noteBinding.menuList).getAdapter();
                 // With no adapter attached there is nothing to notify, so the task just returns.
                 if (recyclerAdapter != null) {
                     recyclerAdapter.c();
@@ -48,9 +48,8 @@ public final class CalendarTask implements Runnable {
             case 2:
                 NoteBinding noteBinding2 = that.binding;
                 if (noteBinding2 != null) {
-                    // Scrolls to the last event row. With an empty eventItems the position passed
-                    // is -1.
-                    AppUtils.scrollTo((RecyclerView) noteBinding2.recyclerView, that.eventItems.size() - 1);
+                    // Scrolls the toolbar menu to its last entry.
+                    AppUtils.scrollTo((RecyclerView) noteBinding2.menuList, that.imageItems.size() - 1);
                     return;
                 } else {
                     t3.e_2.g("binding");
@@ -86,8 +85,8 @@ public final class CalendarTask implements Runnable {
             default:
                 // Flips the flag, then acts on its old value: old true shows the quote, old false
                 // hides it. So the first run with the flag false hides it.
-                boolean z = that.quoteToggled;
-                that.quoteToggled = !z;
+                boolean z = that.quotesHidden;
+                that.quotesHidden = !z;
                 if (z) {
                     NoteBinding noteBinding4 = that.binding;
                     if (noteBinding4 == null) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import checks.NullChecks;
-import views.TextJoiner;
+import text.TextJoiner;
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
 import app.chamcong.click.ActionClickListener4;
@@ -36,7 +36,7 @@ public final class DayAdapter extends RecyclerAdapter {
         }
         LichAmDuong host = calendar.activity;
         int spanCount = calendar.spanCount;
-        recyclerView.setLayoutManager(new GridLayoutManager(spanCount));
+        recyclerView.setLayoutManager(new GridLayoutManager(host, spanCount));
     }
 
     /**
@@ -49,7 +49,7 @@ public final class DayAdapter extends RecyclerAdapter {
         }
         LichAmDuong host = calendar.activity;
         int spanCount = calendar.spanCount;
-        recyclerView.setLayoutManager(new GridLayoutManager(spanCount));
+        recyclerView.setLayoutManager(new GridLayoutManager(host, spanCount));
     }
 
     /**

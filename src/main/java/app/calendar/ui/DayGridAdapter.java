@@ -9,11 +9,11 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
-import strings.StringSplitter;
-import strings.StringUtils;
+import text.StringSplitter;
+import text.StringUtils;
 import belrario.chamcong.lichthoigian.LichAmDuong;
 import app.util.AppUtils;
-import views.TextJoiner;
+import text.TextJoiner;
 
 /**
  * Grid adapter with one cell per entry in values. kind 0 binds through DetailHolder and any other
@@ -89,12 +89,12 @@ public final class DayGridAdapter extends RecyclerAdapter {
             LichAmDuong calendar = this.calendar;
             // The date keeps the full text size and the smaller labels take 60%, truncated to int,
             // so a textSize of 18 gives 10. eventText gets size 0 in this layout.
-            AppUtils.setTextSize(solarDay, (int) (calendar.textSize * 1.0));
-            AppUtils.setTextSize(lunarDay, (int) (calendar.textSize * 0.6));
-            AppUtils.setTextSize(weekdayText, (int) (calendar.textSize * 0.6));
+            AppUtils.setTextSize(solarDay, (int) (calendar.cardElevation * 1.0));
+            AppUtils.setTextSize(lunarDay, (int) (calendar.cardElevation * 0.6));
+            AppUtils.setTextSize(weekdayText, (int) (calendar.cardElevation * 0.6));
             AppUtils.setTextSize(detail.eventText, 0);
-            AppUtils.setTextSize(moodText, (int) (calendar.textSize * 0.6));
-            AppUtils.setTextSize(noteText, (int) (calendar.textSize * 0.6));
+            AppUtils.setTextSize(moodText, (int) (calendar.cardElevation * 0.6));
+            AppUtils.setTextSize(noteText, (int) (calendar.cardElevation * 0.6));
             AppUtils.formatCount(lunarDay);
             // Styling depends on the constructor's itemCount, not values.size(). The cell at
             // itemCount - 1 gets the last-cell style and cells before it the earlier style. Cells
@@ -110,7 +110,7 @@ public final class DayGridAdapter extends RecyclerAdapter {
             }
             // The divider is sized to a cellSize by cellSize square, then given 3 px padding on
             // each side.
-            int cellSize = calendar.cellSize;
+            int cellSize = calendar.cellWidth;
             View divider = detail.divider;
             AppUtils.setSize(divider, cellSize, cellSize);
             AppUtils.formatLabel(solarDay);
@@ -153,12 +153,12 @@ public final class DayGridAdapter extends RecyclerAdapter {
             TextView remainingCount = cell.remainingCount;
             remainingCount.setText(remainingText);
             LichAmDuong calendar = this.calendar;
-            AppUtils.setTextSize(solarDate, (int) (calendar.textSize * 1.0F));
-            AppUtils.setTextSize(remainingCount, (int) (calendar.textSize * 0.6));
-            AppUtils.setTextSize(weekLabel, (int) (calendar.textSize * 0.6));
-            AppUtils.setTextSize(lunarLabel, (int) (calendar.textSize * 0.6));
-            AppUtils.setTextSize(countView, (int) (calendar.textSize * 0.6));
-            AppUtils.setTextSize(weekdayName, (int) (calendar.textSize * 0.6));
+            AppUtils.setTextSize(solarDate, (int) (calendar.cardElevation * 1.0F));
+            AppUtils.setTextSize(remainingCount, (int) (calendar.cardElevation * 0.6));
+            AppUtils.setTextSize(weekLabel, (int) (calendar.cardElevation * 0.6));
+            AppUtils.setTextSize(lunarLabel, (int) (calendar.cardElevation * 0.6));
+            AppUtils.setTextSize(countView, (int) (calendar.cardElevation * 0.6));
+            AppUtils.setTextSize(weekdayName, (int) (calendar.cardElevation * 0.6));
             AppUtils.formatCount(remainingCount);
             int last = this.itemCount - 1;
             if (position == last) {
@@ -168,7 +168,7 @@ public final class DayGridAdapter extends RecyclerAdapter {
             } else {
                styleLaterW(cell);
             }
-            int cellSize = calendar.cellSize;
+            int cellSize = calendar.cellWidth;
             View background = cell.background;
             AppUtils.setSize(background, cellSize, cellSize);
             AppUtils.formatLabel(solarDate);
@@ -316,5 +316,29 @@ public final class DayGridAdapter extends RecyclerAdapter {
       holder.weekLabel.setTextColor(-1);
       holder.lunarLabel.setTextColor(-1);
       holder.countView.setTextColor(-1);
+   }
+   // The names DelayedCheckRunnable gives the styles above.
+   public static final void styleLastDetail(DetailHolder holder) {
+      styleLastT(holder);
+   }
+
+   public static final void styleEarlierDetail(DetailHolder holder) {
+      styleEarlierT(holder);
+   }
+
+   public static final void styleLaterDetail(DetailHolder holder) {
+      styleLaterT(holder);
+   }
+
+   public static final void styleLastCell(DayCellHolder holder) {
+      styleLastW(holder);
+   }
+
+   public static final void styleEarlierCell(DayCellHolder holder) {
+      styleEarlierW(holder);
+   }
+
+   public static final void styleLaterCell(DayCellHolder holder) {
+      styleLaterW(holder);
    }
 }

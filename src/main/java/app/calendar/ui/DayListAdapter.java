@@ -72,7 +72,7 @@ public final class DayListAdapter extends A_2 {
                 int baseSize = AppUtils.getBaseSize(lichAmDuong2);
                 AppUtils.setSize(imageView, baseSize, AppUtils.getBaseSize(lichAmDuong2));
                 View view = imageTextHolder.frame;
-                if (lichAmDuong.compactMode) {
+                if (lichAmDuong.toolbarTextOff) {
                     // Compact mode passes 0.0f as the scaled size and drops the left margin.
                     AppUtils.setScaledTextSize(textView, 0.0f, lichAmDuong2);
                     AppUtils.setMargins(view, 0, 0, 0, 0);

@@ -13,7 +13,7 @@ import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
 import belrario.chamcong.lichthoigian.LichAmDuong;
 import app.util.AppUtils;
-import views.TextJoiner;
+import text.TextJoiner;
 
 /**
  * Lists event strings. Each of the first four positions gets its own text colour, and every row

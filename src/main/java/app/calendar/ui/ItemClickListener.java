@@ -8,7 +8,7 @@ import android.view.View;
 
 import common.AdManager;
 import app.util.AppUtils;
-import helper.TextJoiner;
+import text.TextJoiner;
 import belrario.chamcong.lichthoigian.MocThoiGian;
 
 /**

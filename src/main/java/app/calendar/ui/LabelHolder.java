@@ -11,6 +11,8 @@ import i0.X_2;
 public final class LabelHolder extends X_2 {
     public final View root;
     public final TextView textView;
+    // The name CalendarAdapter gives the same view.
+    public final TextView text;
 
     public LabelHolder(View view) {
         super(view);
@@ -18,5 +20,6 @@ public final class LabelHolder extends X_2 {
         View findViewById = view.findViewById(2131362800);
         t3.e_2.d(findViewById, "findViewById(...)");
         this.textView = (TextView) findViewById;
+        this.text = this.textView;
     }
 }

@@ -18,7 +18,7 @@ import app.chamcong.click.ActionClickListener;
 import app.chamcong.click.ActionClickListener2;
 import app.chamcong.ui.RowAdapter;
 import common.AdManager;
-import helper.TextJoiner;
+import text.TextJoiner;
 import com.google.android.gms.internal.ads.H6;
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.ledger.ui.ThreeTextViewHolder;
 import checks.NullChecks;
-import views.TextJoiner;
+import text.TextJoiner;
 import text.StringSplitter;
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;

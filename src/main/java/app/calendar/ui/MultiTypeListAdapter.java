@@ -99,35 +99,35 @@ public final class MultiTypeListAdapter extends A_2 {
                         textView.setTextColor(-1);
                         // Whatever the mode, the text size is always set relative to the screen's
                         // textScale and activity.
-                        AppUtils.setScaledTextSize(textView, lichAmDuong.textScale * 1.6f, lichAmDuong.activity);
+                        AppUtils.setScaledTextSize(textView, lichAmDuong.cornerRadius * 1.6f, lichAmDuong.activity);
                         AppUtils.applyTitleStyle(textView);
                         break;
                     case 1:
                         textView.setTextColor(Color.GREEN);
-                        AppUtils.setScaledTextSize(textView, lichAmDuong.textScale * 11.0f, lichAmDuong.activity);
+                        AppUtils.setScaledTextSize(textView, lichAmDuong.cornerRadius * 11.0f, lichAmDuong.activity);
                         break;
                     case 2:
                         textView.setTextColor(-1);
-                        AppUtils.setScaledTextSize(textView, lichAmDuong.textScale * 2.0f, lichAmDuong.activity);
+                        AppUtils.setScaledTextSize(textView, lichAmDuong.cornerRadius * 2.0f, lichAmDuong.activity);
                         AppUtils.applyTitleStyle(textView);
                         break;
                     case 3:
                         AppUtils.setTextColorHex(textView, "#00FFE1");
-                        AppUtils.setScaledTextSize(textView, lichAmDuong.textScale * 4.0f, lichAmDuong.activity);
+                        AppUtils.setScaledTextSize(textView, lichAmDuong.cornerRadius * 4.0f, lichAmDuong.activity);
                         AppUtils.applyHighlightStyle(textView);
                         break;
                     case 4:
                         AppUtils.setTextColorHex(textView, "#00FFE1");
-                        AppUtils.setScaledTextSize(textView, lichAmDuong.textScale * 1.6f, lichAmDuong.activity);
+                        AppUtils.setScaledTextSize(textView, lichAmDuong.cornerRadius * 1.6f, lichAmDuong.activity);
                         AppUtils.applyHighlightStyle(textView);
                         break;
                     case 5:
                         AppUtils.setTextColorHex(textView, "#00FF14");
-                        AppUtils.setScaledTextSize(textView, lichAmDuong.textScale * 1.8f, lichAmDuong.activity);
+                        AppUtils.setScaledTextSize(textView, lichAmDuong.cornerRadius * 1.8f, lichAmDuong.activity);
                         AppUtils.applyHighlightStyle(textView);
                         break;
                     case 6:
-                        AppUtils.setScaledTextSize(textView, lichAmDuong.textScale * 3.0f, lichAmDuong.activity);
+                        AppUtils.setScaledTextSize(textView, lichAmDuong.cornerRadius * 3.0f, lichAmDuong.activity);
                         break;
                 }
                 labelHolder.root.setOnClickListener(new ActionClickListener(i, labelHolder, lichAmDuong, 18));
@@ -146,7 +146,7 @@ public final class MultiTypeListAdapter extends A_2 {
                 textView2.setBackgroundColor(0);
                 // Selection is decided by the number read back from the text view, not by i. This
                 // relies on the text just set.
-                if (t3.e_2.a(AppUtils.getNumber(textView2), lichAmDuong2.selectedValue)) {
+                if (t3.e_2.a(AppUtils.getNumber(textView2), lichAmDuong2.currentYear)) {
                     AppUtils.markSelected(textView2);
                 } else {
                     AppUtils.markUnselected(textView2);
@@ -162,7 +162,7 @@ public final class MultiTypeListAdapter extends A_2 {
                 TextView textView3 = numberValueHolder.textView;
                 textView3.setText(String.valueOf(intValue2));
                 AppUtils.styleCell(textView3, lichAmDuong3.activity);
-                if (t3.e_2.a(AppUtils.getNumber(textView3), lichAmDuong3.selectedNumber)) {
+                if (t3.e_2.a(AppUtils.getNumber(textView3), lichAmDuong3.currentMonth)) {
                     AppUtils.markSelected(textView3);
                 } else {
                     AppUtils.markUnselected(textView3);

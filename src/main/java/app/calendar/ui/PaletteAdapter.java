@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import helper.TextJoiner;
+import text.TextJoiner;
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
 import app.util.AppUtils;

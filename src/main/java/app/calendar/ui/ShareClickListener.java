@@ -3,7 +3,7 @@ package app.calendar.ui;
 import android.app.Dialog;
 import android.view.View;
 
-import strings.StringSplitter;
+import text.StringSplitter;
 import belrario.chamcong.lichthoigian.LichAmDuong;
 import app.util.AppUtils;
 

@@ -44,7 +44,8 @@ public final class SortComparator implements Comparator {
             case 6:
                 return com.bumptech.glide.c_2.c(((ChiaTienItem) o).name, ((ChiaTienItem) o2).name);
             case 7:
-                return com.bumptech.glide.c_2.c(((ChiaTienItem) o).amount, ((ChiaTienItem) o2).amount);
+                // Amounts are stored formatted ("10,000"), so they are compared as numbers.
+                return com.bumptech.glide.c_2.c(app.util.AppUtils.parseAmount(((ChiaTienItem) o).amount), app.util.AppUtils.parseAmount(((ChiaTienItem) o2).amount));
             case 8:
                 return com.bumptech.glide.c_2.c(((ChiaTienItem) o).checked, ((ChiaTienItem) o2).checked);
             case 9:

@@ -16,6 +16,18 @@ public final class StatsHolder extends X_2 {
     public final TextView secondaryInfoView;
     public final TextView extraInfoView;
     public final TextView noteView;
+    // The names the month grid (CalendarAdapter, RowClickListener, ItemLongClickListener) gives
+    // the same views: solar day, lunar day, good/bad day, milestone, lunar and solar event marks.
+    public final View cell;
+    public final TextView solarText;
+    public final TextView lunarText;
+    public final TextView dayQualityText;
+    public final TextView noteMark;
+    public final TextView lunarEventMark;
+    public final TextView solarEventMark;
+    public final TextView firstText;
+    public final TextView secondText;
+    public final TextView dayText;
 
     public StatsHolder(View view) {
         super(view);
@@ -38,5 +50,15 @@ public final class StatsHolder extends X_2 {
         View findViewById6 = view.findViewById(2131362750);
         t3.e_2.d(findViewById6, "findViewById(...)");
         this.noteView = (TextView) findViewById6;
+        this.cell = view;
+        this.solarText = this.titleView;
+        this.lunarText = this.subtitleView;
+        this.dayQualityText = this.primaryInfoView;
+        this.noteMark = this.secondaryInfoView;
+        this.lunarEventMark = this.extraInfoView;
+        this.solarEventMark = this.noteView;
+        this.firstText = this.titleView;
+        this.secondText = this.subtitleView;
+        this.dayText = this.titleView;
     }
 }

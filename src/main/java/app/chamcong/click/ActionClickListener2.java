@@ -1,10 +1,10 @@
 package app.chamcong.click;
 
-import app.salary.binding.TinhLuongBinding;
+import databinding.SalaryBinding;
 
 import tasks.ViewUpdateTask;
 
-import app.ads.AdManager;
+import common.AdManager;
 
 import dialog.AlertDialogBuilder;
 
@@ -49,9 +49,9 @@ import belrario.chamcong.tien.Daxoa;
 
 import app.util.AppUtils;
 
-import app.text.TextJoiner;
+import text.TextJoiner;
 
-import app.collections.ArrayUtils;
+import collections.ArrayUtils;
 
 /**
  * One click handler serves five screens. The mode decides how owner, data, extra and target are
@@ -123,13 +123,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
 			}
 			case 1: {
 				TinhLuongCaiTien screen = (TinhLuongCaiTien) owner;
-				int image = ((ImageTextValue) screen.menuItems.get(position)).image;
+				int image = ((ImageTextValue) screen.modeItems.get(position)).image;
 				SalaryMenuAdapter menuAdapter = (SalaryMenuAdapter) data;
 				if (image == 2131230975) {
 					TinhLuongCaiTien activity = menuAdapter.activity;
 					// Each press changes the text scale by 0.2, and then the table that is
 					// currently shown is redrawn.
-					activity.textScale += 0.2F;
+					activity.textSize += 0.2F;
 					String table = activity.currentTable;
 					// This is the compiled form of a switch on a string. A table name matching
 					// none of the three cases redraws nothing.
@@ -152,11 +152,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
 					}
 				} else if (image == 2131230971) {
 					TinhLuongCaiTien activity = menuAdapter.activity;
-					activity.textScale -= 0.2F;
+					activity.textSize -= 0.2F;
 					// Shrinking wraps around: once the scale reaches 2.0 or below, it jumps back
 					// to 10.0.
-					if (activity.textScale <= 2.0F) {
-						activity.textScale = 10.0F;
+					if (activity.textSize <= 2.0F) {
+						activity.textSize = 10.0F;
 					}
 					String table = activity.currentTable;
 					switch(table.hashCode()) {
@@ -182,7 +182,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 					Dialog dialog = (Dialog) extra;
 					if (image == 2131230964) {
 						TinhLuongCaiTien activity = menuAdapter.activity;
-						activity.textScale = 10.0F;
+						activity.textSize = 10.0F;
 						String table = activity.currentTable;
 						switch(table.hashCode()) {
 							case -2116296277:
@@ -205,7 +205,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 					} else {
 						TinhLuongCaiTien context = screen.context;
 						if (image == 2131230876) {
-							TinhLuongBinding binding = screen.binding;
+							SalaryBinding binding = screen.binding;
 							if (binding == null) {
 								Intrinsics.throwUninitializedPropertyAccessException("binding");
 								throw null;
@@ -213,8 +213,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
 							AppUtils.setupRecycler((RecyclerView) binding.recyclerView, context);
 							dialog.dismiss();
 						} else if (image == 2131230920) {
-							// Flips the expanded state and redraws the salary table.
-							menuAdapter.activity.expanded ^= true;
+							// Flips not paying insurance and redraws the salary table.
+							menuAdapter.activity.noInsurance ^= true;
 							menuAdapter.showSalaryTable();
 							dialog.dismiss();
 						} else if (image == 2131230895) {
@@ -227,7 +227,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 							params.title = "xóa tất cả tiếng tăng ca đã nhập";
 							params.cancelable = true;
 							builder.setMessage(activity.getString(2131886255), new ResetSalaryListener(activity, menuAdapter, 2));
-							builder.create();
+							builder.show();
 							dialog.dismiss();
 						} else if (image == 2131230899) {
 							menuAdapter.showSalaryTable();
@@ -241,7 +241,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 							// the extra entries.
 							builder.setMessage("xóa số tiền", new ResetSalaryListener(activity, menuAdapter, 0));
 							builder.setNeutralButton("xóa hết", new ResetSalaryListener(activity, menuAdapter, 1));
-							builder.create();
+							builder.show();
 							dialog.dismiss();
 						} else {
 							// Any other icon shows help and leaves the dialog open.
@@ -253,31 +253,31 @@ public final class ActionClickListener2 implements View.OnClickListener {
 				ImageTextHolder holder = (ImageTextHolder) target;
 				// Every branch ends by turning the divider green (-16711936) and posting a
 				// ViewUpdateTask 60 ms later.
-				TextJoiner.withBackgroundColor(holder.divider, -16711936).postDelayed((Runnable)(new ViewUpdateTask(holder, 26)), 60L);
+				TextJoiner.withBackgroundColor(holder.separatorView, -16711936).postDelayed((Runnable)(new ViewUpdateTask(holder, 26)), 60L);
 				return;
 			}
 			case 2: {
 				LichAmDuong calendar = (LichAmDuong) owner;
 				int image = ((ImageTextItem2) calendar.menuItems.get(position)).image;
 				if (image == 2131230976) {
-					calendar.textScale += 0.2F;
+					calendar.cornerRadius += 0.2F;
 					calendar.refresh();
 				} else if (image == 2131230972) {
-					calendar.textScale -= 0.2F;
-					if (calendar.textScale <= 2.0F) {
+					calendar.cornerRadius -= 0.2F;
+					if (calendar.cornerRadius <= 2.0F) {
 						// This is the same wrap-around as the salary menu: 2.0 or below resets to
 						// 10.0.
-						calendar.textScale = 10.0F;
+						calendar.cornerRadius = 10.0F;
 					}
 
 					calendar.refresh();
 				} else if (image == 2131230965) {
-					calendar.textScale = 10.0F;
+					calendar.cornerRadius = 10.0F;
 					calendar.refresh();
 				} else {
 					Dialog dialog = (Dialog) data;
 					if (image == 2131230915) {
-						calendar.displayToggle ^= true;
+						calendar.toolbarTextOff ^= true;
 						(new Handler()).postDelayed((Runnable)(new CalendarTask(calendar, 1)), 300L);
 						dialog.dismiss();
 					} else if (image == 2131230966) {

@@ -2,11 +2,10 @@ package app.chamcong.click;
 
 import app.chamcong.ui.ActionDialogListener;
 import app.chamcong.ui.ImageCellHolder;
-import app.chamcong.ui.ImageMenuItem;
 import app.chamcong.ui.MemberItem;
 import app.chamcong.ui.RowAdapter;
 import app.chamcong.ui.TextLabelHolder;
-import app.chamcong.ui.ThumbnailRowHolderA;
+import app.chamcong.ui.ThumbnailRowHolderB;
 import app.chamcong.ui.ImageTextPair;
 import app.chamcong.click.ItemViecDaXong;
 import app.databinding.ChamCongNhomBinding;
@@ -20,10 +19,9 @@ import app.calendar.ui.SortComparator;
 import app.ledger.ui.ImageTextItem4;
 import app.ledger.ui.SplitIconHolder;
 import app.ledger.ui.SwatchHolder;
-import app.ledger.ui.TextMenuItem;
 import tasks.CountdownRunnable;
 import tasks.ViewUpdateTask;
-import app.text.TextJoiner;
+import text.TextJoiner;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -83,35 +81,36 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // target is a SecondaryItemHolder here. The follow-up is posted on the Handler of
                 // the clicking thread and runs 150 ms later, after this click has returned.
                 AppUtils.swapIcon(((SecondaryItemHolder) obj3).timeText, 2131230949, 2131230948, 100);
-                new Handler().postDelayed(new CountdownRunnable((ViecCanLam) obj2, 1, (ItemViecListener) obj), 150L);
+                new Handler().postDelayed(new CountdownRunnable((ViecCanLam) obj2, 1, (ItemViecDaXong) obj), 150L);
                 return;
             case 1:
                 // target is the ChamCongNhom screen, source the tapped day cell and context its
                 // RowAdapter.
                 labelView = ((TextLabelHolder) obj2).label;
-                String day = AppUtils.normalizeNumber(AppUtils.textOf(labelView));
+                String day = AppUtils.padWithZero(AppUtils.textOf(labelView));
                 ChamCongNhom chamCongNhom = (ChamCongNhom) obj3;
-                chamCongNhom.selectedDay = day;
-                chamCongNhom.dayLabel = AppUtils.normalizeNumber(AppUtils.textOf(labelView));
-                // parseInt throws NumberFormatException if month, year or the normalized day is
+                chamCongNhom.selectedDayText = day;
+                chamCongNhom.currentDay = AppUtils.padWithZero(AppUtils.textOf(labelView));
+                // year holds the month (MM) and month the year (yyyy), as in ChamCongNhom.onCreate.
+                // parseInt throws NumberFormatException if month, year or the padded day is
                 // not a plain integer. indexOf gives -1 when the day is not in the list for that
                 // month and year. All three day fields are set before reloadDay and the calls
                 // after it.
-                chamCongNhom.dayIndex = AppUtils.daysOfMonth(Integer.parseInt(chamCongNhom.month), Integer.parseInt(chamCongNhom.year)).indexOf(Integer.parseInt(chamCongNhom.selectedDay));
+                chamCongNhom.dayIndex = AppUtils.getDayRange(Integer.parseInt(chamCongNhom.year), Integer.parseInt(chamCongNhom.month)).indexOf(Integer.parseInt(chamCongNhom.selectedDayText));
                 ChamCongNhom.reloadDay(chamCongNhom);
                 ((RowAdapter) obj).c();
                 chamCongNhom.updateHeader();
                 // Posted 500 ms ahead on the same thread, so it cannot run before updateList below
                 // and this click have finished.
-                new Handler().postDelayed(new ItemViecDaXong(chamCongNhom, 6), 500L);
+                new Handler().postDelayed(new ui.DelayedRunnable(chamCongNhom, 6), 500L);
                 chamCongNhom.updateList();
                 return;
             case 2:
-                ThumbnailRowHolderA thumbnailRowHolderA = (ThumbnailRowHolderA) obj3;
+                ThumbnailRowHolderB thumbnailRowHolderA = (ThumbnailRowHolderB) obj3;
                 // Menu rows are told apart by their image resource ID. An ID that matches no
                 // branch falls through to showDefaultAction.
                 TextJoiner.highlight(thumbnailRowHolderA.dividerView, -16711936).postDelayed(new ViewUpdateTask(thumbnailRowHolderA, 13), 60L);
-                ImageTextPair pair = (ImageTextPair) obj2;
+                app.chamcong.ui.ImageTextItem pair = (app.chamcong.ui.ImageTextItem) obj2;
                 ChamCongNhom chamCongNhom2 = (ChamCongNhom) obj;
                 if (pair.image == 2131230861) {
                     chamCongNhom2.finish();
@@ -120,9 +119,9 @@ public final class ActionClickListener3 implements View.OnClickListener {
                         if (!chamCongNhom2.members.isEmpty()) {
                             // findDateIndex must return a valid position in dateKeys, or get
                             // throws IndexOutOfBoundsException.
-                            int index = chamCongNhom2.findDateIndex(chamCongNhom2.dateKeys, 0, chamCongNhom2.dayIndex);
-                            String dateKey = (String) chamCongNhom2.dateKeys.get(index);
-                            int size = chamCongNhom2.dateKeys.size();
+                            int index = chamCongNhom2.findDateIndex(chamCongNhom2.entryNotes, 0, chamCongNhom2.dayIndex);
+                            String dateKey = (String) chamCongNhom2.entryNotes.get(index);
+                            int size = chamCongNhom2.entryNotes.size();
                             ArrayList<Integer> arrayList = new ArrayList<>();
                             arrayList.add(index);
                             Iterator<Integer> iterator = new y3.c_2(1, 100, 1).iterator();
@@ -143,7 +142,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                             alertParams.m = true;
                             // The confirm button receives the collected indices and the start date
                             // key.
-                            alertDialogBuilder.j(chamCongNhom2.getString(2131886516), new ActionClickListener2(arrayList, chamCongNhom2, dateKey));
+                            alertDialogBuilder.j(chamCongNhom2.getString(2131886516), new ActionClickListener5(arrayList, chamCongNhom2, dateKey));
                             alertDialogBuilder.i(chamCongNhom2.getString(2131886314), new DialogClickListener2(1));
                             alertDialogBuilder.h();
                             alertDialogBuilder.k();
@@ -168,8 +167,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
                                 } else {
                                     // The flag is flipped before the binding is read, and the
                                     // panel's visibility follows the new value.
-                                    boolean shown = !chamCongNhom2.inputPanelShown;
-                                    chamCongNhom2.inputPanelShown = shown;
+                                    boolean shown = !chamCongNhom2.showToolbar;
+                                    chamCongNhom2.showToolbar = shown;
                                     if (shown) {
                                         ChamCongNhomBinding chamCongNhomBinding2 = chamCongNhom2.binding;
                                         if (chamCongNhomBinding2 == null) {
@@ -239,7 +238,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // Same scheme as the kind 2 branch, here for ChamCongTheoLich. The follow-up task
                 // is posted after 30 ms instead of 60 ms.
                 TextJoiner.highlight(imageCellHolder.divider, -16711936).postDelayed(new ViewUpdateTask(imageCellHolder, 18), 30L);
-                ImageMenuItem menuItem = (ImageMenuItem) obj2;
+                ImageTextPair menuItem = (ImageTextPair) obj2;
                 ChamCongTheoLich chamCongTheoLich = (ChamCongTheoLich) obj;
                 if (menuItem.image == 2131230861) {
                     AppUtils.closeActivity(chamCongTheoLich.context);
@@ -330,7 +329,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // is set before showSelectedDate and the adapter call.
                 String date = AppUtils.textOf(((NumberValueHolder) obj2).value);
                 LichAmDuong lichAmDuong2 = (LichAmDuong) obj3;
-                lichAmDuong2.selectedDate = date;
+                lichAmDuong2.currentMonth = date;
                 lichAmDuong2.showSelectedDate();
                 ((MultiTypeListAdapter) obj).c();
                 return;
@@ -377,7 +376,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 TextJoiner.highlight(swatchHolder.separator, -16711936).postDelayed(new BackgroundRunnable(swatchHolder, 19), 30L);
                 // Rows here are matched by their displayed text against string resources, so a
                 // row's text must equal the getString result exactly. The first match wins.
-                String action = ((TextMenuItem) obj2).text;
+                String action = ((app.ledger.ui.ImageTextItem) obj2).text;
                 CongHoaDon congHoaDon = (CongHoaDon) obj;
                 if (action.equals(congHoaDon.getString(2131886597))) {
                     congHoaDon.finish();

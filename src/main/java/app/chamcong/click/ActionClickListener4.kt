@@ -19,7 +19,7 @@ import app.calendar.ui.DayAdapter
 import app.calendar.ui.DayItemHolder
 import app.calendar.ui.IconDayHolder
 import app.calendar.ui.ImageTextItem2
-import app.calendar.ui.ListComparator
+import app.calendar.ui.SortComparator as ListComparator
 import app.chamcong.ui.RowAdapter
 import dialog.AlertDialogBuilder
 import app.notes.FeatureItem
@@ -32,9 +32,9 @@ import app.notes.QrMenuItem
 import app.notes.SortComparator
 import app.notes.TextActionHolder
 import app.notes.TextActionItem
-import app.task.ViewUpdateTask
+import tasks.ViewUpdateTask
 import app.util.AppUtils
-import app.view.ViewUtils
+import text.TextJoiner as ViewUtils
 import java.io.File
 import belrario.chamcong.R
 import belrario.chamcong.SaoLuuDuLieu
@@ -54,14 +54,14 @@ class ActionClickListener4(val handler: RecyclerView.ViewHolder, val holder: Any
     override fun onClick(view: View) {
         when (mode) {
             0 -> {
-                val singleExecutor = handler as DialogHolder
+                val singleExecutor = handler as ImageItemHolder2
                 // Every branch starts the same way: the clicked row is tinted green and a task is
                 // posted on that view 30 ms later (60 ms in the calendar modes). The action itself
                 // runs at once, without waiting for that task.
-                ViewUtils.tintView(singleExecutor.view, Color.GREEN).postDelayed(ViewUpdateTask(singleExecutor, 5), 30)
-                val id = (holder as ActionItem).id
+                ViewUtils.tintView(singleExecutor.dividerView, Color.GREEN).postDelayed(ViewUpdateTask(singleExecutor, 5), 30)
+                val id = (holder as ImageTextItem).imageResId
                 val backupScreen = screen as SaoLuuDuLieu
-                if (id == R.drawable.ic_share) {
+                if (id == R.drawable.ic_huong_dan) {
                     AppUtils.showFeature(backupScreen.context, 8, null)
                 } else if (id == R.drawable.ic_copy) {
                     val lieu = backupScreen.context
@@ -70,7 +70,7 @@ class ActionClickListener4(val handler: RecyclerView.ViewHolder, val holder: Any
                     // after the copy succeeded.
                     try {
                         val path = AppUtils.backupFile(lieu)
-                        val content = backupScreen.contentOf(path)
+                        val content = backupScreen.buildBackupString(path)
                         AppUtils.copyText(lieu, content)
                         AppUtils.openActivity(lieu, TinhNangTienIch::class.java, true)
                     } catch (error: Exception) {
@@ -86,10 +86,10 @@ class ActionClickListener4(val handler: RecyclerView.ViewHolder, val holder: Any
                     dialog.setPositiveButton(backupScreen.getString(R.string.co), DialogClickListener(backupScreen, 0))
                     dialog.setNegativeButton(backupScreen.getString(R.string.khong), DialogClickListener(backupScreen, 1))
                     dialog.show()
-                } else if (id == R.drawable.ic_email) {
+                } else if (id == R.drawable.ic_cai_dat_luong) {
                     val backupPath = AppUtils.backupFile(backupScreen.context)
-                    val content = backupScreen.contentOf(backupPath)
-                    val email = (backupScreen.binding.input as EditText).text.toString()
+                    val content = backupScreen.buildBackupString(backupPath)
+                    val email = (backupScreen.binding.gmailInput as EditText).text.toString()
                     // An empty backup only shows a toast and builds no intent. Otherwise the send
                     // intent is tied to the Gmail package, matching the toast, and the address is
                     // the input field's text as typed.
@@ -99,25 +99,25 @@ class ActionClickListener4(val handler: RecyclerView.ViewHolder, val holder: Any
                         Toast.makeText(backupScreen, backupScreen.getString(R.string.se_mo_ung_dung_gmail), Toast.LENGTH_LONG).show()
                         val intent = Intent(Intent.ACTION_SEND)
                         intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(email))
-                        intent.putExtra(Intent.EXTRA_SUBJECT, backupScreen.getString(R.string.du_lieu_dai_ca_dien, backupScreen.appName))
+                        intent.putExtra(Intent.EXTRA_SUBJECT, backupScreen.getString(R.string.du_lieu_dai_ca_dien, backupScreen.getString(R.string.app_name)))
                         intent.putExtra(Intent.EXTRA_TEXT, content)
                         intent.type = "text/html"
                         intent.setPackage("com.google.android.gm")
                         backupScreen.startActivity(Intent.createChooser(intent, "Send mail"))
                     }
-                } else if (id == R.drawable.ic_save) {
+                } else if (id == R.drawable.ic_xuat) {
                     // This branch takes the screen from extra's payload rather than from screen,
-                    // so extra must be an ItemWrapper around a SaoLuuDuLieu here.
-                    val itemWrapper = extra as ItemWrapper
-                    val saoLuuDuLieu2 = itemWrapper.payload as SaoLuuDuLieu
+                    // so extra must be the ItemAdapter of a SaoLuuDuLieu here.
+                    val itemWrapper = extra as ItemAdapter
+                    val saoLuuDuLieu2 = itemWrapper.source as SaoLuuDuLieu
                     val backupPath = AppUtils.backupFile(saoLuuDuLieu2.context)
-                    val content = saoLuuDuLieu2.contentOf(backupPath)
+                    val content = saoLuuDuLieu2.buildBackupString(backupPath)
                     // The name is "BCC", then 21 random digits, then the date stamp in
                     // parentheses. The digits make it unlikely that two saves with the same stamp
                     // share a name.
                     val backupFile = "BCC" + AppUtils.randomDigits(21) + "(" + AppUtils.dateStamp() + ")"
                     AppUtils.saveToFile(saoLuuDuLieu2.context, content, backupFile)
-                } else if (id == R.drawable.ic_back) {
+                } else if (id == R.drawable.ic_thoat) {
                     AppUtils.openActivity(backupScreen.context, TinhNangTienIch::class.java, true)
                 } else {
                     AppUtils.showUnknown(backupScreen.context)
@@ -133,7 +133,7 @@ class ActionClickListener4(val handler: RecyclerView.ViewHolder, val holder: Any
                 val recycler = extra as RecyclerView
                 val calendar = screen as LichAmDuong
                 when (imageItem.image) {
-                    R.drawable.rht -> {
+                    R.drawable.ic_chu_to -> {
                         calendar.offsetF += 1.0f
                         // avgValue is recomputed after the offset change and before recompute and
                         // the layout call. For instance, with 100 elapsed and divisor 5, avgValue
@@ -158,7 +158,7 @@ class ActionClickListener4(val handler: RecyclerView.ViewHolder, val holder: Any
                         DayAdapter.applyGridLayout(recycler, calendar)
                     }
 
-                    R.drawable.right_white -> {
+                    R.drawable.ic_chu_nho -> {
                         LichAmDuong.nextPeriod(calendar)
                         DayAdapter.applyGridLayout(recycler, calendar)
                     }
@@ -172,7 +172,7 @@ class ActionClickListener4(val handler: RecyclerView.ViewHolder, val holder: Any
                 val recycler2 = extra as RecyclerView
                 val calendar2 = screen as LichAmDuong
                 when (imageItem2.image) {
-                    R.drawable.rht -> {
+                    R.drawable.ic_chu_to -> {
                         calendar2.offsetF += 1.0f
                         calendar2.avgValue = (AppUtils.currentTime() - calendar2.startValue) / calendar2.divisor
                         calendar2.recompute()
@@ -191,7 +191,7 @@ class ActionClickListener4(val handler: RecyclerView.ViewHolder, val holder: Any
                         DayAdapter.rebuildGridLayout(recycler2, calendar2)
                     }
 
-                    R.drawable.right_white -> {
+                    R.drawable.ic_chu_nho -> {
                         LichAmDuong.nextPeriod(calendar2)
                         DayAdapter.rebuildGridLayout(recycler2, calendar2)
                     }
@@ -207,12 +207,12 @@ class ActionClickListener4(val handler: RecyclerView.ViewHolder, val holder: Any
                 if (text == note.getString(R.string.sap_xep_theo_chu_cai)) {
                     // Sorting is skipped for zero or one note, but refreshNotes runs either way.
                     if (notes.size > 1) {
-                        notes.sortWith(ListComparator(29))
+                        notes.sortWith(SortComparator(0))
                     }
                     note.refreshNotes()
                 } else if (text == note.getString(R.string.sap_xep_theo_thoi_gian)) {
                     if (notes.size > 1) {
-                        notes.sortWith(SortComparator(0))
+                        notes.sortWith(ListComparator(29))
                     }
                     note.refreshNotes()
                 } else if (text == note.getString(R.string.sap_xep_theo_trang_thai)) {
@@ -231,7 +231,7 @@ class ActionClickListener4(val handler: RecyclerView.ViewHolder, val holder: Any
                         if (text == note.getString(R.string.dan)) {
                             val text2 = ""
                             val context2 = note.host
-                            val input5 = note.binding.content as EditText
+                            val input5 = note.binding.noteInput as EditText
                             val text3 = AppUtils.textOf(input5)
                             // The editor text is copied to the clipboard. An empty editor only
                             // shows a toast and leaves the clipboard as it was.
@@ -257,25 +257,25 @@ class ActionClickListener4(val handler: RecyclerView.ViewHolder, val holder: Any
                                     }
                                 }
                             }
-                            (note.binding.content as EditText).setText(text2.toString())
+                            (note.binding.noteInput as EditText).setText(text2.toString())
                         } else if (text == note.getString(R.string.bo_nho_nhap)) {
-                            val itemWrapper2 = extra as ItemWrapper
-                            val saoLuuDuLieu3 = itemWrapper2.payload as Note
+                            val itemWrapper2 = extra as ItemAdapter
+                            val saoLuuDuLieu3 = itemWrapper2.source as Note
                             // This reverses the deleted-files view. Tool items are rebuilt from
                             // scratch and the four editor views are shown. The notes list is then
                             // set up again on both the payload and this screen.
                             saoLuuDuLieu3.toolItems.clear()
                             saoLuuDuLieu3.initToolItems()
-                            AppUtils.showView(saoLuuDuLieu3.binding.content as EditText)
-                            AppUtils.showView(saoLuuDuLieu3.binding.timeView as TextView)
-                            AppUtils.showView(saoLuuDuLieu3.binding.statusView as TextView)
-                            AppUtils.showView(saoLuuDuLieu3.binding.countView as TextView)
-                            saoLuuDuLieu3.binding.recycler.adapter?.notifyDataSetChanged()
+                            AppUtils.show(saoLuuDuLieu3.binding.noteInput as EditText)
+                            AppUtils.show(saoLuuDuLieu3.binding.actionButton as TextView)
+                            AppUtils.show(saoLuuDuLieu3.binding.rightTab as TextView)
+                            AppUtils.show(saoLuuDuLieu3.binding.leftTab as TextView)
+                            saoLuuDuLieu3.binding.toolList.adapter?.notifyDataSetChanged()
                             Note.setupNotesList(saoLuuDuLieu3)
                             Note.setupNotesList(note)
                         } else if (text == note.getString(R.string.hoan_tac)) {
-                            val itemWrapper3 = extra as ItemWrapper
-                            val saoLuuDuLieu4 = itemWrapper3.payload as Note
+                            val itemWrapper3 = extra as ItemAdapter
+                            val saoLuuDuLieu4 = itemWrapper3.source as Note
                             val context3 = saoLuuDuLieu4.host
                             val dialog2 = AlertDialogBuilder(context3)
                             val params2 = dialog2.params as AlertParams
@@ -294,8 +294,8 @@ class ActionClickListener4(val handler: RecyclerView.ViewHolder, val holder: Any
                         // as they were. Otherwise the list switches to deleted notes and the tool
                         // row is replaced by exactly two items, bo_nho_nhap and hoan_tac. The
                         // editor views stay hidden until bo_nho_nhap shows them again.
-                        val itemWrapper = extra as ItemWrapper
-                        val saoLuuDuLieu = itemWrapper.payload as Note
+                        val itemWrapper = extra as ItemAdapter
+                        val saoLuuDuLieu = itemWrapper.source as Note
                         val context = saoLuuDuLieu.host
                         if (saoLuuDuLieu.deletedNotes.isEmpty()) {
                             AppUtils.showMessage(context, context.getString(R.string.chua_xoa_file_nao))
@@ -308,11 +308,11 @@ class ActionClickListener4(val handler: RecyclerView.ViewHolder, val holder: Any
                             mutableList4.add(FeatureItem(text3, R.drawable.ic_launcher_foreground))
                             val text4 = saoLuuDuLieu.getString(R.string.hoan_tac)
                             mutableList4.add(FeatureItem(text4, R.drawable.round))
-                            AppUtils.hideView(saoLuuDuLieu.binding.content as EditText)
-                            AppUtils.hideView(saoLuuDuLieu.binding.timeView as TextView)
-                            AppUtils.hideView(saoLuuDuLieu.binding.statusView as TextView)
-                            AppUtils.hideView(saoLuuDuLieu.binding.countView as TextView)
-                            saoLuuDuLieu.binding.recycler.adapter?.notifyDataSetChanged()
+                            AppUtils.hideView(saoLuuDuLieu.binding.noteInput as EditText)
+                            AppUtils.hideView(saoLuuDuLieu.binding.actionButton as TextView)
+                            AppUtils.hideView(saoLuuDuLieu.binding.rightTab as TextView)
+                            AppUtils.hideView(saoLuuDuLieu.binding.leftTab as TextView)
+                            saoLuuDuLieu.binding.toolList.adapter?.notifyDataSetChanged()
                         }
                     }
                 }
@@ -321,7 +321,7 @@ class ActionClickListener4(val handler: RecyclerView.ViewHolder, val holder: Any
             4 -> { // QR code screen
                 val singleExecutor6 = handler as QrActionHolder
                 ViewUtils.tintView(singleExecutor6.view, Color.GREEN).postDelayed(NoteTask(singleExecutor6, 3), 30)
-                val id = (holder as QrMenuItem).id
+                val id = (holder as QrMenuItem).image
                 val qrScreen = screen as TaoMaQr
                 if (id == R.drawable.rht) {
                     val size = qrScreen.textSize
@@ -348,8 +348,8 @@ class ActionClickListener4(val handler: RecyclerView.ViewHolder, val holder: Any
                         qrScreen.refreshPreview()
                     }
                 } else if (id == R.drawable.ic_delete) {
-                    AppUtils.resetText(qrScreen.binding.inputFirst as EditText)
-                    AppUtils.resetText(qrScreen.binding.inputSecond as EditText)
+                    AppUtils.resetText(qrScreen.binding.inputEditText as EditText)
+                    AppUtils.resetText(qrScreen.binding.customEditText as EditText)
                 } else if (id == R.drawable.ic_save) {
                     val bitmapResult = AppUtils.captureView(qrScreen.binding.container as ConstraintLayout)
                     // captureView may return null. In that case nothing is saved and no message
@@ -629,7 +629,7 @@ class ActionClickListener4(val handler: RecyclerView.ViewHolder, val holder: Any
                     } else if (text == textScreen.getString(R.string.dong)) {
                         textScreen.finish()
                     } else if (text == textScreen.getString(R.string.tao_ma_qr_code)) {
-                        AppUtils.showFeature(textScreen.host, 11, null)
+                        AppUtils.openActivity(textScreen.host, TaoMaQr::class.java, null)
                     } else if (text == textScreen.getString(R.string.them_van_ban_tu_tep)) {
                         AppUtils.pickFile(textScreen, textScreen.host)
                     } else if (text == "tìm file\n2") {

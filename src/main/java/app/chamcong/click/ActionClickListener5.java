@@ -50,7 +50,7 @@ public final class ActionClickListener5 implements DialogInterface.OnClickListen
                 // stay written and the table is not refreshed.
                 for (Object ti : boxSet) {
                     int i = ((Number) ti).intValue();
-                    ((ChamCongNhom) context).values.set(i, text);
+                    ((ChamCongNhom) context).entryNotes.set(i, text);
                 }
                 ((ChamCongNhom) context).updateTable();
                 return;

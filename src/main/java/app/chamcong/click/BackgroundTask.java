@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.calendar.ui.EventItem;
-import app.databinding.DocBinding;
+import app.databinding.TinhNangTienIchBinding;
 import app.util.AppUtils;
 
 import java.util.ArrayList;
@@ -34,12 +34,12 @@ public final class BackgroundTask implements Runnable {
                 return;
             case 1: {
                 TinhNangTienIch activity = (TinhNangTienIch) first;
-                DocBinding binding0 = activity.binding;
+                TinhNangTienIchBinding binding0 = activity.binding;
                 if (binding0 == null) {
                     t3.e_2.g("binding");
                     throw null;
                 }
-                TextView ganangcap = (TextView) binding0.ganangcap;
+                TextView ganangcap = binding0.statusText;
                 t3.e_2.d(ganangcap, "ganangcap");
                 String str = "Cảm ơn các bạn đã đồng hành cùng Bảng chấm công (siêu nhẹ) chỉ trong 1 thời gian ngắn ứng dụng đã đứng Top 1 về chấm công tại Việt Nam , hy vọng các tính năng trong ứng dụng sẽ giúp ích nhiều cho công việc của các bạn\n" +
                         "nếu bạn có góp ý về ứng dụng đừng ngại gửi mail cho mình , bạn có yêu cầu về tính năng nào cũng có thể gửi cho mình để mình thêm vào ứng dụng";

@@ -54,12 +54,12 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                     throw null;
                 }
                 ItemViecCanLam item = (ItemViecCanLam)secondary;
-                EditText edittext = (EditText)binding.editText;
+                EditText edittext = (EditText)binding.searchInput;
                 // The item's text is copied into the editor before the item is removed. Both
                 // refreshes run after the removal.
-                edittext.setText(item.text);
-                evt.items.remove(item);
-                evt.refreshItems();
+                edittext.setText(item.note);
+                evt.pendingTasks.remove(item);
+                evt.saveData();
                 evt.refreshViews();
                 return;
             }
@@ -69,7 +69,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 ChamCongNhom evt = (ChamCongNhom) secondary;
                 // Members and values are appended to, not cleared, so existing entries stay ahead
                 // of the new ones.
-                evt.sourceText = newText;
+                evt.rawData = newText;
                 List parts = B3.g.e0(newText, new String[]{"\u060a"});
                 for (String member : (List<String>) B3.g.e0((String) parts.get(0), new String[]{"\u25ac"})) {
                     String name = (String) B3.g.e0(member, new String[]{"\u039e"}).get(0);
@@ -83,7 +83,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 Iterator iterator = new y3.c_2(1, slots.size(), 1).iterator();
                 while (((y3.b_2) iterator).w) {
                     ((y3.b_2) iterator).a();
-                    evt.values.add("");
+                    evt.entryNotes.add("");
                 }
                 evt.updateMemberList();
                 evt.updateTable();

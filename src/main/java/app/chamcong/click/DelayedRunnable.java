@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import belrario.chamcong.ViecCanLam;
 import belrario.chamcong.cacmucchamcong.ChamCong;
 
-import app.binding.attendance.ChamCongBinding;
+import databinding.ChamCongBinding;
 
 /**
  * Work posted to run later. What the fields hold depends on which constructor set the mode.
@@ -36,7 +36,7 @@ public final class DelayedRunnable implements Runnable {
 		this.position = position;
 	}
 
-	public DelayedRunnable(ChamCong screen, String text, int position, Ref.IntRef counter) {
+	public DelayedRunnable(ChamCong screen, String text, int position, holder.IntHolder counter) {
 		this.mode = 1;
 		this.screen = screen;
 		this.item = text;
@@ -58,8 +58,8 @@ public final class DelayedRunnable implements Runnable {
 				pending.remove(task);
 				((ViecCanLamAdapter) this.extra).notifyItemRemoved(this.position);
 				ArrayList done = activity.doneTasks;
-				String detail = task.detail;
-				String title = task.title;
+				String detail = task.time;
+				String title = task.note;
 				// The finished entry keeps only the title and detail, and it goes to the front so
 				// the newest appears first.
 				done.add(0, new ItemViecDaXong(title, detail));
@@ -83,7 +83,7 @@ public final class DelayedRunnable implements Runnable {
 				TextView monthEnd = (TextView) binding.cuoithang;
 				Intrinsics.checkNotNullExpressionValue(monthEnd, "cuoithang");
 				// The position, the text and the shared counter are passed on unchanged.
-				ChamCong.updateMonthEnd(this.position, monthEnd, (String)this.item, (Ref.IntRef)this.extra, activity);
+				ChamCong.startHolidayTicker(this.position, monthEnd, (String)this.item, (holder.IntHolder)this.extra, activity);
 				return;
 			}
 		}

@@ -10,7 +10,7 @@ import base.BaseScreen;
 
 import recycler.RecyclerAdapter;
 
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
             (new Handler()).postDelayed((Runnable)(new ViecCanLamRefresher(activity, 3)), 300L);
             activity.saveData();
             // The toast shows a resource message followed by the task title in brackets.
-            AppUtils.showToast(activity.context, activity.getString(2131886236) + " [ " + ((ItemViecCanLam)this.item).title + " ]");
+            AppUtils.showToast(activity.context, activity.getString(2131886236) + " [ " + ((ItemViecCanLam)this.item).note + " ]");
             break;
          }
          case 1: {
@@ -75,7 +75,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
             ((ViecCanLamAdapter) this.adapter).notifyItemRemoved(this.position);
             (new Handler()).postDelayed((Runnable)(new ViecCanLamRefresher(activity, 4)), 300L);
             activity.saveData();
-            AppUtils.showToast(activity.context, activity.getString(2131886236) + " [ " + ((ItemViecDaXong)this.item).title + " ]");
+            AppUtils.showToast(activity.context, activity.getString(2131886236) + " [ " + ((ItemViecDaXong)this.item).note + " ]");
             break;
          }
          default: {
@@ -105,7 +105,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
             activity.members.remove(this.item);
             ((GroupAdapter) this.adapter).notifyDataSetChanged();
 
-            ArrayList values = activity.dayValues;
+            ArrayList values = activity.entryNotes;
             ArrayList list = new ArrayList<>();
             int size = values.size();
 
@@ -121,7 +121,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
 
             // The new list replaces the old one before saving and recomputing totals, so both use
             // the compacted values.
-            activity.dayValues = (ArrayList)result1;
+            activity.entryNotes = (ArrayList)result1;
             activity.saveData();
             activity.refreshTotals();
             break;

@@ -1,6 +1,6 @@
 package app.chamcong.click;
 
-import app.text.TextJoiner;
+import text.TextJoiner;
 
 /**
  * Value type: two items are equal only when both the image ID and the text match. text must not be

@@ -57,21 +57,21 @@ public final class InputWatcher implements TextWatcher {
                     t3.e_2.g("binding");
                     throw null;
                 }
-                String input = AppUtils.textOf((EditText) binding2.inputField);
+                String input = AppUtils.textOf((EditText) binding2.searchInput);
                 t3.e_2.e(input, "<set-?>");
-                // currentText must be set before the "##" check, which reads the field, not the
+                // searchText must be set before the "##" check, which reads the field, not the
                 // local.
-                lam.currentText = input;
+                lam.searchText = input;
                 AppUtils.processInput(lam.context, input);
                 // Text containing "##" is limited to 20 characters; otherwise length filters are removed.
-                if (B3.g.X(lam.currentText, "##")) {
+                if (B3.g.X(lam.searchText, "##")) {
                     LayoutBinding binding3 = lam.binding;
                     if (binding3 == null) {
                         t3.e_2.g("binding");
                         throw null;
                     }
                     // Reapplied on every edit while "##" remains.
-                    AppUtils.setMaxLength((EditText) binding3.inputField, 20);
+                    AppUtils.setMaxLength((EditText) binding3.searchInput, 20);
                     return;
                 }
                 LayoutBinding binding4 = lam.binding;
@@ -79,7 +79,7 @@ public final class InputWatcher implements TextWatcher {
                     t3.e_2.g("binding");
                     throw null;
                 }
-                TextView g1 = (EditText) binding4.inputField;
+                TextView g1 = (EditText) binding4.searchInput;
                 InputFilter[] filters = g1.getFilters();
                 t3.e_2.d(filters, "getFilters(...)");
                 // Acts only when the first filter is a LengthFilter. A LengthFilter at a later
@@ -110,7 +110,7 @@ public final class InputWatcher implements TextWatcher {
                 return;
             default:
                 Note note = (Note) this.target;
-                NoteBinding binding6 = note.binding;
+                app.databinding.NoteScreenBinding binding6 = note.binding;
                 if (binding6 == null) {
                     t3.e_2.g("binding");
                     throw null;

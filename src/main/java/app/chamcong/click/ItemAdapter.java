@@ -18,7 +18,6 @@ import app.ledger.ui.IconLabelViewHolder;
 import app.ledger.ui.IconViewHolder;
 import app.ledger.ui.ImageLabelItem;
 import app.ledger.ui.ImageTextItem2;
-import app.ledger.ui.InvoiceMenuItem;
 import app.ledger.ui.SwatchHolder;
 import app.notes.FeatureItem;
 import app.notes.ImageViewHolder;
@@ -68,7 +67,7 @@ public final class ItemAdapter extends i0.A_2 {
         switch (kind) {
             case 0: {
                 SaoLuuDuLieu instance0 = (SaoLuuDuLieu) source;
-                return instance0.menuItems.size();
+                return instance0.items.size();
             }
             case 1: {
                 List instance1 = (List) source;
@@ -122,7 +121,7 @@ public final class ItemAdapter extends i0.A_2 {
             if (kind == 0) {
                 ImageItemHolder2 h = (ImageItemHolder2) holder;
                 SaoLuuDuLieu act = (SaoLuuDuLieu) source;
-                final ImageTextItem item = (ImageTextItem) act.menuItems.get(position);
+                final ImageTextItem item = (ImageTextItem) act.items.get(position);
                 h.imageView.setImageResource(item.imageResId);
                 // The icon is 1.3 cells square, truncated to int; a cell of 100 gives 130 by 130.
                 AppUtils.setViewSize(h.imageView, (int) (AppUtils.cellSize(act.self) * 1.3), (int) (AppUtils.cellSize(act.self) * 1.3));
@@ -203,7 +202,7 @@ public final class ItemAdapter extends i0.A_2 {
         if (kind == 5) { // CongHoaDon
             SwatchHolder swatchevt = (SwatchHolder) holder;
             CongHoaDon act5 = (CongHoaDon) source;
-            final InvoiceMenuItem item5 = (InvoiceMenuItem) act5.menuItems.get(position);
+            final app.ledger.ui.ImageTextItem item5 = (app.ledger.ui.ImageTextItem) act5.menuItems.get(position);
             int iconRes5 = item5.image;
             swatchevt.colorImage.setImageResource(iconRes5);
             // Only the height follows the cell, so the image keeps its layout width. requestLayout

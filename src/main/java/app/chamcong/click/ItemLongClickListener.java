@@ -43,7 +43,7 @@ public final class ItemLongClickListener implements android.view.View.OnLongClic
 
 				LayoutBinding binding = activity.binding;
 				if (binding != null) {
-					EditText input = (EditText) binding.inputText;
+					EditText input = (EditText) binding.searchInput;
 					input.setText((CharSequence) text);
 					return true;
 				} else {
@@ -58,7 +58,7 @@ public final class ItemLongClickListener implements android.view.View.OnLongClic
 				// day/month/year order before parsing.
 				String day = AppUtils.padZero(((StatsHolder) this.target).dayText.getText().toString());
 				LichAmDuong calendar = (LichAmDuong) this.source;
-				calendar.selectDate(AppUtils.parseDate(day + "/" + AppUtils.padZero(calendar.month) + "/" + calendar.year));
+				calendar.selectDate(AppUtils.parseDate(day + "/" + AppUtils.padZero(calendar.currentMonth) + "/" + calendar.currentYear));
 				return true;
 			}
 		}

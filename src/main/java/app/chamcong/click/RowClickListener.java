@@ -3,27 +3,23 @@ package app.chamcong.click;
 import app.chamcong.ui.ActionDialogListener;
 import app.chamcong.ui.ChamCongAdapter;
 import app.chamcong.ui.ChamCongAdapter3;
-import app.chamcong.ui.ChamCongDocHolder;
+import app.chamcong.ui.TextCellHolder;
 import app.chamcong.ui.ClickableTextHolder;
-import timesheet.DayCellHolder;
 import app.chamcong.ui.DialogConfirmListener;
 import app.chamcong.ui.GroupAdapter;
 import app.chamcong.ui.ImageRowAltHolder;
 import app.chamcong.ui.ImageTextValue;
-import timesheet.ItemCallback;
 import app.chamcong.ui.MemberItem;
 import app.chamcong.ui.MocSectionAdapter;
-import timesheet.MonthAdapter;
+import app.chamcong.ui.ChamCongAdapter2;
 import app.chamcong.ui.MonthGridUpdater;
-import timesheet.MonthHolder;
 import app.chamcong.ui.MultiAdapter;
 import app.chamcong.ui.RowAdapter;
 import app.chamcong.ui.SalaryMenuAdapter;
 import app.chamcong.ui.StringListAdapter;
 import app.chamcong.ui.TextHolder;
-import timesheet.TextItemViewHolder;
 
-import ledger.BangCongRowHolder;
+import app.ledger.ui.ThreeTextDividerViewHolder;
 import app.ledger.ui.CongTienItem;
 import app.ledger.ui.DebtListAdapter;
 import app.ledger.ui.DebtRowHolder;
@@ -31,7 +27,7 @@ import app.ledger.ui.DelayedActionRunnable;
 import app.ledger.ui.DetailViewHolder;
 import app.ledger.ui.InvoiceItem;
 import app.ledger.ui.InvoiceRowHolder;
-import ledger.LabelHolder;
+import app.ledger.ui.LabelHolder;
 import app.ledger.ui.SoVayNoItem;
 import app.ledger.ui.ThuChiAdapter;
 import app.ledger.ui.ThuChiItem;
@@ -45,7 +41,7 @@ import app.calendar.ui.ValueHolder;
 
 import bindings.ChamCongBinding;
 import app.databinding.DocBinding;
-import bindings.LichAmDuongBinding;
+import app.databinding.NoteBinding;
 import app.databinding.SoThuChiBinding;
 
 import app.ui.ImageTextItem;
@@ -60,8 +56,7 @@ import game.CardRefreshTask;
 import puzzle.GameTask;
 
 import views.QuoteBinding;
-import screens.BangCongBinding;
-import layout.TimesheetBinding;
+import databinding.BangCongBinding;
 import tasks.ScrollToPositionTask;
 import tasks.ViewUpdateTask;
 import app.util.AppUtils;
@@ -176,7 +171,7 @@ public final class RowClickListener implements View.OnClickListener {
         LichAmDuong lich = (LichAmDuong) this.data;
         // The date is built from the cell text plus the shown month and year, joined by "/". The
         // same string is the key for every holiday, lunar and event lookup below.
-        String solarDate = AppUtils.twoDigits(appCompatTextView.getText().toString()) + "/" + AppUtils.twoDigits(lich.shownMonth) + "/" + lich.shownYear;
+        String solarDate = AppUtils.twoDigits(appCompatTextView.getText().toString()) + "/" + AppUtils.twoDigits(lich.currentMonth) + "/" + lich.currentYear;
         String lunarDate = AppUtils.toLunarDate(solarDate);
         // lunarDate must give integer parts at indexes 1 and 2.
         int lunarMonth = Integer.parseInt((String) B3.g.e0(lunarDate, new String[]{"/"}).get(1));
@@ -186,24 +181,24 @@ public final class RowClickListener implements View.OnClickListener {
         // substring(6, 10) expects the year at characters 6 to 9 of lunarDate, as in "05/02/2024",
         // which gives "2024". A shorter string throws StringIndexOutOfBoundsException.
         String text = "Âm lịch (" + lunarDate + ")\nNgày: " + AppUtils.dayName(solarDate) + " - Tháng: " + AppUtils.monthName(lunarYear, lunarMonth) + " - Năm: " + AppUtils.yearName(Integer.parseInt(lunarDate.substring(6, 10))) + "\nNgày: " + AppUtils.dayLabel(solarDate) + "\nGiờ Hoàng Đạo: " + AppUtils.goodHours(solarDate) + "\n" + AppUtils.dayNote(solarDate) + solarHolidayText + lunarHolidayText;
-        LichAmDuongBinding binding = lich.binding;
+        NoteBinding binding = lich.binding;
         // If binding is null, this throws before any text is set.
         if (binding == null) {
             t3.e_2.g("binding");
             throw null;
         }
         binding.infoText.setText(text);
-        LichAmDuongBinding binding2 = lich.binding;
+        NoteBinding binding2 = lich.binding;
         if (binding2 == null) {
             t3.e_2.g("binding");
             throw null;
         }
         binding2.infoText.setGravity(3);
-        if (B3.g.X(lich.eventsData, solarDate)) {
+        if (B3.g.X(lich.dateText, solarDate)) {
             String events = "";
             // Each entry must have at least three parts, because indexes 1 and 2 are always read.
             // A shorter entry throws IndexOutOfBoundsException and stops the dialog.
-            for (String entry : (List<String>) B3.g.e0(lich.eventsData, new String[]{"▬"})) {
+            for (String entry : (List<String>) B3.g.e0(lich.dateText, new String[]{"▬"})) {
                 List parts = B3.g.e0(entry, new String[]{"Ξ"});
                 String startTime = t3.e_2.a(parts.get(1), "") ? "" : (String) parts.get(1);
                 String endTime = t3.e_2.a(parts.get(2), "") ? "" : (String) parts.get(2);
@@ -288,7 +283,7 @@ public final class RowClickListener implements View.OnClickListener {
                 t3.e_2.g("binding");
                 throw null;
             }
-            soThuChiBinding2.entryList.setLayoutManager(new GridLayoutManager(1));
+            soThuChiBinding2.entryList.setLayoutManager(new GridLayoutManager(soThuChi, 1));
             soThuChi.updateTotals();
             ((ThuChiAdapter) this.data).c();
             new Handler().postDelayed(new DelayedActionRunnable(soThuChi, 13), 500L);
@@ -377,16 +372,16 @@ public final class RowClickListener implements View.OnClickListener {
                 }
             } break;
             case 2: {
-                MonthHolder monthHolder = (MonthHolder) holder;
-                i0.A_2 monthAdapter = (MonthAdapter) data;
+                TextCellHolder monthHolder = (TextCellHolder) holder;
+                i0.A_2 monthAdapter = (ChamCongAdapter2) data;
                 ChamCong chamCong = (ChamCong) host;
                 // Tapping the month that is already selected does nothing. Only a different
                 // position saves, reloads and scrolls.
-                if (position != chamCong.monthIndex) {
+                if (position != chamCong.selectedIndex) {
                     try {
-                        chamCong.isPickingDates = false;
-                        chamCong.storageKeyMain = "";
-                        chamCong.monthIndex = position;
+                        chamCong.isNotesMode = false;
+                        chamCong.secondaryPrefKey = "";
+                        chamCong.selectedIndex = position;
                         // This call comes before selectedMonth, selectedYear and storageKeyRows
                         // change, so saveData still sees the previous month's values. monthIndex
                         // and storageKeyMain have already been updated at this point.
@@ -394,27 +389,27 @@ public final class RowClickListener implements View.OnClickListener {
                         TextView monthLabel = monthHolder.label;
                         // The label text must give integer parts at indexes 0 and 1. Anything else
                         // throws, and the catch below shows the exception text as a toast.
-                        chamCong.selectedMonth = Integer.parseInt((String) B3.g.e0(AppUtils.textOf(monthLabel), new String[]{"/"}).get(0));
-                        chamCong.selectedYear = Integer.parseInt((String) B3.g.e0(AppUtils.textOf(monthLabel), new String[]{"/"}).get(1));
-                        chamCong.storageKeyRows = "t".concat(B3.o_2.W(AppUtils.textOf(monthLabel), "/", ""));
-                        chamCong.loadData();
+                        chamCong.month = Integer.parseInt((String) B3.g.e0(AppUtils.textOf(monthLabel), new String[]{"/"}).get(0));
+                        chamCong.year = Integer.parseInt((String) B3.g.e0(AppUtils.textOf(monthLabel), new String[]{"/"}).get(1));
+                        chamCong.primaryPrefKey = "t".concat(B3.o_2.W(AppUtils.textOf(monthLabel), "/", ""));
+                        chamCong.refreshData();
                         monthAdapter.c();
                         // The scroll is queued 500 ms after the adapter refresh, on the looper of
                         // the thread running onClick.
                         new Handler().postDelayed(new ScrollToPositionTask(position, 4, chamCong), 500L);
-                        TimesheetBinding timesheetBinding = chamCong.binding;
+                        databinding.ChamCongBinding timesheetBinding = chamCong.binding;
                         if (timesheetBinding == null) {
                             t3.e_2.g("binding");
                             throw null;
                         }
-                        ((TextView) timesheetBinding.monthTitle).setText(chamCong.getString(2131886132) + " " + chamCong.getMonthName(chamCong.selectedMonth));
+                        ((TextView) timesheetBinding.monthTitle).setText(chamCong.getString(2131886132) + " " + chamCong.getMonthName(chamCong.month));
                     } catch (Exception e4) {
                         AppUtils.showToast(chamCong.context, e4.toString());
                     }
                 }
             } break;
             case 3: {
-                ChamCongDocHolder chamCongDocHolder = (ChamCongDocHolder) holder;
+                TextCellHolder chamCongDocHolder = (TextCellHolder) holder;
                 ChamCongAdapter3 chamCongAdapter3 = (ChamCongAdapter3) data;
                 int adapterPosition = position;
                 ChamCongDoc chamCongDoc = (ChamCongDoc) host;
@@ -495,7 +490,7 @@ public final class RowClickListener implements View.OnClickListener {
                     t3.e_2.g("binding");
                     throw null;
                 }
-                ((RecyclerView) chamCongBinding3.dayGrid).setLayoutManager(new GridLayoutManager(31));
+                ((RecyclerView) chamCongBinding3.dayGrid).setLayoutManager(new GridLayoutManager(chamCongNhomXemThang, 31));
                 chamCongNhomXemThang.fillMenuItems();
                 ChamCongBinding chamCongBinding4 = chamCongNhomXemThang.binding;
                 if (chamCongBinding4 == null) {
@@ -509,9 +504,9 @@ public final class RowClickListener implements View.OnClickListener {
             } break;
             case 6: {
                 MultiAdapter multiAdapter = (MultiAdapter) host;
-                ((ItemCallback) multiAdapter.listener).onItemSelected(((ArrayList) multiAdapter.items).get(position));
-                DayCellHolder dayCellHolder = (DayCellHolder) holder;
-                TextView dayText = dayCellHolder.dayText;
+                ((s3.l_2) multiAdapter.secondary).c(((ArrayList) multiAdapter.data).get(position));
+                app.chamcong.ui.LabelHolder dayCellHolder = (app.chamcong.ui.LabelHolder) holder;
+                TextView dayText = dayCellHolder.titleView;
                 boolean isEmpty = t3.e_2.a(dayText.getText(), "");
                 ChamCongTheoLich chamCongTheoLich = (ChamCongTheoLich) data;
                 // Cells with empty day text skip the toggle and the save, but refreshSummary still
@@ -520,16 +515,16 @@ public final class RowClickListener implements View.OnClickListener {
                     List dayStates;
                     Integer state;
                     // This is a toggle: a state of 1 becomes 0, and any other value becomes 1.
-                    if (((Number) chamCongTheoLich.dayStates.get(position)).intValue() == 1) {
-                        dayStates = chamCongTheoLich.dayStates;
+                    if (((Number) chamCongTheoLich.list3.get(position)).intValue() == 1) {
+                        dayStates = chamCongTheoLich.list3;
                         state = 0;
                     } else {
-                        dayStates = chamCongTheoLich.dayStates;
+                        dayStates = chamCongTheoLich.list3;
                         state = 1;
                     }
                     dayStates.set(position, state);
-                    int newState = ((Number) chamCongTheoLich.dayStates.get(position)).intValue();
-                    TextView lunarText = dayCellHolder.lunarText;
+                    int newState = ((Number) chamCongTheoLich.list3.get(position)).intValue();
+                    TextView lunarText = dayCellHolder.subtitleView;
                     View root = dayCellHolder.root;
                     if (newState == 1) {
                         root.setBackgroundResource(2131231095);
@@ -540,12 +535,12 @@ public final class RowClickListener implements View.OnClickListener {
                         dayText.setTextColor(-7829368);
                         lunarText.setTextColor(-7829368);
                     }
-                    chamCongTheoLich.saveStates();
+                    chamCongTheoLich.saveValues();
                 }
-                chamCongTheoLich.refreshSummary();
+                chamCongTheoLich.updateCountText();
             } break;
             case 7: {
-                TextView label = ((TextItemViewHolder) holder).label;
+                TextView label = ((TextCellHolder) holder).label;
                 i0.A_2 mocSectionAdapter = (MocSectionAdapter) data;
                 ChamCongTheoMoc chamCongTheoMoc = (ChamCongTheoMoc) host;
                 // This save runs on every tap, even when the tapped month is already selected and
@@ -611,7 +606,7 @@ public final class RowClickListener implements View.OnClickListener {
                 ImageRowAltHolder imageRowAltHolder = (ImageRowAltHolder) host;
                 b0.a_2.e(imageRowAltHolder.icon, -16711936).postDelayed(new ViewUpdateTask(imageRowAltHolder, 25), 60L);
                 TinhLuongCaiTien tinhLuongCaiTien = (TinhLuongCaiTien) holder;
-                int iconRes = ((ImageTextValue) tinhLuongCaiTien.menuItems.get(position)).iconRes;
+                int iconRes = ((ImageTextValue) tinhLuongCaiTien.menuItems.get(position)).image;
                 TinhLuongCaiTien activity = tinhLuongCaiTien.self;
                 // The action is chosen by the icon resource id of the tapped menu item. Giving an
                 // item a different icon changes which action it triggers.
@@ -646,11 +641,11 @@ public final class RowClickListener implements View.OnClickListener {
             } break;
             case 10: {
                 ImageTextViewHolder imageTextViewHolder = (ImageTextViewHolder) host;
-                b0.a_2.e(imageTextViewHolder.icon, -16711936).postDelayed(new ViewUpdateTask(imageTextViewHolder, 27), 30L);
+                b0.a_2.e(imageTextViewHolder.actionView, -16711936).postDelayed(new ViewUpdateTask(imageTextViewHolder, 27), 30L);
                 Setting setting = (Setting) holder;
                 // The action is chosen by the icon resource id of the tapped settings item, as in
                 // case 9.
-                int iconRes = ((ImageTextItem) setting.items.get(position)).iconRes;
+                int iconRes = ((ImageTextItem) setting.items.get(position)).image;
                 SettingsAdapter settingsAdapter = (SettingsAdapter) data;
                 if (iconRes == 2131230980) {
                     Setting setting2 = settingsAdapter.settings;
@@ -760,11 +755,11 @@ public final class RowClickListener implements View.OnClickListener {
             case 11: {
                 String selected = AppUtils.textOf(((ValueHolder) holder).value);
                 LichAmDuong lichAmDuong = (LichAmDuong) host;
-                lichAmDuong.selectedYear = selected;
+                lichAmDuong.currentYear = selected;
                 Integer selectedValue = Integer.parseInt(selected);
                 // parseInt throws on non-numeric text, and nothing here catches it. indexOf
                 // returns -1 when the year is not in years.
-                lichAmDuong.selectedYearIndex = lichAmDuong.years.indexOf(selectedValue);
+                lichAmDuong.currentPage = lichAmDuong.years.indexOf(selectedValue);
                 lichAmDuong.refresh();
                 ((MultiTypeListAdapter) data).c();
                 // The scroll to the tapped year is queued 500 ms after the refresh.
@@ -775,7 +770,7 @@ public final class RowClickListener implements View.OnClickListener {
             } break;
             case 13: {
                 BangCongTien bangCongTien = (BangCongTien) data;
-                BangCongRowHolder bangCongRowHolder = (BangCongRowHolder) host;
+                ThreeTextDividerViewHolder bangCongRowHolder = (ThreeTextDividerViewHolder) host;
                 bangCongRowHolder.divider.setBackgroundResource(2131230988);
                 new Handler().postDelayed(new BackgroundRunnable(bangCongRowHolder, 9), 60L);
                 String[] strArr = new String[2];

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.TextJoiner;
+import text.TextJoiner;
 
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
@@ -40,7 +40,7 @@ public final class ViecCanLamAdapter extends RecyclerAdapter {
       case 0:
          return this.activity.iconItems.size();
       case 1:
-         return this.activity.getListKeys().size();
+         return this.activity.buildTencvKeys().size();
       case 2:
          return this.activity.pendingTasks.size();
       default:
@@ -54,10 +54,10 @@ public final class ViecCanLamAdapter extends RecyclerAdapter {
       case 0: {
          ImageItemHolder itemHolder = (ImageItemHolder)holder;
          ViecCanLam activity = this.activity;
-         int image = ((ItemIcon)activity.iconItems.get(position)).image;
+         int image = ((ItemIcon)activity.iconItems.get(position)).icon;
          View icon = itemHolder.icon;
          icon.setBackgroundResource(image);
-         String label = ((ItemIcon)activity.iconItems.get(position)).label;
+         String label = ((ItemIcon)activity.iconItems.get(position)).text;
          TextView labelView = itemHolder.label;
          labelView.setText(label);
          ViecCanLam context = activity.context;
@@ -77,7 +77,7 @@ public final class ViecCanLamAdapter extends RecyclerAdapter {
       case 1: {
          TextItemHolder itemHolder = (TextItemHolder)holder;
          ViecCanLam activity = this.activity;
-         String key = (String)activity.getListKeys().get(position);
+         String key = (String)activity.buildTencvKeys().get(position);
          ViecCanLam context = activity.context;
          // When nothing is saved under the key, the name falls back to a resource string plus a
          // 1-based index, so position 0 ends in "1".
@@ -93,7 +93,7 @@ public final class ViecCanLamAdapter extends RecyclerAdapter {
          label.setPadding(20, 10, 20, 10);
          // The selected tab gets white text (-1) and its own background. Every other tab gets gray
          // text (-7829368).
-         if(position == activity.selectedIndex) {
+         if(position == activity.savedPosition) {
             label.setTextColor(-1);
             label.setBackgroundResource(2131231090);
          } else {
@@ -112,8 +112,8 @@ public final class ViecCanLamAdapter extends RecyclerAdapter {
          ItemTextHolder itemHolder = (ItemTextHolder)holder;
          ViecCanLam activity = this.activity;
          ItemViecCanLam item = (ItemViecCanLam)activity.pendingTasks.get(position);
-         itemHolder.primaryText.setText(item.title);
-         itemHolder.secondaryText.setText(item.detail);
+         itemHolder.primaryText.setText(item.note);
+         itemHolder.secondaryText.setText(item.time);
          // Rows are numbered from 1.
          itemHolder.statusText.setText(String.valueOf(position + 1));
          ViecCanLam context = activity.context;
@@ -129,8 +129,8 @@ public final class ViecCanLamAdapter extends RecyclerAdapter {
          SecondaryItemHolder itemHolder = (SecondaryItemHolder)holder;
          ViecCanLam activity = this.activity;
          ItemViecDaXong item = (ItemViecDaXong)activity.doneTasks.get(position);
-         itemHolder.primaryText.setText(item.title);
-         itemHolder.secondaryText.setText(item.detail);
+         itemHolder.primaryText.setText(item.note);
+         itemHolder.secondaryText.setText(item.time);
          itemHolder.statusText.setText(String.valueOf(position + 1));
          ViecCanLam context = activity.context;
          AppUtils.scaleTextSize(itemHolder.statusText, 10.0F, context);

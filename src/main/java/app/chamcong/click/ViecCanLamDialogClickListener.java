@@ -29,8 +29,8 @@ public final class ViecCanLamDialogClickListener implements DialogInterface.OnCl
         switch (this.kind) {
             case 0:
                 // The list is cleared before saving, so the emptied state is what gets stored.
-                lam.viecDaXongList.clear();
-                lam.saveLists();
+                lam.doneTasks.clear();
+                lam.saveData();
                 lam.refreshViews();
                 return;
             case 1:
@@ -42,13 +42,13 @@ public final class ViecCanLamDialogClickListener implements DialogInterface.OnCl
                 return;
             case 2:
                 // Moves every finished item back to the to-do list.
-                Iterator it = lam.viecDaXongList.iterator();
+                Iterator it = lam.doneTasks.iterator();
                 while (it.hasNext()) {
                     ItemViecDaXong item = (ItemViecDaXong) it.next();
-                    lam.viecCanLamList.add(new ItemViecCanLam(item.note, item.time));
+                    lam.pendingTasks.add(new ItemViecCanLam(item.note, item.time));
                 }
                 // Cleared only after the copy, since the loop reads this list.
-                lam.viecDaXongList.clear();
+                lam.doneTasks.clear();
                 LayoutBinding binding = lam.binding;
                 // A null binding throws before either adapter is told. By then both lists have
                 // already changed.
@@ -57,7 +57,7 @@ public final class ViecCanLamDialogClickListener implements DialogInterface.OnCl
                     throw null;
                 }
                 // Both adapters get c(). A list without an adapter is skipped.
-                i0.A_2 adapter = (i0.A_2) ((RecyclerView) binding.rcvViecDaXong).getAdapter();
+                i0.A_2 adapter = (i0.A_2) ((RecyclerView) binding.doneRecycler).getAdapter();
                 if (adapter != null) {
                     adapter.c();
                 }
@@ -66,7 +66,7 @@ public final class ViecCanLamDialogClickListener implements DialogInterface.OnCl
                     t3.e_2.g("binding");
                     throw null;
                 }
-                i0.A_2 adapter1 = (i0.A_2) ((RecyclerView) binding1.rcvViecCanLam).getAdapter();
+                i0.A_2 adapter1 = (i0.A_2) ((RecyclerView) binding1.todoRecycler).getAdapter();
                 if (adapter1 != null) {
                     adapter1.c();
                 }
@@ -76,19 +76,19 @@ public final class ViecCanLamDialogClickListener implements DialogInterface.OnCl
                 return;
             case 4:
                 // Marks every to-do item as finished.
-                Iterator it2 = lam.viecCanLamList.iterator();
+                Iterator it2 = lam.pendingTasks.iterator();
                 while (it2.hasNext()) {
                     ItemViecCanLam item2 = (ItemViecCanLam) it2.next();
-                    lam.viecDaXongList.add(new ItemViecDaXong(item2.note, item2.time));
+                    lam.doneTasks.add(new ItemViecDaXong(item2.note, item2.time));
                 }
                 // Cleared after copying for the same reason as kind 2.
-                lam.viecCanLamList.clear();
+                lam.pendingTasks.clear();
                 LayoutBinding binding2 = lam.binding;
                 if (binding2 == null) {
                     t3.e_2.g("binding");
                     throw null;
                 }
-                i0.A_2 adapter2 = (i0.A_2) ((RecyclerView) binding2.rcvViecDaXong).getAdapter();
+                i0.A_2 adapter2 = (i0.A_2) ((RecyclerView) binding2.doneRecycler).getAdapter();
                 if (adapter2 != null) {
                     adapter2.c();
                 }
@@ -97,7 +97,7 @@ public final class ViecCanLamDialogClickListener implements DialogInterface.OnCl
                     t3.e_2.g("binding");
                     throw null;
                 }
-                i0.A_2 adapter3 = (i0.A_2) ((RecyclerView) binding3.rcvViecCanLam).getAdapter();
+                i0.A_2 adapter3 = (i0.A_2) ((RecyclerView) binding3.todoRecycler).getAdapter();
                 if (adapter3 != null) {
                     adapter3.c();
                 }

@@ -29,10 +29,10 @@ public final class ViecCanLamRefresher implements Runnable {
                     t3.e_2.g("binding");
                     throw null;
                 }
-                RecyclerView rcv = (RecyclerView) binding.rcvTenCongViec;
+                RecyclerView rcv = (RecyclerView) binding.horizontalRecycler;
                 t3.e_2.d(rcv, "rcvTenCongViec");
-                // Binds the list held at run time, so edits made before the post are shown.
-                AppUtils.updateRecycler(rcv, lam.tenCongViecItems);
+                // Shows the tab bar again and brings the selected tab into view.
+                AppUtils.updateRecycler(rcv, lam.savedPosition);
                 return;
             }
             case 1: {
@@ -42,9 +42,9 @@ public final class ViecCanLamRefresher implements Runnable {
                     t3.e_2.g("binding");
                     throw null;
                 }
-                RecyclerView rcv = (RecyclerView) binding.rcvTenCongViec;
+                RecyclerView rcv = (RecyclerView) binding.horizontalRecycler;
                 t3.e_2.d(rcv, "rcvTenCongViec");
-                AppUtils.updateRecycler(rcv, lam.tenCongViecItems);
+                AppUtils.updateRecycler(rcv, lam.savedPosition);
                 return;
             }
             case 2:

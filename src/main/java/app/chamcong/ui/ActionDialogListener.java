@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Iterator;
 
-import binding.BangCongBinding;
+import databinding.BangCongBinding;
 import app.databinding.FormBinding;
 import app.databinding.TinhTienBinding;
 import belrario.chamcong.R;

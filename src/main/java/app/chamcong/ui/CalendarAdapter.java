@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 
 import app.chamcong.click.ActionClickListener;
 import app.chamcong.click.ActionClickListener3;
-import helper.TextJoiner;
+import text.TextJoiner;
 import i0.A_2;
 import i0.X_2;
-import app.reflect.e_2;
+import t3.e_2;
 import belrario.chamcong.R;
 import belrario.chamcong.cacmucchamcong.ChamCongTheoLich;
 import app.util.AppUtils;
@@ -52,8 +52,8 @@ public final class CalendarAdapter extends A_2 {
             case 0:
                 ChamCongTheoLich chamCongTheoLich = this.calendar;
                 ImageTextListHolder imageTextListHolder = (ImageTextListHolder) baseViewHolder;
-                imageTextListHolder.imageView.setBackgroundResource(((ImageTextPair) chamCongTheoLich.dialogItems.get(i3)).image);
-                imageTextListHolder.textView.setText(((ImageTextPair) chamCongTheoLich.dialogItems.get(i3)).text);
+                imageTextListHolder.imageView.setBackgroundResource(((ImageTextPair) chamCongTheoLich.list1.get(i3)).image);
+                imageTextListHolder.textView.setText(((ImageTextPair) chamCongTheoLich.list1.get(i3)).text);
                 ChamCongTheoLich chamCongTheoLich2 = this.calendar;
                 ChamCongTheoLich context = chamCongTheoLich2.context;
                 // Text size is integer-divided before the float multiply. A base size of 95 gives
@@ -77,7 +77,7 @@ public final class CalendarAdapter extends A_2 {
                 // Today's entry is checked first, so it always gets the selected style even when a
                 // value is stored for it. Other dates are styled by whether the string stored
                 // under the "M"-prefixed key is empty.
-                if (e_2.a(AppUtils.getText(singleTextHolder.textView), AppUtils.getDateList().get(chamCongTheoLich3.todayPosition))) {
+                if (e_2.a(AppUtils.getText(singleTextHolder.textView), AppUtils.getDateList().get(chamCongTheoLich3.idx))) {
                     AppUtils.styleSelected(singleTextHolder.textView);
                 } else if (AppUtils.readString("M" + B3.o_2.W((String) AppUtils.getDateList().get(i3), "/", ""), chamCongTheoLich3.context).equals("")) {
                     AppUtils.styleEmpty(singleTextHolder.textView);
@@ -115,7 +115,7 @@ public final class CalendarAdapter extends A_2 {
     public final int a() {
         switch (this.mode) {
             case 0:
-                return this.calendar.dialogItems.size();
+                return this.calendar.list1.size();
             case 1:
                 return AppUtils.getDateList().size();
             default:

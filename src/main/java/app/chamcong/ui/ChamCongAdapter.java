@@ -11,11 +11,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import B3.g;
-import helper.TextJoiner;
+import text.TextJoiner;
 import i0.A_2;
 import i0.X_2;
 import app.chamcong.click.RowClickListener;
-import app.reflect.e_2;
+import t3.e_2;
 import belrario.chamcong.R;
 import belrario.chamcong.cacmucchamcong.ChamCongNhomXemThang;
 import app.util.AppUtils;
@@ -176,8 +176,8 @@ public final class ChamCongAdapter extends A_2 {
                 grid.root.setBackgroundResource(background);
                 // A new RowAdapter and a 31-column GridLayoutManager are created on every bind, so
                 // a recycled row never keeps the previous row's day list.
-                grid.recyclerView.setAdapter(new RowAdapter(chamCongNhomXemThang, (List) chamCongNhomXemThang.dayRows.get(position)));
-                grid.recyclerView.setLayoutManager(new GridLayoutManager(31));
+                grid.recyclerView.setAdapter(new RowAdapter(chamCongNhomXemThang, (List) chamCongNhomXemThang.weekRows.get(position)));
+                grid.recyclerView.setLayoutManager(new GridLayoutManager(grid.recyclerView.getContext(), 31));
                 break;
             case 1:
                 TwoTextHolder dayItem = (TwoTextHolder) holder;
@@ -198,7 +198,7 @@ public final class ChamCongAdapter extends A_2 {
                 dayItem.valueView.setText((CharSequence) chamCongNhomXemThang2.weekdayLabels.get(position));
                 // Weekday labels matching string tv_138 or tv_211 are drawn in -65536, which is
                 // 0xFFFF0000, opaque red.
-                if (e_2.a(dayItem.valueView.getText().toString(), chamCongNhomXemThang2.getString(R.string.tv_138)) || e_2.a(dayItem.valueView.getText().toString(), chamCongNhomXemThang2.getString(R.string.tv_211))) {
+                if (e_2.a(dayItem.valueView.getText().toString(), chamCongNhomXemThang2.getString(R.string.cn0)) || e_2.a(dayItem.valueView.getText().toString(), chamCongNhomXemThang2.getString(R.string.lichnghi))) {
                     dayItem.valueView.setTextColor(-65536);
                 }
                 break;

@@ -7,11 +7,11 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import app.chamcong.click.ActionClickListener;
-import click.RowClickListener;
+import app.chamcong.click.RowClickListener;
 import belrario.chamcong.R;
 import belrario.chamcong.cacmucchamcong.ChamCongDoc;
 import app.util.AppUtils;
-import watch.ValueWatcher;
+import edit.EntryTextWatcher;
 
 /**
  * One adapter class for five lists of ChamCongDoc. f, e and a must agree on type: e casts the
@@ -36,16 +36,16 @@ public final class ChamCongAdapter3 extends i0.A_2 {
                 return new TileViewHolder(b0.a_2.f(parent, R.layout.row_bank, parent, false, "inflate(...)"));
             case 1:
                 t3.e_2.e(parent, "parent");
-                return new DetailViewHolder(this, b0.a_2.f(parent, R.layout.row_bang_cong_day_item, parent, false, "inflate(...)"));
+                return new DocEditViewHolder(this, b0.a_2.f(parent, R.layout.row_bang_cong_day_item, parent, false, "inflate(...)"));
             case 2:
                 t3.e_2.e(parent, "parent");
                 return new LabelViewHolder(b0.a_2.f(parent, R.layout.row_daily_summary, parent, false, "inflate(...)"));
             case 3:
                 t3.e_2.e(parent, "parent");
-                return new ImageViewHolder(b0.a_2.f(parent, R.layout.row_bank, parent, false, "inflate(...)"));
+                return new TileViewHolder(b0.a_2.f(parent, R.layout.row_bank, parent, false, "inflate(...)"));
             default:
                 t3.e_2.e(parent, "parent");
-                return new WeekdayViewHolder2(b0.a_2.f(parent, R.layout.row_bang_cong_day_head, parent, false, "inflate(...)"));
+                return new TextCellHolder(b0.a_2.f(parent, R.layout.row_bang_cong_day_head, parent, false, "inflate(...)"));
         }
     }
 
@@ -78,7 +78,7 @@ public final class ChamCongAdapter3 extends i0.A_2 {
                 return;
             }
             case 1: {
-                DetailViewHolder detailRow = (DetailViewHolder) holder;
+                DocEditViewHolder detailRow = (DocEditViewHolder) holder;
                 ChamCongAdapter3 rowAdapter = detailRow.adapter;
                 // Cells are read at the holder's c() rather than at position. The count in a()
                 // comes from dayCells.size().
@@ -107,11 +107,11 @@ public final class ChamCongAdapter3 extends i0.A_2 {
                 input5.setText(line5);
                 // These watchers are attached after the setText calls above, so filling the row
                 // does not fire them.
-                input1.addTextChangedListener(new FieldWatcher(rowContext, detailRow, 0));
-                input2.addTextChangedListener(new FieldWatcher(rowContext, detailRow, 1));
-                input3.addTextChangedListener(new FieldWatcher(rowContext, detailRow, 2));
-                input4.addTextChangedListener(new FieldWatcher(rowContext, detailRow, 3));
-                input5.addTextChangedListener(new FieldWatcher(rowContext, detailRow, 4));
+                input1.addTextChangedListener(new DocRowTextWatcher(rowContext, detailRow, 0));
+                input2.addTextChangedListener(new DocRowTextWatcher(rowContext, detailRow, 1));
+                input3.addTextChangedListener(new DocRowTextWatcher(rowContext, detailRow, 2));
+                input4.addTextChangedListener(new DocRowTextWatcher(rowContext, detailRow, 3));
+                input5.addTextChangedListener(new DocRowTextWatcher(rowContext, detailRow, 4));
                 ChamCongDoc chamCongDoc = this.context;
                 // The day column is twice cellSize wide and the weekday column three times.
                 AppUtils.setViewWidth(dayLabel, chamCongDoc.cellSize * 2);
@@ -137,11 +137,11 @@ public final class ChamCongAdapter3 extends i0.A_2 {
                 AppUtils.setTextSize(input3, chamCongDoc.textSize, self);
                 AppUtils.setTextSize(input4, chamCongDoc.textSize, self);
                 AppUtils.setTextSize(input5, chamCongDoc.textSize, self);
-                input1.addTextChangedListener(new FieldWatcher(chamCongDoc, detailRow, 5));
-                input2.addTextChangedListener(new SummaryWatcher(chamCongDoc, 2));
-                input3.addTextChangedListener(new SummaryWatcher(chamCongDoc, 3));
-                input4.addTextChangedListener(new SummaryWatcher(chamCongDoc, 4));
-                input5.addTextChangedListener(new SummaryWatcher(chamCongDoc, 5));
+                input1.addTextChangedListener(new DocRowTextWatcher(chamCongDoc, detailRow, 5));
+                input2.addTextChangedListener(new DocTextWatcher(chamCongDoc, 2));
+                input3.addTextChangedListener(new DocTextWatcher(chamCongDoc, 3));
+                input4.addTextChangedListener(new DocTextWatcher(chamCongDoc, 4));
+                input5.addTextChangedListener(new DocTextWatcher(chamCongDoc, 5));
                 String text2str = AppUtils.textOf(valueLabel);
                 String mes = chamCongDoc.getString(R.string.cn0);
                 t3.e_2.d(mes, "getString(...)");
@@ -210,11 +210,11 @@ public final class ChamCongAdapter3 extends i0.A_2 {
                     valueLabel.setBackgroundResource(R.drawable.week1);
                     valueLabel.setText(chamCongDoc.totalWeek1);
                 }
-                label.addTextChangedListener(new ValueWatcher(position, chamCongDoc, summaryRow, 2));
+                label.addTextChangedListener(new EntryTextWatcher(position, chamCongDoc, summaryRow, 2));
                 return;
             }
             case 3: {
-                ImageViewHolder menuRow = (ImageViewHolder) holder;
+                TileViewHolder menuRow = (TileViewHolder) holder;
                 ChamCongDoc chamCongDoc = this.context;
                 int image = chamCongDoc.menuItems.get(position).image;
                 View icon = menuRow.icon;
@@ -235,7 +235,7 @@ public final class ChamCongAdapter3 extends i0.A_2 {
                 return;
             }
             default: {
-                WeekdayViewHolder2 itemTextDaySummary = (WeekdayViewHolder2) holder;
+                TextCellHolder itemTextDaySummary = (TextCellHolder) holder;
                 CharSequence dayWeekdayHeadValue = (CharSequence) AppUtils.weekdayLabels().get(position);
                 TextView label = itemTextDaySummary.label;
                 label.setText(dayWeekdayHeadValue);

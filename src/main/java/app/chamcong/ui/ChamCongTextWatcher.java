@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import binding.ChamCongBinding;
+import databinding.ChamCongBinding;
 import app.reflect.Intrinsics;
 import belrario.chamcong.cacmucchamcong.ChamCong;
 import app.util.AppUtils;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.ChamCongBinding;
 import i0.A_2;
-import app.reflect.e_2;
+import t3.e_2;
 import belrario.chamcong.cacmucchamcong.ChamCong;
 import app.util.AppUtils;
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.ArrayList;
 
-import binding.ChamCongBinding;
+import databinding.ChamCongBinding;
 import app.reflect.Intrinsics;
 import belrario.chamcong.cacmucchamcong.ChamCong;
 import app.util.AppUtils;

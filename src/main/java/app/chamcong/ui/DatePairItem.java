@@ -1,6 +1,6 @@
 package app.chamcong.ui;
 
-import app.text.TextJoiner;
+import text.TextJoiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import java.util.ArrayList;
 
-import model.GameBinding;
+import collections.IterableUtils;
 import app.reflect.TypeCastsKt;
 import belrario.chamcong.cacmucchamcong.ChamCongTheoLich;
 
@@ -32,10 +32,10 @@ public final class DayTypeClickListener implements DialogInterface.OnClickListen
             case 0: {
                 chamCongTheoLich = this.screen;
                 // Set every day value to 1
-                Iterable dayValues = (Iterable) chamCongTheoLich.dayValues;
+                Iterable dayValues = (Iterable) chamCongTheoLich.list3;
                 // The new list is sized from the old one and replaces it, rather than being
                 // changed in place.
-                ArrayList filled = new ArrayList(GameBinding.sizeOf(dayValues));
+                ArrayList filled = new ArrayList(IterableUtils.collectionSizeOrDefault(dayValues));
                 for (Number value : (Iterable<Number>) dayValues) {
                     // Each element is unboxed, so a null element throws here before any
                     // replacement happens.
@@ -43,22 +43,26 @@ public final class DayTypeClickListener implements DialogInterface.OnClickListen
                     filled.add(1);
                 }
                 TypeCastsKt.asMutableList(filled);
-                chamCongTheoLich.dayValues = filled;
-                chamCongTheoLich.refreshAdapter();
+                chamCongTheoLich.list3 = filled;
+                chamCongTheoLich.notifyDayGridChanged();
+                chamCongTheoLich.saveValues();
+                chamCongTheoLich.updateCountText();
                 return;
             }
             default: {
                 chamCongTheoLich = this.screen;
                 // Set every day value to 0
-                Iterable dayValues = (Iterable) chamCongTheoLich.dayValues;
-                ArrayList cleared = new ArrayList(GameBinding.sizeOf(dayValues));
+                Iterable dayValues = (Iterable) chamCongTheoLich.list3;
+                ArrayList cleared = new ArrayList(IterableUtils.collectionSizeOrDefault(dayValues));
                 for (Number value : (Iterable<Number>) dayValues) {
                     value.intValue();
                     cleared.add(0);
                 }
                 TypeCastsKt.asMutableList(cleared);
-                chamCongTheoLich.dayValues = cleared;
-                chamCongTheoLich.refreshAdapter();
+                chamCongTheoLich.list3 = cleared;
+                chamCongTheoLich.notifyDayGridChanged();
+                chamCongTheoLich.saveValues();
+                chamCongTheoLich.updateCountText();
                 return;
             }
         }

@@ -4,11 +4,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import belrario.chamcong.cacmucchamcong.TinhLuongCaiTien;
 import app.util.AppUtils;
-import binding.TinhLuongBinding;
+import databinding.SalaryBinding;
 import i0.A_2;
 
 /**
- * Deferred step for the salary screen. Mode 0 scrolls the list to its last menu item, and any
+ * Deferred step for the salary screen. Mode 0 scrolls the menu bar to its last item, and any
  * other mode calls c() on the list's adapter.
  */
 public final class DeferredScrollRefresh implements Runnable {
@@ -25,18 +25,18 @@ public final class DeferredScrollRefresh implements Runnable {
         switch (this.mode) {
             case 0:
                 TinhLuongCaiTien activity = this.owner;
-                TinhLuongBinding tinhLuongBinding = activity.binding;
+                SalaryBinding tinhLuongBinding = activity.binding;
                 // A null binding ends in a throw, so post this only after the binding is set.
                 if (tinhLuongBinding == null) {
                     t3.e_2.g("binding");
                     throw null;
                 }
                 // With an empty menu list the target index is -1.
-                AppUtils.scrollToItem((RecyclerView) tinhLuongBinding.recyclerView, activity.menuItems.size() - 1);
+                AppUtils.scrollToItem((RecyclerView) tinhLuongBinding.rcvMenu, activity.menuItems.size() - 1);
                 return;
             default:
                 TinhLuongCaiTien activity2 = this.owner;
-                TinhLuongBinding tinhLuongBinding2 = activity2.binding;
+                SalaryBinding tinhLuongBinding2 = activity2.binding;
                 if (tinhLuongBinding2 == null) {
                     t3.e_2.g("binding");
                     throw null;

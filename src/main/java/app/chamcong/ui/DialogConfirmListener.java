@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseScreen;
 import app.databinding.ChamCongNhomBinding;
-import app.databinding.NoteBinding;
+import app.ledger.databinding.NoteBinding;
 import app.ledger.ui.HeaderHolder;
 import app.ledger.ui.NumberedViewHolder;
 import app.ledger.ui.TotalHolder;
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
 import app.reflect.Intrinsics;
-import app.strings.KeyBuilder;
+import strings.KeyBuilder;
 import app.util.AppUtils;
 
 import com.google.android.gms.internal.ads.H6;
@@ -86,7 +86,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 chamCongNhomBinding3.actionText.setText(chamCongNhom.getString(2131886569));
                 // Set before layoutQR is shown, so selectedMember already matches the name and
                 // role just displayed.
-                chamCongNhom.selectedMember = this.index;
+                chamCongNhom.selectedPosition = this.index;
                 ChamCongNhomBinding chamCongNhomBinding4 = chamCongNhom.binding;
                 if (chamCongNhomBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

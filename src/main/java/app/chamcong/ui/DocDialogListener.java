@@ -50,17 +50,17 @@ public final class DocDialogListener implements DialogInterface.OnClickListener 
                 // Entries are replaced in place rather than removed, so the list keeps its size
                 // and each day stays at its index. An empty list clears nothing, but the save, the
                 // refreshes and the message still run.
-                Iterator<String> it = chamCongDoc.dayValues.iterator();
+                Iterator<String> it = chamCongDoc.valueList.iterator();
                 int size = 0;
                 while (it.hasNext()) {
                     it.next();
-                    chamCongDoc.dayValues.set(size, "");
+                    chamCongDoc.valueList.set(size, "");
                     size++;
                 }
                 // The cleared values are saved before the table and summary are redrawn.
                 chamCongDoc.saveData();
-                chamCongDoc.refreshTable();
-                chamCongDoc.refreshSummary();
+                chamCongDoc.loadData();
+                new tasks.ViewUpdateTask(chamCongDoc, 9).run();
                 String string = chamCongDoc.getString(R.string.dadatlai);
                 String mes2 = "getString(...)";
                 t3.e_2.d(string, mes2);
@@ -69,7 +69,7 @@ public final class DocDialogListener implements DialogInterface.OnClickListener 
             // Every type other than 0 lands here and changes no data.
             default:
                 int count = ChamCongDoc.instanceCount;
-                String string2 = chamCongDoc.getString(R.string.newapprestart);
+                String string2 = chamCongDoc.getString(R.string.dong);
                 String mes3 = "getString(...)";
                 t3.e_2.d(string2, mes3);
                 AppUtils.showMessage(chamCongDoc.context, string2);

@@ -1,10 +1,13 @@
 package app.chamcong.ui;
 
 import android.view.View;
+import android.text.TextWatcher;
 import android.widget.EditText;
 
+import java.util.ArrayList;
+
 import i0.X_2;
-import app.reflect.e_2;
+import t3.e_2;
 import belrario.chamcong.R;
 
 /**
@@ -23,5 +26,22 @@ public final class EditPairHolder extends X_2 {
         View secondInput = itemView.findViewById(R.id.theomoid1);
         e_2.d(secondInput, "findViewById(...)");
         this.secondInput = (EditText) secondInput;
+        this.teColA = this.firstInput;
+        this.teColB = this.secondInput;
+    }
+
+    // SalaryMenuAdapter's names for the same two inputs.
+    public final EditText teColA;
+    public final EditText teColB;
+
+    /** The watchers bound to this row's inputs; onBind removes them before binding again. */
+    public final ArrayList<TextWatcher> watchers = new ArrayList<>();
+
+    public final void clearWatchers() {
+        for (TextWatcher watcher : watchers) {
+            firstInput.removeTextChangedListener(watcher);
+            secondInput.removeTextChangedListener(watcher);
+        }
+        watchers.clear();
     }
 }

@@ -1,11 +1,14 @@
 package app.chamcong.ui;
 
 import android.view.View;
+import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+
 import i0.X_2;
-import app.reflect.e_2;
+import t3.e_2;
 import belrario.chamcong.R;
 
 /**
@@ -29,5 +32,23 @@ public final class EditRowHolder extends X_2 {
         View dividerView = itemView.findViewById(R.id.linetendemhangchinh);
         e_2.d(dividerView, "findViewById(...)");
         this.dividerView = dividerView;
+        this.teColA = this.labelView;
+        this.teColB = this.inputView;
+        this.divider = dividerView;
+    }
+
+    // SalaryMenuAdapter's names for the same views.
+    public final TextView teColA;
+    public final EditText teColB;
+    public final View divider;
+
+    /** The watchers bound to this row's inputs; onBind removes them before binding again. */
+    public final ArrayList<TextWatcher> watchers = new ArrayList<>();
+
+    public final void clearWatchers() {
+        for (TextWatcher watcher : watchers) {
+            inputView.removeTextChangedListener(watcher);
+        }
+        watchers.clear();
     }
 }

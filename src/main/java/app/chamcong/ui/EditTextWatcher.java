@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import base.BaseScreen;
 import app.databinding.InvoiceBinding;
 import app.reflect.Intrinsics;
-import app.text.NumberParser;
+import text.NumberParser;
 import app.ui.EditItemHolder;
 import app.ui.SettingItem;
 import app.util.AppUtils;
@@ -38,6 +38,10 @@ public final class EditTextWatcher implements TextWatcher {
         this.mode = i;
         this.target = obj;
         this.context = baseScreen;
+        if (i == 2) {
+            // Removed with the holder's other watchers when the row is bound again.
+            ((EditPairHolder) obj).watchers.add(this);
+        }
     }
 
     /**
@@ -65,18 +69,20 @@ public final class EditTextWatcher implements TextWatcher {
         switch (this.mode) {
             case 0:
                 GroupRowHolder groupRowHolder = (GroupRowHolder) this.target;
-                RecyclerView recyclerView = groupRowHolder.ownerRecyclerView;
+                RecyclerView recyclerView = (RecyclerView) groupRowHolder.itemView.getParent();
                 // A holder not attached to a RecyclerView, or without a position, gives -1 and the
                 // edit is dropped.
-                int position = recyclerView == null ? -1 : recyclerView.getAdapterPositionInRecyclerView(groupRowHolder);
+                int position = recyclerView == null ? -1 : recyclerView.getChildAdapterPosition(groupRowHolder.itemView);
                 if (position == -1) {
                     break;
                 } else {
                     ChamCongNhom chamCongNhom = (ChamCongNhom) this.context;
-                    ArrayList arrayList = chamCongNhom.values;
+                    ArrayList arrayList = chamCongNhom.entryNotes;
                     // The value is stored before the row total is summed, so the sum includes this
                     // edit.
-                    arrayList.set(chamCongNhom.valueIndex(arrayList, position, chamCongNhom.selectedDay), String.valueOf(editable));
+                    // The values are stored ؊/▬-joined, so the reserved characters are refused here too.
+                    AppUtils.checkReservedChars(chamCongNhom.activity, String.valueOf(editable));
+                    arrayList.set(chamCongNhom.valueIndex(arrayList, position, chamCongNhom.dayIndex), String.valueOf(editable));
                     GroupAdapter groupAdapter = groupRowHolder.parentAdapter;
                     // each row owns 31 consecutive day values
                     int first = (groupRowHolder.getAdapterPosition() + 1) * 31 - 31;
@@ -85,7 +91,7 @@ public final class EditTextWatcher implements TextWatcher {
                     double d = 0.0d;
                     for (int i = first; i <= last; i++) {
                         ChamCongNhom chamCongNhom2 = groupAdapter.host;
-                        String str = (String) chamCongNhom2.values.get(i);
+                        String str = (String) chamCongNhom2.entryNotes.get(i);
                         Intrinsics.checkNotNullParameter(str, "text");
                         // Blank or non-numeric cells count as 0 instead of throwing.
                         Double parsed = NumberParser.toDoubleOrNull(str);
@@ -114,10 +120,10 @@ public final class EditTextWatcher implements TextWatcher {
                         d2 = 0.0d;
                     }
                     // Multiplying the decimal string as a BigDecimal avoids binary rounding, and
-                    // intValue drops the fraction. For example, 2.25 × 333 = 749.25 becomes 749.
+                    // longValue drops the fraction. For example, 2.25 × 333 = 749.25 becomes 749.
                     BigDecimal product = new BigDecimal(String.valueOf(d2)).multiply(BigDecimal.valueOf(chamCongTinhTien.unitPrice));
                     Intrinsics.checkNotNullExpressionValue(product, "multiply(...)");
-                    int amount = product.intValue();
+                    long amount = product.longValue();
                     chamCongTinhTien.values.set(tinhTienRowHolder.getAdapterPosition(), d2);
                     tinhTienRowHolder.totalText.setText(AppUtils.formatMoney(String.valueOf(amount)));
                     chamCongTinhTien.updateTotals();

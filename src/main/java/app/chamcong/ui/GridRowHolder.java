@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import i0.X_2;
-import app.reflect.e_2;
+import t3.e_2;
 import belrario.chamcong.R;
 
 /**

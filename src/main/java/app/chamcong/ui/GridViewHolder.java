@@ -19,13 +19,13 @@ public final class GridViewHolder extends recycler.BaseViewHolder {
     public GridViewHolder(View root) {
         super(root);
         this.root = root;
-        View findViewById = root.findViewById(R.id.imgAddBankEBank);
+        View findViewById = root.findViewById(R.id.rcv_imagetv_icon);
         t3.e_2.d(findViewById, "findViewById(...)");
         this.icon = (ImageView) findViewById;
-        View findViewById2 = root.findViewById(R.id.txtNameBank);
+        View findViewById2 = root.findViewById(R.id.rcv_imagetv_tv);
         t3.e_2.d(findViewById2, "findViewById(...)");
         this.label = (TextView) findViewById2;
-        View findViewById3 = root.findViewById(R.id.viewItemBank);
+        View findViewById3 = root.findViewById(R.id.rcv_imagetv_line);
         t3.e_2.d(findViewById3, "findViewById(...)");
         this.divider = findViewById3;
     }

@@ -10,7 +10,7 @@ import app.chamcong.click.RowClickListener;
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
 import app.reflect.Intrinsics;
-import app.support.TextJoiner;
+import text.TextJoiner;
 import app.text.Strings;
 import app.util.AppUtils;
 import belrario.chamcong.cacmucchamcong.ChamCongNhom;
@@ -65,7 +65,7 @@ public final class GroupAdapter extends RecyclerAdapter {
                 AppUtils.applyTheme(textView, chamCongNhom.self);
                 // A row counts as today when its text equals the date label at host.todayIndex.
                 // Today's marking takes priority over the filled or empty state.
-                boolean isToday = Intrinsics.areEqual(textRowHolder.textView.getText().toString(), AppUtils.dateLabels().get(chamCongNhom.todayIndex));
+                boolean isToday = Intrinsics.areEqual(textRowHolder.textView.getText().toString(), AppUtils.dateLabels().get(chamCongNhom.groupIndex));
                 ArrayList arrayList2 = this.items;
                 if (isToday) {
                     AppUtils.markToday(textRowHolder.textView);
@@ -89,24 +89,24 @@ public final class GroupAdapter extends RecyclerAdapter {
                 ChamCongNhom chamCongNhom2 = this.host;
                 // All four cells get cellSize first. Then exactly one of name or role is collapsed
                 // to size 0, depending on hideRole.
-                AppUtils.applySize(groupRowHolder.labelView, chamCongNhom2.cellSize, chamCongNhom2.self);
-                AppUtils.applySize(groupRowHolder.amountView, chamCongNhom2.cellSize, chamCongNhom2.self);
-                AppUtils.applySize(groupRowHolder.inputView, chamCongNhom2.cellSize, chamCongNhom2.self);
-                AppUtils.applySize(groupRowHolder.valueView, chamCongNhom2.cellSize, chamCongNhom2.self);
+                AppUtils.applySize(groupRowHolder.labelView, chamCongNhom2.textSize, chamCongNhom2.self);
+                AppUtils.applySize(groupRowHolder.amountView, chamCongNhom2.textSize, chamCongNhom2.self);
+                AppUtils.applySize(groupRowHolder.inputView, chamCongNhom2.textSize, chamCongNhom2.self);
+                AppUtils.applySize(groupRowHolder.valueView, chamCongNhom2.textSize, chamCongNhom2.self);
                 groupRowHolder.itemView.setBackgroundResource(AppUtils.rowBackground(i));
                 groupRowHolder.labelView.setText(memberItem.name);
                 groupRowHolder.valueView.setText(memberItem.role);
-                AppUtils.applyInputMode(groupRowHolder.inputView, chamCongNhom2.inputMode);
-                if (chamCongNhom2.hideRole) {
+                AppUtils.applyInputMode(groupRowHolder.inputView, chamCongNhom2.cellSize);
+                if (chamCongNhom2.showName) {
                     AppUtils.applySize(groupRowHolder.valueView, 0.0f, chamCongNhom2.self);
                 } else {
                     AppUtils.applySize(groupRowHolder.labelView, 0.0f, chamCongNhom2.self);
                 }
-                ArrayList arrayList3 = chamCongNhom2.values;
+                ArrayList arrayList3 = chamCongNhom2.entryNotes;
                 // valueIndex maps this row and the selected day to a slot in the flat values list.
                 // Setting the text also fires the row's watcher, which writes the same value back
                 // and recomputes the row total.
-                groupRowHolder.inputView.setText((CharSequence) arrayList3.get(chamCongNhom2.valueIndex(arrayList3, i, chamCongNhom2.selectedDay)));
+                groupRowHolder.inputView.setText((CharSequence) arrayList3.get(chamCongNhom2.valueIndex(arrayList3, i, chamCongNhom2.dayIndex)));
                 groupRowHolder.itemView.setOnClickListener(new RowClickListener(chamCongNhom2, memberItem, i, this, 4));
                 return;
         }

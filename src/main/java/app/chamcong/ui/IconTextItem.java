@@ -1,6 +1,6 @@
 package app.chamcong.ui;
 
-import app.support.TextJoiner;
+import text.TextJoiner;
 
 /**
  * Value pair of an image id and a text. equals and hashCode both use both fields.

@@ -2,7 +2,7 @@ package app.chamcong.ui;
 
 import h3.f_2;
 import s3.l_2;
-import app.reflect.e_2;
+import t3.e_2;
 import belrario.chamcong.cacmucchamcong.ChamCongTheoLich;
 
 /**

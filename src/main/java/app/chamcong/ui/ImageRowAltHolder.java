@@ -5,13 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import i0.X_2;
-import app.reflect.e_2;
+import t3.e_2;
 import belrario.chamcong.R;
 
 /**
- * Holder for an icon row: the kyhieutacvu image, the txtTien label and the linedocuoi divider,
- * plus the root view. It uses the same ids as ImageRowHolder, so any layout given to either holder
- * must contain all three ids.
+ * Holder for an icon cell of TinhLuongCaiTien's menu bar (layout item_icon_label): the icon, the
+ * label and the divider, plus the root view.
  */
 public final class ImageRowAltHolder extends X_2 {
     public final View rootView;
@@ -22,14 +21,27 @@ public final class ImageRowAltHolder extends X_2 {
     public ImageRowAltHolder(View rootView) {
         super(rootView);
         this.rootView = rootView;
-        View iconView = rootView.findViewById(R.id.kyhieutacvu);
+        View iconView = rootView.findViewById(R.id.rcv_imagetv_icon);
         e_2.d(iconView, "findViewById(...)");
         this.iconView = (ImageView) iconView;
-        View labelView = rootView.findViewById(R.id.txtTien);
+        View labelView = rootView.findViewById(R.id.rcv_imagetv_tv);
         e_2.d(labelView, "findViewById(...)");
         this.labelView = (TextView) labelView;
-        View dividerView = rootView.findViewById(R.id.linedocuoi);
+        View dividerView = rootView.findViewById(R.id.rcv_imagetv_line);
         e_2.d(dividerView, "findViewById(...)");
         this.dividerView = dividerView;
+        this.image = this.iconView;
+        this.title = this.labelView;
+        this.line = dividerView;
+        this.icon = dividerView;
+        this.relativeLayout = rootView;
     }
+
+    // SalaryMenuAdapter's names (image, title, line, relativeLayout) and RowClickListener's (icon:
+    // the divider, which flashes green on a tap) for the same views.
+    public final ImageView image;
+    public final TextView title;
+    public final View line;
+    public final View icon;
+    public final View relativeLayout;
 }

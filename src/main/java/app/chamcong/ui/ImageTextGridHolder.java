@@ -25,13 +25,13 @@ public final class ImageTextGridHolder extends BaseViewHolder {
     public ImageTextGridHolder(View view) {
         super(view);
         this.root = view;
-        View foundImage = view.findViewById(R.id.imageView1);
+        View foundImage = view.findViewById(R.id.rcv_imagetv_icon);
         Intrinsics.checkNotNullExpressionValue(foundImage, "findViewById(...)");
         this.imageView = (ImageView) foundImage;
-        View foundText = view.findViewById(R.id.textView1);
+        View foundText = view.findViewById(R.id.rcv_imagetv_tv);
         Intrinsics.checkNotNullExpressionValue(foundText, "findViewById(...)");
         this.textView = (TextView) foundText;
-        View foundSeparator = view.findViewById(R.id.view1);
+        View foundSeparator = view.findViewById(R.id.rcv_imagetv_line);
         Intrinsics.checkNotNullExpressionValue(foundSeparator, "findViewById(...)");
         this.separatorView = foundSeparator;
     }

@@ -1,6 +1,6 @@
 package app.chamcong.ui;
 
-import textutil.TextJoiner;
+import text.TextJoiner;
 
 /**
  * Pairs an image resource id with a label. text is checked in the constructor, so equals and

@@ -1,6 +1,6 @@
 package app.chamcong.ui;
 
-import textutil.TextJoiner;
+import text.TextJoiner;
 
 /**
  * Pairs an image resource id with a text. Equality and hash both use both fields, so equal items

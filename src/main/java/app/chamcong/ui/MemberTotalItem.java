@@ -1,6 +1,6 @@
 package app.chamcong.ui;
 
-import textutil.TextJoiner;
+import text.TextJoiner;
 
 /**
  * Pairs a name with a total, checked under ten and tong. Both are compared by value.

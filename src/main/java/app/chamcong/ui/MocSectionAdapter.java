@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import app.chamcong.click.ActionClickListener;
 import app.chamcong.click.RowClickListener;
-import app.chamcong.layout.TextJoiner;
+import text.TextJoiner;
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
-import app.chamcong.text.StringSplitter;
-import app.chamcong.text.StringUtils;
+import text.StringSplitter;
+import text.StringUtils;
 import app.util.AppUtils;
-import app.chamcong.watch.ItemTextWatcher;
+import edit.EntryTextWatcher;
 import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.cacmucchamcong.ChamCongTheoMoc;
 
@@ -68,13 +68,13 @@ public final class MocSectionAdapter extends RecyclerAdapter {
                 return new MocEditViewHolder(this, TextJoiner.inflate(parent, 2131558475, parent, false, "inflate(...)"));
             }
             case 2: {
-                return new DocItemViewHolder(TextJoiner.inflate(parent, 2131558480, parent, false, "inflate(...)"));
+                return new EditTextHolder(TextJoiner.inflate(parent, 2131558480, parent, false, "inflate(...)"));
             }
             case 3: {
                 return new IconViewHolder(TextJoiner.inflate(parent, 2131558505, parent, false, "inflate(...)"));
             }
             default: {
-                return new TextItemViewHolder(TextJoiner.inflate(parent, 2131558486, parent, false, "inflate(...)"));
+                return new TextCellHolder(TextJoiner.inflate(parent, 2131558486, parent, false, "inflate(...)"));
             }
         }
     }
@@ -189,7 +189,7 @@ public final class MocSectionAdapter extends RecyclerAdapter {
                 return;
             }
             case 2: {
-                DocItemViewHolder docHolder = (DocItemViewHolder)viewHolder;
+                EditTextHolder docHolder = (EditTextHolder)viewHolder;
                 ChamCongTheoMoc owner = this.moc;
                 CharSequence value = (CharSequence)owner.extraValues.get(position);
                 TextView input = docHolder.input;
@@ -231,7 +231,7 @@ public final class MocSectionAdapter extends RecyclerAdapter {
                         break;
                     }
                 }
-                input.addTextChangedListener(new ItemTextWatcher(position, owner, docHolder, 3));
+                input.addTextChangedListener(new EntryTextWatcher(position, owner, docHolder, 3));
                 return;
             }
             case 3: {
@@ -250,7 +250,7 @@ public final class MocSectionAdapter extends RecyclerAdapter {
                 return;
             }
             default: {
-                TextItemViewHolder textHolder = (TextItemViewHolder)viewHolder;
+                TextCellHolder textHolder = (TextCellHolder)viewHolder;
                 CharSequence mocText = (CharSequence)AppUtils.getMocList().get(position);
                 textHolder.label.setText(mocText);
                 ChamCongTheoMoc owner = this.moc;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import belrario.chamcong.R;
 import belrario.chamcong.cacmucchamcong.ChamCongNhomXemThang;
 import app.util.AppUtils;
-import textutil.TextJoiner;
+import text.TextJoiner;
 import app.chamcong.click.ActionClickListener;
 import i0.A_2;
 import i0.X_2;

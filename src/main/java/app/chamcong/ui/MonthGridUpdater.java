@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import belrario.chamcong.cacmucchamcong.ChamCongNhomXemThang;
 import app.util.AppUtils;
-import app.databinding.LayoutBinding;
+import bindings.ChamCongBinding;
 import i0.A_2;
 
 /**
@@ -26,7 +26,7 @@ public final class MonthGridUpdater implements Runnable {
         ChamCongNhomXemThang chamCongNhomXemThang = this.owner;
         switch (this.mode) {
             case 0:
-                LayoutBinding layoutBinding = chamCongNhomXemThang.binding;
+                ChamCongBinding layoutBinding = chamCongNhomXemThang.binding;
                 if (layoutBinding == null) {
                     t3.e_2.g("binding");
                     throw null;
@@ -38,7 +38,7 @@ public final class MonthGridUpdater implements Runnable {
                 AppUtils.scrollToItem(recyclerView, chamCongNhomXemThang.selectedMonthIndex);
                 return;
             case 1:
-                LayoutBinding layoutBinding2 = chamCongNhomXemThang.binding;
+                ChamCongBinding layoutBinding2 = chamCongNhomXemThang.binding;
                 if (layoutBinding2 == null) {
                     t3.e_2.g("binding");
                     throw null;
@@ -47,7 +47,7 @@ public final class MonthGridUpdater implements Runnable {
                 AppUtils.scrollToItem((RecyclerView) layoutBinding2.rcvMenu, chamCongNhomXemThang.menuItems.size() - 1);
                 return;
             case 2:
-                LayoutBinding layoutBinding3 = chamCongNhomXemThang.binding;
+                ChamCongBinding layoutBinding3 = chamCongNhomXemThang.binding;
                 if (layoutBinding3 == null) {
                     t3.e_2.g("binding");
                     throw null;
@@ -61,7 +61,7 @@ public final class MonthGridUpdater implements Runnable {
             // Full relayout in a fixed order: legend and months adapters, day padding, a new month
             // grid, the days adapter, then the menu is refilled before its adapter is touched.
             case 3:
-                LayoutBinding layoutBinding4 = chamCongNhomXemThang.binding;
+                ChamCongBinding layoutBinding4 = chamCongNhomXemThang.binding;
                 if (layoutBinding4 == null) {
                     t3.e_2.g("binding");
                     throw null;
@@ -70,7 +70,7 @@ public final class MonthGridUpdater implements Runnable {
                 if (adapter2 != null) {
                     adapter2.c();
                 }
-                LayoutBinding layoutBinding5 = chamCongNhomXemThang.binding;
+                ChamCongBinding layoutBinding5 = chamCongNhomXemThang.binding;
                 if (layoutBinding5 == null) {
                     t3.e_2.g("binding");
                     throw null;
@@ -79,7 +79,7 @@ public final class MonthGridUpdater implements Runnable {
                 if (adapter3 != null) {
                     adapter3.c();
                 }
-                LayoutBinding layoutBinding6 = chamCongNhomXemThang.binding;
+                ChamCongBinding layoutBinding6 = chamCongNhomXemThang.binding;
                 if (layoutBinding6 == null) {
                     t3.e_2.g("binding");
                     throw null;
@@ -87,16 +87,16 @@ public final class MonthGridUpdater implements Runnable {
                 // Only the left side of the day list gets itemSpacing. The other three sides are
                 // set to 0.
                 AppUtils.setPaddingValues((RecyclerView) layoutBinding6.rcvDays, chamCongNhomXemThang.itemSpacing, 0, 0, 0);
-                LayoutBinding layoutBinding7 = chamCongNhomXemThang.binding;
+                ChamCongBinding layoutBinding7 = chamCongNhomXemThang.binding;
                 if (layoutBinding7 == null) {
                     t3.e_2.g("binding");
                     throw null;
                 }
                 // A new grid manager is built on each run, so a changed columnCount takes effect.
                 // Set columnCount before posting this.
-                GridLayoutManager gridLayoutManager = new GridLayoutManager(chamCongNhomXemThang.columnCount);
+                GridLayoutManager gridLayoutManager = new GridLayoutManager(chamCongNhomXemThang, chamCongNhomXemThang.columnCount);
                 ((RecyclerView) layoutBinding7.rcvMonths).setLayoutManager(gridLayoutManager);
-                LayoutBinding layoutBinding8 = chamCongNhomXemThang.binding;
+                ChamCongBinding layoutBinding8 = chamCongNhomXemThang.binding;
                 if (layoutBinding8 == null) {
                     t3.e_2.g("binding");
                     throw null;
@@ -108,7 +108,7 @@ public final class MonthGridUpdater implements Runnable {
                 // fillMenuItems must come before the menu adapter call so the adapter works on the
                 // refilled list.
                 chamCongNhomXemThang.fillMenuItems();
-                LayoutBinding layoutBinding9 = chamCongNhomXemThang.binding;
+                ChamCongBinding layoutBinding9 = chamCongNhomXemThang.binding;
                 if (layoutBinding9 == null) {
                     t3.e_2.g("binding");
                     throw null;
@@ -120,21 +120,21 @@ public final class MonthGridUpdater implements Runnable {
                 }
                 return;
             case 4:
-                LayoutBinding layoutBinding10 = chamCongNhomXemThang.binding;
+                ChamCongBinding layoutBinding10 = chamCongNhomXemThang.binding;
                 if (layoutBinding10 == null) {
                     t3.e_2.g("binding");
                     throw null;
                 }
                 // Mode 4 only rebuilds the month grid for the current columnCount and leaves every
                 // adapter untouched.
-                GridLayoutManager gridLayoutManager2 = new GridLayoutManager(chamCongNhomXemThang.columnCount);
+                GridLayoutManager gridLayoutManager2 = new GridLayoutManager(chamCongNhomXemThang, chamCongNhomXemThang.columnCount);
                 ((RecyclerView) layoutBinding10.rcvMonths).setLayoutManager(gridLayoutManager2);
                 return;
             case 5:
                 int unsetIndex = ChamCongNhomXemThang.UNSET_INDEX;
                 // Mode 5 repeats the menu-only tail of mode 3.
                 chamCongNhomXemThang.fillMenuItems();
-                LayoutBinding layoutBinding11 = chamCongNhomXemThang.binding;
+                ChamCongBinding layoutBinding11 = chamCongNhomXemThang.binding;
                 if (layoutBinding11 == null) {
                     t3.e_2.g("binding");
                     throw null;
@@ -146,7 +146,7 @@ public final class MonthGridUpdater implements Runnable {
                 }
                 return;
             default:
-                LayoutBinding layoutBinding12 = chamCongNhomXemThang.binding;
+                ChamCongBinding layoutBinding12 = chamCongNhomXemThang.binding;
                 if (layoutBinding12 == null) {
                     t3.e_2.g("binding");
                     throw null;

@@ -19,11 +19,11 @@ import app.chamcong.click.RowClickListener;
 import app.ledger.ui.ActionHolder;
 import app.ledger.ui.ThuChiItem;
 import app.ui.TextViewHolder;
-import helper.TextJoiner;
+import text.TextJoiner;
 import i0.A_2;
 import i0.X_2;
 import i3.i_2;
-import app.reflect.e_2;
+import t3.e_2;
 import belrario.chamcong.R;
 import belrario.chamcong.cacmucchamcong.ChamCongTheoLich;
 import belrario.chamcong.cacmucchamcong.TinhLuongCaiTien;
@@ -103,8 +103,8 @@ public final class MultiAdapter extends A_2 {
                 // dropped, so "05" is looked up as "5". A day that does not parse as an int throws
                 // NumberFormatException. A day missing from dateStrings gives -1, so no cell is
                 // highlighted.
-                if (i3 == ((List) chamCongTheoLich.dateStrings).indexOf(String.valueOf(Integer.parseInt(chamCongTheoLich.day)))) {
-                    AppUtils.applyTextColor(labelHolder.titleView, chamCongTheoLich.accentColor);
+                if (i3 == ((List) chamCongTheoLich.days).indexOf(String.valueOf(Integer.parseInt(chamCongTheoLich.day)))) {
+                    AppUtils.applyTextColor(labelHolder.titleView, chamCongTheoLich.textColor);
                     AppUtils.applyTextColor(labelHolder.subtitleView, chamCongTheoLich.highlightColor);
                     labelHolder.root.setBackgroundResource(R.drawable.bg_text_today);
                 } else {
@@ -113,7 +113,7 @@ public final class MultiAdapter extends A_2 {
                 }
                 // This runs after the today styling, so a day whose value is 1 replaces today's
                 // background and colors.
-                if (((Number) chamCongTheoLich.dayValues.get(i3)).intValue() == 1) {
+                if (((Number) chamCongTheoLich.list3.get(i3)).intValue() == 1) {
                     labelHolder.root.setBackgroundResource(2131231095);
                     labelHolder.titleView.setTextColor(-16777216);
                     labelHolder.subtitleView.setTextColor(-16777216);
@@ -123,15 +123,15 @@ public final class MultiAdapter extends A_2 {
                 if (e_2.a(AppUtils.getText(labelHolder.titleView), "")) {
                     AppUtils.disableView(labelHolder.root);
                     labelHolder.root.setBackgroundResource(R.drawable.bg);
-                    chamCongTheoLich.dayValues.set(i3, 0);
+                    chamCongTheoLich.list3.set(i3, 0);
                 }
                 labelHolder.root.setOnClickListener(new RowClickListener(this, i3, labelHolder, chamCongTheoLich, 6));
                 break;
             case 1:
                 ImageTextHolder imageTextHolder = (ImageTextHolder) baseViewHolder;
                 TinhLuongCaiTien tinhLuongCaiTien = (TinhLuongCaiTien) this.data;
-                imageTextHolder.imageView.setBackgroundResource(((SalaryMenuItem) tinhLuongCaiTien.menuItems.get(i3)).image);
-                imageTextHolder.textView.setText(((SalaryMenuItem) tinhLuongCaiTien.menuItems.get(i3)).text);
+                imageTextHolder.imageView.setBackgroundResource(((ImageTextValue) tinhLuongCaiTien.modeItems.get(i3)).image);
+                imageTextHolder.textView.setText(((ImageTextValue) tinhLuongCaiTien.modeItems.get(i3)).text);
                 TinhLuongCaiTien tinhLuongCaiTien2 = tinhLuongCaiTien.self;
                 int iC0 = AppUtils.getBaseSize(tinhLuongCaiTien2);
                 AppUtils.setSize(imageTextHolder.imageView, iC0, iC0);
@@ -159,7 +159,7 @@ public final class MultiAdapter extends A_2 {
             case 3:
                 LabelCellHolder labelCellHolder = (LabelCellHolder) baseViewHolder;
                 LichAmDuong lichAmDuong = (LichAmDuong) this.data;
-                labelCellHolder.label.setText((CharSequence) lichAmDuong.genderItems.get(i3));
+                labelCellHolder.label.setText((CharSequence) lichAmDuong.genderOptions.get(i3));
                 labelCellHolder.label.setTypeface(null, 1);
                 AppUtils.setTextSizeSp(labelCellHolder.label, 18);
                 labelCellHolder.label.setGravity(17);
@@ -172,13 +172,13 @@ public final class MultiAdapter extends A_2 {
                 if (i3 != 0) {
                     if (i3 != 1) {
                         if (i3 == 2) {
-                            if (!lichAmDuong.isMale) {
+                            if (!lichAmDuong.genderFlag) {
                                 labelCellHolder.label.setTextColor(-16711936);
                             } else {
                                 labelCellHolder.label.setTextColor(-7829368);
                             }
                         }
-                    } else if (lichAmDuong.isMale) {
+                    } else if (lichAmDuong.genderFlag) {
                         labelCellHolder.label.setTextColor(-16711936);
                     } else {
                         labelCellHolder.label.setTextColor(-7829368);
@@ -224,7 +224,7 @@ public final class MultiAdapter extends A_2 {
      */
     public void refreshGenderList() {
         LichAmDuong lichAmDuong = (LichAmDuong) this.data;
-        lichAmDuong.genderItems = i_2.S(new String[]{lichAmDuong.genderTitle, "Nam", "Nữ"});
+        lichAmDuong.genderOptions = i_2.S(new String[]{lichAmDuong.birthDate, "Nam", "Nữ"});
         lichAmDuong.updateGender();
         RecyclerView recyclerView = (RecyclerView) this.secondary;
         A_2 adapter = (A_2) recyclerView.getAdapter();
@@ -247,11 +247,11 @@ public final class MultiAdapter extends A_2 {
             case 0:
                 return ((ArrayList) this.data).size();
             case 1:
-                return ((TinhLuongCaiTien) this.data).menuItems.size();
+                return ((TinhLuongCaiTien) this.data).modeItems.size();
             case 2:
                 return ((List) this.data).size();
             case 3:
-                return ((LichAmDuong) this.data).genderItems.size();
+                return ((LichAmDuong) this.data).genderOptions.size();
             default:
                 return ((List) this.data).size();
         }

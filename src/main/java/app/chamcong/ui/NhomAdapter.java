@@ -9,7 +9,7 @@ import app.chamcong.click.ActionClickListener;
 import app.chamcong.click.ActionClickListener3;
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
-import app.text.TextJoiner;
+import text.TextJoiner;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.cacmucchamcong.ChamCongNhom;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.BangCongBinding;
 import i0.A_2;
-import app.reflect.e_2;
+import t3.e_2;
 import belrario.chamcong.cacmucchamcong.ChamCongTheoMoc;
 import app.util.AppUtils;
 

@@ -24,7 +24,6 @@ import app.chamcong.click.ActionClickListener2;
 import app.chamcong.click.ActionClickListener3;
 import app.chamcong.click.ActionClickListener4;
 import app.chamcong.click.RowClickListener;
-import home.FeatureItem;
 import home.FeatureViewHolder;
 import app.ui.HomeClickListener;
 import app.ledger.ui.ColorSwatchAdapter;
@@ -36,16 +35,14 @@ import app.ledger.ui.DetailViewHolder;
 import app.ledger.ui.HeaderViewHolder;
 import app.ledger.ui.ImageLabelItem;
 import app.ledger.ui.ImageTextItem;
-import ledger.ImageTextItem2;
-import ledger.ImageTextItem3;
+import app.ledger.ui.ImageTextItem2;
+import app.ledger.ui.ImageTextItem3;
 import app.ledger.ui.InvoiceItem;
 import app.ledger.ui.InvoiceRowHolder;
-import ledger.ItemViewHolder;
-import ledger.LoanRowHolder;
+import app.ledger.ui.ItemViewHolder;
 import app.ledger.ui.OptionAdapter;
 import app.ledger.ui.OptionAdapter2;
 import app.ledger.ui.PlainRowHolder;
-import ledger.SplitRowHolder;
 import app.ledger.ui.ThreeTextDividerViewHolder;
 import app.ledger.ui.ThuChiItem;
 import app.notes.QrActionHolder;
@@ -229,7 +226,7 @@ public final class RowAdapter extends i0.A_2 {
 
         final RecyclerView myGrid = (RecyclerView) view1;
         myGrid.setAdapter(new RowAdapter(list, 6, tien));
-        myGrid.setLayoutManager(new GridLayoutManager(1));
+        myGrid.setLayoutManager(new GridLayoutManager(context, 1));
 
         ArrayList entries = tien.pendingEntries;
 
@@ -271,7 +268,7 @@ public final class RowAdapter extends i0.A_2 {
         recyclerView.setAdapter(new OptionAdapter(
                 tien, dialog, title, date, picker, count, callback));
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(0, true));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, true));
 
         dialog.show();
     }
@@ -324,7 +321,7 @@ public final class RowAdapter extends i0.A_2 {
 
         final RecyclerView myGrid = (RecyclerView) view1;
         myGrid.setAdapter(new MultiAdapter(list, chi, item, 4));
-        myGrid.setLayoutManager(new GridLayoutManager(1));
+        myGrid.setLayoutManager(new GridLayoutManager(context, 1));
 
         // history is cleared and refilled on every opening. It holds five entries, or four below
         // API level 29.
@@ -364,7 +361,7 @@ public final class RowAdapter extends i0.A_2 {
                 chi, dialog, adapter, position, detailHolder, title, line1, line2, line3);
 
         recyclerView.setAdapter(_context);
-        recyclerView.setLayoutManager(new LinearLayoutManager(0, true));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, true));
 
         dialog.show();
     }
@@ -416,7 +413,7 @@ public final class RowAdapter extends i0.A_2 {
 
         final RecyclerView myGrid = (RecyclerView) view1;
         myGrid.setAdapter(new RowAdapter(list, 9, don));
-        myGrid.setLayoutManager(new GridLayoutManager(1));
+        myGrid.setLayoutManager(new GridLayoutManager(context, 1));
 
         ArrayList entries = don.menuEntries;
 
@@ -453,7 +450,7 @@ public final class RowAdapter extends i0.A_2 {
         recyclerView.setAdapter(new ColorSwatchAdapter(
                 don, dialog, name, quantity, price, total, index, adapter, invoiceHolder));
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(0, true));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, true));
 
         dialog.show();
     }
@@ -507,7 +504,7 @@ public final class RowAdapter extends i0.A_2 {
         _daxoa1.setBackgroundResource(2131231066);
         _daxoa3.setBackgroundColor(Color.parseColor("#3C3C3C"));
         recyclerView.setAdapter(new RowAdapter(list, 11, daxoa));
-        recyclerView.setLayoutManager(new GridLayoutManager(1));
+        recyclerView.setLayoutManager(new GridLayoutManager(activity, 1));
 
         ArrayList entries = daxoa.extras;
 
@@ -536,7 +533,7 @@ public final class RowAdapter extends i0.A_2 {
         _daxoa3.setAdapter(new CongTienAdapter(
                 daxoa, dialog, index, adapter, congTienHolder, debt));
 
-        _daxoa3.setLayoutManager(new LinearLayoutManager(0, true));
+        _daxoa3.setLayoutManager(new LinearLayoutManager(activity, 0, true));
 
         dialog.show();
     }
@@ -658,26 +655,26 @@ public final class RowAdapter extends i0.A_2 {
 
                 // Integer.parseInt throws NumberFormatException if yearText or monthText is not a
                 // plain integer.
-                int layNam = Integer.parseInt(nhom.yearText);
-                int layThang = Integer.parseInt(nhom.monthText);
+                int layNam = Integer.parseInt(nhom.year);
+                int layThang = Integer.parseInt(nhom.month);
 
                 List listThang = AppUtils.listForMonth(layNam, layThang);
 
                 // Binding writes back to the owner. A selectedIndex past the end of this month's
                 // list is reset to 0 on nhom itself before it is used as an index below.
-                if (nhom.selectedIndex >= listThang.size()) {
-                    nhom.selectedIndex = 0;
+                if (nhom.dayIndex >= listThang.size()) {
+                    nhom.dayIndex = 0;
                 }
 
                 Number thu = (Number) list.get(position);
                 int giaTri = thu.intValue();
 
                 List listTinhThu = AppUtils.listForMonth(
-                        Integer.parseInt(nhom.yearText),
-                        Integer.parseInt(nhom.monthText)
+                        Integer.parseInt(nhom.year),
+                        Integer.parseInt(nhom.month)
                 );
 
-                Number thuHienTai = (Number) listTinhThu.get(nhom.selectedIndex);
+                Number thuHienTai = (Number) listTinhThu.get(nhom.dayIndex);
                 int giaTriHienTai = thuHienTai.intValue();
 
                 // The highlight is chosen by value, not by position. Every row whose number equals
@@ -738,7 +735,7 @@ public final class RowAdapter extends i0.A_2 {
 
                 // The weekday equal to monthTitle is drawn white (ARGB -1) and bold. The others
                 // are drawn gray (ARGB 0xFF888888) in the default typeface.
-                if (Objects.equals(currentWeekday.weekday, lich.monthTitle)) {
+                if (Objects.equals(currentWeekday.weekday, lich.monthYear)) {
 
                     label.setTextColor(-1);
                     label.setTypeface(null, Typeface.BOLD);
@@ -760,7 +757,7 @@ public final class RowAdapter extends i0.A_2 {
 
                 ArrayList list = (ArrayList) items;
 
-                FeatureItem item = (FeatureItem) list.get(position);
+                app.ui.ImageTextItem2 item = (app.ui.ImageTextItem2) list.get(position);
 
                 int image = item.image;
                 ImageView imageView = itemHolder.imageView;
@@ -995,7 +992,7 @@ public final class RowAdapter extends i0.A_2 {
 
             case 8: {
 
-                SplitRowHolder splitHolder = (SplitRowHolder) holder;
+                PlainRowHolder splitHolder = (PlainRowHolder) holder;
 
                 CharSequence text = (CharSequence) ((List) items).get(position);
 
@@ -1367,7 +1364,7 @@ public final class RowAdapter extends i0.A_2 {
 
             case 14: {
 
-                LoanRowHolder loanHolder = (LoanRowHolder) holder;
+                PlainRowHolder loanHolder = (PlainRowHolder) holder;
 
                 CharSequence text = (CharSequence) ((List) items).get(position);
 
@@ -1646,7 +1643,7 @@ public final class RowAdapter extends i0.A_2 {
                 View view = LayoutInflater.from(context)
                         .inflate(resId, parent, false);
 
-                return new SplitRowHolder(view);
+                return new PlainRowHolder(view);
             }
 
             case 9: {
@@ -1718,7 +1715,7 @@ public final class RowAdapter extends i0.A_2 {
                 View view = LayoutInflater.from(context)
                         .inflate(resId, parent, false);
 
-                return new LoanRowHolder(view);
+                return new PlainRowHolder(view);
             }
 
             case 15: {

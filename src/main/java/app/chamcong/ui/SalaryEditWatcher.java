@@ -3,7 +3,7 @@ package app.chamcong.ui;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.reflect.e_2;
+import t3.e_2;
 import belrario.chamcong.cacmucchamcong.TinhLuongCaiTien;
 import app.util.AppUtils;
 
@@ -22,6 +22,7 @@ public final class SalaryEditWatcher implements TextWatcher {
         this.holder = holder;
         this.fieldId = fieldId;
         this.salary = salary;
+        holder.watchers.add(this);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import B3.o_2;
-import app.reflect.e_2;
+import t3.e_2;
 import belrario.chamcong.cacmucchamcong.TinhLuongCaiTien;
 import app.util.AppUtils;
 
@@ -24,6 +24,8 @@ public final class SalaryInputWatcher implements TextWatcher {
         this.source = source;
         this.fieldId = fieldId;
         this.target = target;
+        // Removed with the row's other watchers when the holder is bound to another row.
+        source.watchers.add(this);
     }
 
     /**

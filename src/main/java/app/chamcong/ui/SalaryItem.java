@@ -1,8 +1,8 @@
 package app.chamcong.ui;
 
 import com.google.android.gms.internal.ads.H6;
-import builder.KeyBuilder;
-import textutil.TextJoiner;
+import strings.KeyBuilder;
+import text.TextJoiner;
 
 /**
  * Holds five texts for one salary row. The fields are mutable because the row watchers write into

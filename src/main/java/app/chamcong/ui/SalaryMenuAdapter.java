@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import click.RowClickListener;
+import app.chamcong.click.RowClickListener;
 import databinding.SalaryBinding;
 import helpers.InflateHelper;
 import app.util.AppUtils;
@@ -71,22 +71,22 @@ public final class SalaryMenuAdapter extends i0.A_2 {
         ArrayList arrayList = screen.modeItems;
         arrayList.clear();
         String string = screen.getString(2131886235);
-        arrayList.add(new ModeItem(string, 2131230964));
+        arrayList.add(new ImageTextValue(string, 2131230964));
         String string2 = screen.getString(2131886572);
-        arrayList.add(new ModeItem(string2, 2131230975));
+        arrayList.add(new ImageTextValue(string2, 2131230975));
         String string3 = screen.getString(2131886271);
-        arrayList.add(new ModeItem(string3, 2131230971));
-        arrayList.add(new ModeItem("xóa tiếng tăng ca", 2131230895));
-        arrayList.add(new ModeItem("xóa các khoản khác", 2131230899));
+        arrayList.add(new ImageTextValue(string3, 2131230971));
+        arrayList.add(new ImageTextValue("xóa tiếng tăng ca", 2131230895));
+        arrayList.add(new ImageTextValue("xóa các khoản khác", 2131230899));
         String string4 = screen.getString(2131886183);
-        arrayList.add(new ModeItem(string4, 2131230876));
-        arrayList.add(new ModeItem(screen.noInsurance ? "chọn đóng bảo hiểm" : "chọn không đóng bảo hiểm", 2131230920));
+        arrayList.add(new ImageTextValue(string4, 2131230876));
+        arrayList.add(new ImageTextValue(screen.noInsurance ? "chọn đóng bảo hiểm" : "chọn không đóng bảo hiểm", 2131230920));
         recyclerView.setAdapter(new MultiAdapter(screen, adapter, dialog, 1));
         // The span count comes from the filled list size, which is 7 here, so the list must be
         // complete before this line runs.
         int itemCount = arrayList.size();
         int spanCount = AppUtils.spanCount(screen.context, itemCount);
-        recyclerView.setLayoutManager(new GridLayoutManager(spanCount));
+        recyclerView.setLayoutManager(new GridLayoutManager(screen.context, spanCount));
         dialog.show();
     }
 
@@ -109,12 +109,13 @@ public final class SalaryMenuAdapter extends i0.A_2 {
         switch (this.mode) {
             case 0:
                 SalaryRowViewHolder salaryRowViewHolder = (SalaryRowViewHolder) holder;
+                salaryRowViewHolder.clearWatchers();
                 TinhLuongCaiTien rowScreen = salaryRowViewHolder.adapter.activity;
-                salaryRowViewHolder.teColA.setText(((SalaryRowItem) rowScreen.salaryRows.get(salaryRowViewHolder.c())).firstValue);
-                salaryRowViewHolder.teColB.setText(((SalaryRowItem) rowScreen.salaryRows.get(salaryRowViewHolder.c())).secondValue);
-                salaryRowViewHolder.teColC.setText(((SalaryRowItem) rowScreen.salaryRows.get(salaryRowViewHolder.c())).thirdValue);
-                salaryRowViewHolder.teColD.setText(((SalaryRowItem) rowScreen.salaryRows.get(salaryRowViewHolder.c())).fourthValue);
-                salaryRowViewHolder.teColE.setText(((SalaryRowItem) rowScreen.salaryRows.get(salaryRowViewHolder.c())).fifthValue);
+                salaryRowViewHolder.teColA.setText(((SalaryItem) rowScreen.salaryRows.get(salaryRowViewHolder.c())).firstValue);
+                salaryRowViewHolder.teColB.setText(((SalaryItem) rowScreen.salaryRows.get(salaryRowViewHolder.c())).secondValue);
+                salaryRowViewHolder.teColC.setText(((SalaryItem) rowScreen.salaryRows.get(salaryRowViewHolder.c())).thirdValue);
+                salaryRowViewHolder.teColD.setText(((SalaryItem) rowScreen.salaryRows.get(salaryRowViewHolder.c())).fourthValue);
+                salaryRowViewHolder.teColE.setText(((SalaryItem) rowScreen.salaryRows.get(salaryRowViewHolder.c())).fifthValue);
                 // Each of these watchers is built with the (screen, holder, index) argument order,
                 // and indices 0 to 4 follow columns A to E. The watchers added at the end of this
                 // case use the (holder, screen, index) order with indices 5 to 8.
@@ -336,21 +337,22 @@ public final class SalaryMenuAdapter extends i0.A_2 {
                 if (position == 0) {
                     salaryRowViewHolder.teColB.addTextChangedListener(new SalaryTextWatcher2(salaryRowViewHolder, this.activity, 5));
                 }
-                // TinhTienAmountWatcher indices 0 to 3 map to colA, colB, colD and colE. colC has
+                // SalaryInputWatcher indices 0 to 3 map to colA, colB, colD and colE. colC has
                 // no amount watcher and only carries the SalaryTextWatcher2 instances with indices
                 // 2 and 6.
-                salaryRowViewHolder.teColA.addTextChangedListener(new TinhTienAmountWatcher(salaryRowViewHolder, position, this.activity, 0));
-                salaryRowViewHolder.teColB.addTextChangedListener(new TinhTienAmountWatcher(salaryRowViewHolder, position, this.activity, 1));
-                salaryRowViewHolder.teColD.addTextChangedListener(new TinhTienAmountWatcher(salaryRowViewHolder, position, this.activity, 2));
-                salaryRowViewHolder.teColE.addTextChangedListener(new TinhTienAmountWatcher(salaryRowViewHolder, position, this.activity, 3));
+                salaryRowViewHolder.teColA.addTextChangedListener(new SalaryInputWatcher(salaryRowViewHolder, position, this.activity, 0));
+                salaryRowViewHolder.teColB.addTextChangedListener(new SalaryInputWatcher(salaryRowViewHolder, position, this.activity, 1));
+                salaryRowViewHolder.teColD.addTextChangedListener(new SalaryInputWatcher(salaryRowViewHolder, position, this.activity, 2));
+                salaryRowViewHolder.teColE.addTextChangedListener(new SalaryInputWatcher(salaryRowViewHolder, position, this.activity, 3));
                 salaryRowViewHolder.teColC.addTextChangedListener(new SalaryTextWatcher2(salaryRowViewHolder, this.activity, 6));
                 salaryRowViewHolder.teColD.addTextChangedListener(new SalaryTextWatcher2(salaryRowViewHolder, this.activity, 7));
                 salaryRowViewHolder.teColE.addTextChangedListener(new SalaryTextWatcher2(salaryRowViewHolder, this.activity, 8));
                 return;
             case 1:
                 EditPairHolder editPairHolder = (EditPairHolder) holder;
-                editPairHolder.teColA.setText(((PairItem) this.activity.taxRows.get(position)).firstValue);
-                editPairHolder.teColB.setText(((PairItem) this.activity.taxRows.get(position)).secondValue);
+                editPairHolder.clearWatchers();
+                editPairHolder.teColA.setText(((TaxItem) this.activity.taxRows.get(position)).firstValue);
+                editPairHolder.teColB.setText(((TaxItem) this.activity.taxRows.get(position)).secondValue);
                 // In the tax table, rows 11 to 14 are editable in both columns and row 19 only in
                 // colA. Every other row from 0 to 28 is read-only in both columns. Rows from 29 on
                 // are not made read-only here.
@@ -585,14 +587,15 @@ public final class SalaryMenuAdapter extends i0.A_2 {
                 } else {
                     AppUtils.setTextSizeScaled(editPairHolder.teColA, this.activity.textSize * 1.8f, this.activity.context);
                 }
-                editPairHolder.teColB.addTextChangedListener(new PairValueWatcher(editPairHolder, this.activity, 2));
+                editPairHolder.teColB.addTextChangedListener(new EditTextWatcher(editPairHolder, this.activity, 2));
                 editPairHolder.teColA.addTextChangedListener(new SalaryEditWatcher(editPairHolder, position, this.activity, 0));
                 editPairHolder.teColB.addTextChangedListener(new SalaryEditWatcher(editPairHolder, position, this.activity, 1));
                 return;
             case 2:
                 EditRowHolder editRowHolder = (EditRowHolder) holder;
-                editRowHolder.teColA.setText(((PairItem) this.activity.settingRows.get(position)).firstValue);
-                editRowHolder.teColB.setText(((PairItem) this.activity.settingRows.get(position)).secondValue);
+                editRowHolder.clearWatchers();
+                editRowHolder.teColA.setText(((TaxItem) this.activity.settingRows.get(position)).firstValue);
+                editRowHolder.teColB.setText(((TaxItem) this.activity.settingRows.get(position)).secondValue);
                 // Setting values take decimal numbers of up to 4 characters.
                 editRowHolder.teColB.setInputType(8194);
                 AppUtils.setMaxLength(editRowHolder.teColB, 4);
@@ -610,10 +613,10 @@ public final class SalaryMenuAdapter extends i0.A_2 {
                 editRowHolder.teColB.addTextChangedListener(new SettingValueWatcher(position, editRowHolder, this.activity, 4));
                 return;
             default:
-                RowViewAltHolder rowViewAltHolder = (RowViewAltHolder) holder;
-                rowViewAltHolder.image.setImageResource(((ModeItem) this.activity.menuItems.get(position)).image);
+                ImageRowAltHolder rowViewAltHolder = (ImageRowAltHolder) holder;
+                rowViewAltHolder.image.setImageResource(((ImageTextValue) this.activity.menuItems.get(position)).image);
                 AppUtils.setSize(rowViewAltHolder.image, AppUtils.iconSize(this.activity.context), AppUtils.iconSize(this.activity.context));
-                rowViewAltHolder.title.setText(((ModeItem) this.activity.menuItems.get(position)).text);
+                rowViewAltHolder.title.setText(((ImageTextValue) this.activity.menuItems.get(position)).text);
                 // iconSize / 10 is integer division, applied before the 0.8 factor. Both 150 and
                 // 155 give 15, so the text size is 12.0.
                 AppUtils.setTextSizeScaled(rowViewAltHolder.title, (AppUtils.iconSize(this.activity.context) / 10) * 0.8f, this.activity.context);
@@ -621,19 +624,19 @@ public final class SalaryMenuAdapter extends i0.A_2 {
                 // The width is truncated to int, so an iconSize of 150 gives 195.
                 AppUtils.setWidth(rowViewAltHolder.line, (int) (AppUtils.iconSize(this.activity.context) * 1.3d));
                 // the entry of the table currently shown is highlighted
-                if (position == this.activity.menuItems.indexOf(new ModeItem("cài đặt tính lương", 2131230961))) {
+                if (position == this.activity.menuItems.indexOf(new ImageTextValue("cài đặt tính lương", 2131230858))) {
                     if (t3.e_2.a(this.activity.currentTable, "bangcaidat")) {
                         rowViewAltHolder.title.setTextColor(-16711936);
                     } else {
                         rowViewAltHolder.title.setTextColor(-1);
                     }
-                } else if (position == this.activity.menuItems.indexOf(new ModeItem("bảng tính thuế", 2131230917))) {
+                } else if (position == this.activity.menuItems.indexOf(new ImageTextValue("bảng tính thuế", 2131230917))) {
                     if (t3.e_2.a(this.activity.currentTable, "bangtinhthue")) {
                         rowViewAltHolder.title.setTextColor(-16711936);
                     } else {
                         rowViewAltHolder.title.setTextColor(-1);
                     }
-                } else if (position == this.activity.menuItems.indexOf(new ModeItem("bảng tính lương", 2131230934))) {
+                } else if (position == this.activity.menuItems.indexOf(new ImageTextValue("bảng tính lương", 2131230934))) {
                     if (t3.e_2.a(this.activity.currentTable, "bangtinhluong")) {
                         rowViewAltHolder.title.setTextColor(-16711936);
                     } else {
@@ -665,7 +668,7 @@ public final class SalaryMenuAdapter extends i0.A_2 {
 
             default:
                 View view4 = InflateHelper.inflate(viewGroup, 2131558498, viewGroup, false, "inflate(...)");
-                return new RowViewAltHolder(view4);
+                return new ImageRowAltHolder(view4);
         }
     }
 
@@ -693,7 +696,7 @@ public final class SalaryMenuAdapter extends i0.A_2 {
             t3.e_2.g("binding");
             throw null;
         }
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(screen, 1);
         ((RecyclerView) binding2.recyclerView).setLayoutManager(gridLayoutManager);
         new Handler().postDelayed(new DeferredScrollRefresh(screen, 1), 150L);
     }
@@ -717,7 +720,7 @@ public final class SalaryMenuAdapter extends i0.A_2 {
             t3.e_2.g("binding");
             throw null;
         }
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(screen, 1);
         ((RecyclerView) binding2.recyclerView).setLayoutManager(gridLayoutManager);
         new Handler().postDelayed(new DeferredScrollRefresh(screen, 1), 150L);
     }
@@ -741,9 +744,22 @@ public final class SalaryMenuAdapter extends i0.A_2 {
             t3.e_2.g("binding");
             throw null;
         }
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(screen, 1);
         ((RecyclerView) binding2.recyclerView).setLayoutManager(gridLayoutManager);
         new Handler().postDelayed(new DeferredScrollRefresh(screen, 1), 150L);
+    }
+
+    // The names ActionClickListener2, RowClickListener and ResetSalaryListener call.
+    public void showSettingsTable() {
+        showSettings();
+    }
+
+    public static void showOptionsDialog(TinhLuongCaiTien screen, SalaryMenuAdapter adapter) {
+        showModeDialog(screen, adapter);
+    }
+
+    public void reloadTable() {
+        refreshTable();
     }
 
     /**
@@ -754,7 +770,7 @@ public final class SalaryMenuAdapter extends i0.A_2 {
     public void refreshTable() {
         AppUtils.hideKeyboard(this.activity, this.activity.context);
         if (t3.e_2.a(this.activity.currentTable, "bangtinhthue")) {
-            this.activity.buildSalaryRows();
+            this.activity.buildTaxRows();
             SalaryBinding binding = this.activity.binding;
             if (binding == null) {
                 t3.e_2.g("binding");
@@ -768,7 +784,7 @@ public final class SalaryMenuAdapter extends i0.A_2 {
                 throw null;
             }
             RecyclerView recyclerView2 = (RecyclerView) binding2.recyclerView;
-            recyclerView2.setLayoutManager(new GridLayoutManager(1));
+            recyclerView2.setLayoutManager(new GridLayoutManager(this.activity, 1));
             return;
         }
         this.activity.buildSalaryRows();
@@ -785,6 +801,6 @@ public final class SalaryMenuAdapter extends i0.A_2 {
             throw null;
         }
         RecyclerView recyclerView4 = (RecyclerView) binding4.recyclerView;
-        recyclerView4.setLayoutManager(new GridLayoutManager(1));
+        recyclerView4.setLayoutManager(new GridLayoutManager(this.activity, 1));
     }
 }

@@ -1,7 +1,10 @@
 package app.chamcong.ui;
 
 import android.view.View;
+import android.text.TextWatcher;
 import android.widget.EditText;
+
+import java.util.ArrayList;
 
 import i0.X_2;
 import belrario.chamcong.R;
@@ -42,5 +45,35 @@ public final class SalaryRowViewHolder extends X_2 {
         View findViewById6 = view.findViewById(R.id.viewDivider);
         t3.e_2.d(findViewById6, "findViewById(...)");
         this.divider = findViewById6;
+        this.teColA = firstInput;
+        this.teColB = secondInput;
+        this.teColC = thirdInput;
+        this.teColD = fourthInput;
+        this.teColE = fifthInput;
+        this.viewDivider = divider;
+        this.adapter = owner;
+    }
+
+    // SalaryMenuAdapter's names for the same views: columns A to E, the divider and the adapter.
+    public final EditText teColA;
+    public final EditText teColB;
+    public final EditText teColC;
+    public final EditText teColD;
+    public final EditText teColE;
+    public final View viewDivider;
+    public final SalaryMenuAdapter adapter;
+
+    /** The watchers bound to this row's inputs; onBind removes them before binding again. */
+    public final ArrayList<TextWatcher> watchers = new ArrayList<>();
+
+    public final void clearWatchers() {
+        for (TextWatcher watcher : watchers) {
+            firstInput.removeTextChangedListener(watcher);
+            secondInput.removeTextChangedListener(watcher);
+            thirdInput.removeTextChangedListener(watcher);
+            fourthInput.removeTextChangedListener(watcher);
+            fifthInput.removeTextChangedListener(watcher);
+        }
+        watchers.clear();
     }
 }

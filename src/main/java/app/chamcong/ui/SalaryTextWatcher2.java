@@ -23,6 +23,7 @@ public final class SalaryTextWatcher2 implements TextWatcher {
         this.mode = mode;
         this.holder = salaryRowViewHolder;
         this.owner = tinhLuongCaiTien;
+        salaryRowViewHolder.watchers.add(this);
     }
 
     /**
@@ -32,6 +33,7 @@ public final class SalaryTextWatcher2 implements TextWatcher {
         this.mode = mode;
         this.owner = tinhLuongCaiTien;
         this.holder = salaryRowViewHolder;
+        salaryRowViewHolder.watchers.add(this);
     }
 
     private final void reserveEighth(int start, int count, int after, CharSequence charSequence) {

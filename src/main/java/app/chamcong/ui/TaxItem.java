@@ -1,6 +1,6 @@
 package app.chamcong.ui;
 
-import textutil.TextJoiner;
+import text.TextJoiner;
 
 /**
  * Holds two texts, checked under t1 and t2. Equality compares both texts by value.

@@ -2,7 +2,7 @@ package app.chamcong.ui;
 
 import com.google.android.gms.internal.ads.WindowHelper;
 
-import key.KeyBuilder;
+import strings.KeyBuilder;
 import app.reflect.Intrinsics;
 import text.TextJoiner;
 

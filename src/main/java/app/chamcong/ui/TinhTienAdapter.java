@@ -11,7 +11,7 @@ import app.chamcong.click.ActionClickListener;
 import listeners.ButtonClickListener;
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
-import app.text.TextJoiner;
+import text.TextJoiner;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.cacmucchamcong.ChamCongTinhTien;
@@ -52,13 +52,13 @@ public final class TinhTienAdapter extends RecyclerAdapter {
 
                 ChamCongTinhTien tinhtien = this.tinhTien;
 
-                int image = ((TinhTienEntry) tinhtien.menuItems.get(position)).image;
+                int image = ((ImageTextItem3) tinhtien.menuItems.get(position)).image;
 
                 View imageview = holder2.imageView;
 
                 imageview.setBackgroundResource(image);
 
-                String text = ((TinhTienEntry) tinhtien.menuItems.get(position)).text;
+                String text = ((ImageTextItem3) tinhtien.menuItems.get(position)).text;
 
                 TextView textview = holder2.textView;
 
@@ -182,8 +182,8 @@ public final class TinhTienAdapter extends RecyclerAdapter {
                         ? String.valueOf(((Number) tinhtien.values.get(position)).doubleValue()) : "");
 
                 // The total is amount × unitPrice, computed in BigDecimal from the decimal string,
-                // e.g. 1.5 × 200000 = 300000. intValue() drops the fraction and wraps past the int
-                // range. When the amount is blank, the total text is left as it was.
+                // e.g. 1.5 × 200000 = 300000. longValue() drops the fraction, as the total does.
+                // When the amount is blank, the total text is left as it was.
                 if (!Intrinsics.areEqual(AppUtils.textOf(textview3), "")) {
                     String stringValue0 = AppUtils.textOf(textview3);
 
@@ -200,7 +200,7 @@ public final class TinhTienAdapter extends RecyclerAdapter {
 
                     Intrinsics.checkNotNullExpressionValue(bigDecimal2, "multiply(...)");
 
-                    textview4.setText(AppUtils.formatNumber(String.valueOf(bigDecimal2.intValue())));
+                    textview4.setText(AppUtils.formatNumber(String.valueOf(bigDecimal2.longValue())));
                 }
 
                 ButtonClickListener buttonClickListener0 = new ButtonClickListener(tinhtien, 7);
@@ -215,7 +215,7 @@ public final class TinhTienAdapter extends RecyclerAdapter {
 
                 ChamCongTinhTien chamCongTinhTien2 = this.tinhTien;
 
-                int image = ((TinhTienEntry) chamCongTinhTien2.shortcuts.get(position)).image;
+                int image = ((ImageTextItem3) chamCongTinhTien2.shortcuts.get(position)).image;
 
                 ImageView tinhtienImageView0 = thumbnailrowHolder0.imageView;
 
@@ -225,7 +225,7 @@ public final class TinhTienAdapter extends RecyclerAdapter {
 
                 AppUtils.setSize(tinhtienImageView0, AppUtils.baseSize(chamCongTinhTien3), AppUtils.baseSize(chamCongTinhTien3));
 
-                String text = ((TinhTienEntry) chamCongTinhTien2.shortcuts.get(position)).text;
+                String text = ((ImageTextItem3) chamCongTinhTien2.shortcuts.get(position)).text;
 
                 TextView textView0 = thumbnailrowHolder0.textView;
 

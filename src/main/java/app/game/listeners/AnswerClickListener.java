@@ -9,13 +9,13 @@ import android.widget.Toast;
 
 import bindings.BangCongBinding;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
+import t3.i_2;
 import belrario.chamcong.trochoi.TinhNhamMax;
 import belrario.chamcong.trochoi.TinhNhamNhanh;
 
 /**
  * Handles a tap on one of the four answer views of a TinhNhamNhanh game. The counters are
- * Ref.LongElement boxes, so updates made here are seen by every holder of the same box, including
+ * i_2 boxes, so updates made here are seen by every holder of the same box, including
  * generateQuestion, which receives them.
  */
 public final class AnswerClickListener implements View.OnClickListener {
@@ -24,24 +24,24 @@ public final class AnswerClickListener implements View.OnClickListener {
      * The correct value for the current question. A tap counts as right only when the tapped
      * view's text parses to exactly this number.
      */
-    public final Ref.LongElement expected;
+    public final i_2 expected;
     /**
      * Counts correct answers. When it reaches 6, the level is raised and the count restarts at 1.
      */
-    public final Ref.LongElement streak;
+    public final i_2 streak;
     /**
      * Current level, shown as "Level n". It picks the time text, and reaching 26 ends the game.
      */
-    public final Ref.LongElement level;
+    public final i_2 level;
     /**
      * ticks, hits, misses, bonus and penalty are never read here; they are only passed on to
      * generateQuestion.
      */
-    public final Ref.LongElement ticks;
-    public final Ref.LongElement hits;
-    public final Ref.LongElement misses;
-    public final Ref.LongElement bonus;
-    public final Ref.LongElement penalty;
+    public final i_2 ticks;
+    public final i_2 hits;
+    public final i_2 misses;
+    public final i_2 bonus;
+    public final i_2 penalty;
     /**
      * Picks the answer view: 0 first, 1 second, 2 third, any other value fourth.
      */
@@ -52,9 +52,9 @@ public final class AnswerClickListener implements View.OnClickListener {
      * seen at tap time.
      */
     public AnswerClickListener(TinhNhamNhanh game,
-                               Ref.LongElement expected,
-                               Ref.LongElement streak, Ref.LongElement level, Ref.LongElement ticks,
-                               Ref.LongElement hits, Ref.LongElement misses, Ref.LongElement bonus, Ref.LongElement penalty,
+                               i_2 expected,
+                               i_2 streak, i_2 level, i_2 ticks,
+                               i_2 hits, i_2 misses, i_2 bonus, i_2 penalty,
                                int choice) {
         this.choice = choice;
         this.game = game;
@@ -90,7 +90,7 @@ public final class AnswerClickListener implements View.OnClickListener {
                     throw null;
                 } else if (Long.parseLong(
                         ((TextView)binding.firstAnswer).getText().toString
-                                ()) == this.expected.element) {
+                                ()) == this.expected.u) {
                     binding = game.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(
@@ -103,8 +103,8 @@ public final class AnswerClickListener implements View.OnClickListener {
                         // the 1500 ms used after a wrong tap.
                         final Handler handler = new Handler();
                         handler.postDelayed(new DelayedGameAction(game, 3), 220L);
-                        final Ref.LongElement correct = this.streak;
-                        correct.element++;
+                        final i_2 correct = this.streak;
+                        correct.u++;
                         binding = game.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException(
@@ -113,14 +113,14 @@ public final class AnswerClickListener implements View.OnClickListener {
                         }
                         // The displayed count includes this answer: a streak of 3 becomes 4, and
                         // starsFor(4) is shown.
-                        final String stars = TinhNhamNhanh.starsFor(correct.element);
+                        final String stars = TinhNhamNhanh.starsFor(correct.u);
                         ((TextView)binding.progressText).setText(stars);
                         // Six correct answers raise the level. The count restarts at 1, not 0, so
                         // each later level takes five more correct taps (1 up to 6).
-                        if (correct.element == 6L) {
-                            this.level.element++;
-                            final Ref.LongElement streak = this.streak;
-                            streak.element = 1L;
+                        if (correct.u == 6L) {
+                            this.level.u++;
+                            final i_2 streak = this.streak;
+                            streak.u = 1L;
                             binding = game.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException(
@@ -138,11 +138,11 @@ public final class AnswerClickListener implements View.OnClickListener {
                                     "binding");
                             throw null;
                         } else {
-                            final Ref.LongElement level = this.level;
-                            ((TextView)binding.levelText).setText("Level " + level.element);
+                            final i_2 level = this.level;
+                            ((TextView)binding.levelText).setText("Level " + level.u);
                             // Time text by level: 1 to 7 gives 30, 8 to 9 gives 45, and anything
                             // else gives 120, including 10 and up and also 0 or below.
-                            final long levelValue = level.element;
+                            final long levelValue = level.u;
                             if (1L <= levelValue && levelValue < 8L) {
                                 binding = game.binding;
                                 if (binding == null) {
@@ -165,15 +165,12 @@ public final class AnswerClickListener implements View.OnClickListener {
                                 }
                                 ((TextView)binding.timeText).setText("120");
                             }
-                            // Level 26 is the last. The max screen is started and the process
-                            // halts before a new question is made; the exception runs only if exit
-                            // returns.
-                            if (level.element == 26L) {
+                            // Level 26 is the last. The max screen is started and this one
+                            // finishes before a new question is made.
+                            if (level.u == 26L) {
                                 game.startActivity(new Intent(game, TinhNhamMax.class));
-                                System.exit(0);
-                                throw new RuntimeException(
-                                        "System.exit returned "
-                                                + "normally, while it was supposed to halt JVM.");
+                                game.finish();
+                                return;
                             } else {
                                 // Passes the shared boxes, expected among them, on for the next
                                 // question.
@@ -239,7 +236,7 @@ public final class AnswerClickListener implements View.OnClickListener {
                     throw null;
                 } else if (Long.parseLong(
                         ((TextView)binding.secondAnswer).getText().toString
-                                ()) == this.expected.element) {
+                                ()) == this.expected.u) {
                     binding = game.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(
@@ -252,8 +249,8 @@ public final class AnswerClickListener implements View.OnClickListener {
                                         1)
                                 , 220L
                         );
-                        final Ref.LongElement correct = this.streak;
-                        correct.element++;
+                        final i_2 correct = this.streak;
+                        correct.u++;
                         binding = game.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException(
@@ -262,14 +259,14 @@ public final class AnswerClickListener implements View.OnClickListener {
                         } else {
                             // Same rule as the first answer: the stars show the streak including
                             // this tap.
-                            final String stars = TinhNhamNhanh.starsFor(correct.element);
+                            final String stars = TinhNhamNhanh.starsFor(correct.u);
                             ((TextView)binding.progressText).setText(stars);
                             // Six correct answers raise the level and restart the count at 1, then
                             // starsFor(1) replaces the six-star text.
-                            if (correct.element == 6L) {
-                                this.level.element++;
-                                final Ref.LongElement streak = this.streak;
-                                streak.element = 1L;
+                            if (correct.u == 6L) {
+                                this.level.u++;
+                                final i_2 streak = this.streak;
+                                streak.u = 1L;
                                 binding = game.binding;
                                 if (binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException(
@@ -285,9 +282,9 @@ public final class AnswerClickListener implements View.OnClickListener {
                                         "binding");
                                 throw null;
                             } else {
-                                final Ref.LongElement level = this.level;
-                                ((TextView)binding.levelText).setText("Level " + level.element);
-                                final long levelValue = level.element;
+                                final i_2 level = this.level;
+                                ((TextView)binding.levelText).setText("Level " + level.u);
+                                final long levelValue = level.u;
                                 // Same time table: 30 for levels 1 to 7, 45 for 8 to 9, 120
                                 // otherwise.
                                 if (1L <= levelValue && levelValue < 8L) {
@@ -313,12 +310,10 @@ public final class AnswerClickListener implements View.OnClickListener {
                                     ((TextView)binding.timeText).setText("120");
                                 }
                                 // Level 26 ends the game here as well, before any new question.
-                                if (level.element == 26L) {
+                                if (level.u == 26L) {
                                     game.startActivity(new Intent(game, TinhNhamMax.class));
-                                    System.exit(0);
-                                    throw new RuntimeException(
-                                            "System.exit returned "
-                                                    + "normally, while it was supposed to halt JVM.");
+                                    game.finish();
+                                    return;
                                 } else {
                                     TinhNhamNhanh.generateQuestion(level, this.ticks, this.hits, this.misses, this.bonus, this.penalty, game, this.expected);
                                     return;
@@ -376,7 +371,7 @@ public final class AnswerClickListener implements View.OnClickListener {
                     throw null;
                 } else if (Long.parseLong(
                         ((TextView)binding.thirdAnswer).getText().toString
-                                ()) == this.expected.element) {
+                                ()) == this.expected.u) {
                     binding = game.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(
@@ -389,21 +384,21 @@ public final class AnswerClickListener implements View.OnClickListener {
                                         10)
                                 , 220L
                         );
-                        final Ref.LongElement correct = this.streak;
-                        correct.element++;
+                        final i_2 correct = this.streak;
+                        correct.u++;
                         binding = game.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException(
                                     "binding");
                             throw null;
                         } else {
-                            final String stars = TinhNhamNhanh.starsFor(correct.element);
+                            final String stars = TinhNhamNhanh.starsFor(correct.u);
                             ((TextView)binding.progressText).setText(stars);
                             // Level-up at six correct answers, with the count restarting at 1.
-                            if (correct.element == 6L) {
-                                this.level.element++;
-                                final Ref.LongElement streak = this.streak;
-                                streak.element = 1L;
+                            if (correct.u == 6L) {
+                                this.level.u++;
+                                final i_2 streak = this.streak;
+                                streak.u = 1L;
                                 binding = game.binding;
                                 if (binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException(
@@ -419,9 +414,9 @@ public final class AnswerClickListener implements View.OnClickListener {
                                         "binding");
                                 throw null;
                             } else {
-                                final Ref.LongElement level = this.level;
-                                ((TextView)binding.levelText).setText("Level " + level.element);
-                                final long levelValue = level.element;
+                                final i_2 level = this.level;
+                                ((TextView)binding.levelText).setText("Level " + level.u);
+                                final long levelValue = level.u;
                                 // Same time table as the other branches.
                                 if (1L <= levelValue && levelValue < 8L) {
                                     binding = game.binding;
@@ -446,12 +441,10 @@ public final class AnswerClickListener implements View.OnClickListener {
                                     ((TextView)binding.timeText).setText("120");
                                 }
                                 // Level 26 ends the game here as well.
-                                if (level.element == 26L) {
+                                if (level.u == 26L) {
                                     game.startActivity(new Intent(game, TinhNhamMax.class));
-                                    System.exit(0);
-                                    throw new RuntimeException(
-                                            "System.exit returned "
-                                                    + "normally, while it was supposed to halt JVM.");
+                                    game.finish();
+                                    return;
                                 } else {
                                     TinhNhamNhanh.generateQuestion(level, this.ticks, this.hits,
                                             this.misses, this.bonus, this.penalty, game,
@@ -509,7 +502,7 @@ public final class AnswerClickListener implements View.OnClickListener {
                             "binding");
                     throw null;
                 } else if (Long.parseLong(
-                        ((TextView)binding.fourthAnswer).getText().toString()) == this.expected.element) {
+                        ((TextView)binding.fourthAnswer).getText().toString()) == this.expected.u) {
                     binding = game.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(
@@ -522,21 +515,21 @@ public final class AnswerClickListener implements View.OnClickListener {
                                         8)
                                 , 220L
                         );
-                        final Ref.LongElement correct = this.streak;
-                        correct.element++;
+                        final i_2 correct = this.streak;
+                        correct.u++;
                         binding = game.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException(
                                     "binding");
                             throw null;
                         }
-                        final String stars = TinhNhamNhanh.starsFor(correct.element);
+                        final String stars = TinhNhamNhanh.starsFor(correct.u);
                         ((TextView)binding.progressText).setText(stars);
                         // Level-up at six correct answers, with the count restarting at 1.
-                        if (correct.element == 6L) {
-                            this.level.element++;
-                            final Ref.LongElement streak = this.streak;
-                            streak.element = 1L;
+                        if (correct.u == 6L) {
+                            this.level.u++;
+                            final i_2 streak = this.streak;
+                            streak.u = 1L;
                             binding = game.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException(
@@ -552,9 +545,9 @@ public final class AnswerClickListener implements View.OnClickListener {
                                     "binding");
                             throw null;
                         } else {
-                            final Ref.LongElement level = this.level;
-                            ((TextView)binding.levelText).setText("Level " + level.element);
-                            final long levelValue = level.element;
+                            final i_2 level = this.level;
+                            ((TextView)binding.levelText).setText("Level " + level.u);
+                            final long levelValue = level.u;
                             // Same time table: 30, 45 or 120 by level.
                             if (1L <= levelValue && levelValue < 8L) {
                                 binding = game.binding;
@@ -579,12 +572,10 @@ public final class AnswerClickListener implements View.OnClickListener {
                                 ((TextView)binding.timeText).setText("120");
                             }
                             // Level 26 ends the game here as well.
-                            if (level.element == 26L) {
+                            if (level.u == 26L) {
                                 game.startActivity(new Intent(game, TinhNhamMax.class));
-                                System.exit(0);
-                                throw new RuntimeException(
-                                        "System.exit returned "
-                                                + "normally, while it was supposed to halt JVM.");
+                                game.finish();
+                                return;
                             } else {
                                 TinhNhamNhanh.generateQuestion(level, this.ticks, this.hits,
                                         this.misses, this.bonus, this.penalty, game,

@@ -75,7 +75,7 @@ public final class BangCongClickListener implements View.OnClickListener {
         CharSequence text = ((EditText) activityBangCongBinding.edtGia).getText();
         Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
         // The toast shows only when price and note were both already empty. The fields are cleared
-        // and btnXoa hidden either way.
+        // and btnXoa flashed either way.
         if (text.length() == 0) {
             ActivityBangCongBinding activityBangCongBinding2 = bangCongTien.binding;
             if (activityBangCongBinding2 == null) {
@@ -101,7 +101,7 @@ public final class BangCongClickListener implements View.OnClickListener {
         }
         TextView textView = (TextView) activityBangCongBinding4.btnXoa;
         Intrinsics.checkNotNullExpressionValue(textView, "btnXoa");
-        AppUtils.hide(textView);
+        AppUtils.animateClick(textView);
     }
 
     private final void addEntry(View view) {
@@ -111,8 +111,8 @@ public final class BangCongClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // x4 is hidden before validation, so it stays hidden even when the entry is rejected.
-        AppUtils.hide((TextView) activityBangCongBinding.x4);
+        // x4 flashes before validation, so it flashes even when the entry is rejected.
+        AppUtils.animateClick((TextView) activityBangCongBinding.x4);
         ActivityBangCongBinding activityBangCongBinding2 = bangCongTien.binding;
         if (activityBangCongBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -144,7 +144,7 @@ public final class BangCongClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RecyclerView) activityBangCongBinding4.rcvCongTien).a0(arrayList.size() - 1);
+            ((RecyclerView) activityBangCongBinding4.rcvCongTien).smoothScrollToPosition(arrayList.size() - 1);
             bangCongTien.updateTotal();
             ActivityBangCongBinding activityBangCongBinding5 = bangCongTien.binding;
             if (activityBangCongBinding5 == null) {
@@ -170,7 +170,7 @@ public final class BangCongClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AppUtils.hide((TextView) activityBangCongBinding.imgClose);
+        AppUtils.animateClick((TextView) activityBangCongBinding.imgClose);
         // BangCongRunnable id 0 shows the panel again 90 ms later. The flag and both fields are
         // reset immediately, before that runs.
         new Handler().postDelayed(new BangCongRunnable(bangCongTien, 0), 90L);
@@ -200,9 +200,9 @@ public final class BangCongClickListener implements View.OnClickListener {
         }
         EditText editText = (EditText) activityBangCongBinding.edtGhiChu;
         Intrinsics.checkNotNullExpressionValue(editText, "edtGhiChu");
-        // The keyboard is hidden before the x1 icon swaps between the down and up chevrons, with
-        // duration argument 200.
-        AppUtils.hideKeyboard(editText);
+        // The note field is cleared before the x1 icon swaps between the down and up chevrons,
+        // with duration argument 200.
+        AppUtils.clearText(editText);
         ActivityBangCongBinding activityBangCongBinding2 = bangCongTien.binding;
         if (activityBangCongBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -223,7 +223,7 @@ public final class BangCongClickListener implements View.OnClickListener {
         EditText editText = (EditText) activityBangCongBinding.edtGia;
         Intrinsics.checkNotNullExpressionValue(editText, "edtGia");
         // Same steps as collapseNote, but for the price field and the x2 icon.
-        AppUtils.hideKeyboard(editText);
+        AppUtils.clearText(editText);
         ActivityBangCongBinding activityBangCongBinding2 = bangCongTien.binding;
         if (activityBangCongBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

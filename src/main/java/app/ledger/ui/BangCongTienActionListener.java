@@ -13,7 +13,7 @@ import app.util.AppUtils;
 
 import java.util.ArrayList;
 
-import app.reflect.e_2;
+import t3.e_2;
 
 import belrario.chamcong.tien.BangCongTien;
 
@@ -31,9 +31,9 @@ public final class BangCongTienActionListener implements View.OnClickListener {
     public final ImageItemHolder holder;
     public final RowAdapter adapter;
     public final int itemPosition;
-    public final DialogHolder dialogHolder;
+    public final ThreeTextDividerViewHolder dialogHolder;
 
-    public BangCongTienActionListener(final BangCongTien screen, final int rowIndex, final Dialog dialog, final String shareText, final long amount, final ImageItemHolder holder, final RowAdapter adapter, final int position, final DialogHolder dialogHolder) {
+    public BangCongTienActionListener(final BangCongTien screen, final int rowIndex, final Dialog dialog, final String shareText, final long amount, final ImageItemHolder holder, final RowAdapter adapter, final int position, final ThreeTextDividerViewHolder dialogHolder) {
         this.screen = screen;
         this.rowIndex = rowIndex;
         this.dialog = dialog;
@@ -48,7 +48,7 @@ public final class BangCongTienActionListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         BangCongTien self = screen;
-        int iconRes = ((ActionItem) self.pendingEntries.get(rowIndex)).icon;
+        int iconRes = ((ImageTextItem2) self.pendingEntries.get(rowIndex)).image;
         ArrayList entries = self.entries;
         Dialog dialog = this.dialog;
         RowAdapter adapter = this.adapter;
@@ -58,7 +58,7 @@ public final class BangCongTienActionListener implements View.OnClickListener {
         if (iconRes == 2131230897) {
             // The name is read before the entry is removed, since afterwards position may point at
             // another entry or past the end.
-            String msg = self.getString(2131886236) + " [" + ((HistoryEntry) ((ArrayList) adapter.items).get(position)).name + "]";
+            String msg = self.getString(2131886236) + " [" + ((CongTienItem) ((ArrayList) adapter.items).get(position)).name + "]";
             AppUtils.showToast(activity, msg);
             entries.remove(position);
             adapter.c();
@@ -84,16 +84,16 @@ public final class BangCongTienActionListener implements View.OnClickListener {
                 throw null;
             }
             // Name and amount are both read into the inputs before the entry is removed below.
-            String text = ((HistoryEntry) ((ArrayList) adapter.items).get(position)).name;
-            ((EditText) binding.nameInput).setText(text);
+            String text = ((CongTienItem) ((ArrayList) adapter.items).get(position)).name;
+            ((EditText) binding.amountInput).setText(text);
             BangCongBinding bindingSoTien = screen.binding;
             if (bindingSoTien == null) {
                 e_2.g("binding");
                 throw null;
             }
-            String raw = String.valueOf(((HistoryEntry) ((ArrayList) adapter.items).get(position)).amount);
+            String raw = String.valueOf(((CongTienItem) ((ArrayList) adapter.items).get(position)).amount);
             String formatted = AppUtils.formatMoney(raw);
-            ((EditText) bindingSoTien.amountInput).setText(formatted);
+            ((EditText) bindingSoTien.itemInput).setText(formatted);
             entries.remove(position);
             adapter.c();
             self.updateTotal();
@@ -108,16 +108,16 @@ public final class BangCongTienActionListener implements View.OnClickListener {
                 e_2.g("binding");
                 throw null;
             }
-            String text = ((HistoryEntry) ((ArrayList) adapter.items).get(position)).name;
-            ((EditText) b.nameInput).setText(text);
+            String text = ((CongTienItem) ((ArrayList) adapter.items).get(position)).name;
+            ((EditText) b.amountInput).setText(text);
             b = screen.binding;
             if (b == null) {
                 e_2.g("binding");
                 throw null;
             }
-            String raw = String.valueOf(((HistoryEntry) ((ArrayList) adapter.items).get(position)).amount);
+            String raw = String.valueOf(((CongTienItem) ((ArrayList) adapter.items).get(position)).amount);
             String formatted = AppUtils.formatMoney(raw);
-            ((EditText) b.amountInput).setText(formatted);
+            ((EditText) b.itemInput).setText(formatted);
             self.updateTotal();
             dialog.dismiss();
         } else {

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.H6;
 import java.util.Locale;
 
 import app.databinding.ChiaTienBinding;
-import strings.StringSplitter;
+import text.StringSplitter;
 import belrario.chamcong.tien.ChiaTienNhanh;
 import app.util.AppUtils;
 
@@ -44,19 +44,19 @@ public final class ChiaTienNhanhWatcher implements TextWatcher {
                 return;
             }
             case 1: {
-                activity.s = AppUtils.textOf(activity.bd.ten);
+                activity.pendingName = AppUtils.textOf(activity.bd.ten);
                 // The name is trimmed and upper-cased with Locale.ROOT before lookup. Stored names
                 // must be in that form to match.
-                if (activity.names.contains(StringSplitter.trim(activity.s).toString().toUpperCase(Locale.ROOT))) {
+                if (activity.names.contains(StringSplitter.trim(activity.pendingName).toString().toUpperCase(Locale.ROOT))) {
                     // -65536 is opaque red and marks a duplicate name; -1 (white) marks an unused
                     // one.
                     activity.bd.ten.setTextColor(-65536);
-                    activity.bd.xten.setText(H6.m(activity.s, activity.getString(2131886222)));
+                    activity.bd.xten.setText(H6.m(activity.pendingName, activity.getString(2131886222)));
                 } else {
                     activity.bd.ten.setTextColor(-1);
                     activity.bd.xten.setText("");
                 }
-                AppUtils.handleInput(activity.self, activity.s);
+                AppUtils.handleInput(activity.self, activity.pendingName);
                 return;
             }
             case 0: {

@@ -43,7 +43,7 @@ public final class ColorSwatchAdapter extends RecyclerAdapter {
     @Override // recycler.RecyclerAdapter
     public final int getItemCount() {
         // One row per menu entry; an empty menuItems list gives an empty menu.
-        return this.invoice.menuItems.size();
+        return this.invoice.menuEntries.size();
     }
 
     @Override // recycler.RecyclerAdapter
@@ -52,10 +52,10 @@ public final class ColorSwatchAdapter extends RecyclerAdapter {
         CongHoaDon congHoaDon = this.invoice;
         // The image resource becomes the icon background, and ItemMenuClickListener also uses it
         // to pick the action.
-        int image = ((ImageTextItem) congHoaDon.menuItems.get(position)).image;
+        int image = ((ImageTextItem) congHoaDon.menuEntries.get(position)).image;
         View colorImage = itemHolder.icon;
         colorImage.setBackgroundResource(image);
-        String text = ((ImageTextItem) congHoaDon.menuItems.get(position)).text;
+        String text = ((ImageTextItem) congHoaDon.menuEntries.get(position)).text;
         TextView textColorSwatch = itemHolder.label;
         textColorSwatch.setText(text);
         CongHoaDon mainActivity = congHoaDon.activity;

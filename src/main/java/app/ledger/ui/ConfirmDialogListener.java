@@ -30,14 +30,14 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 //deleteAmount
                 int i3 = SoThuChi.DEFAULT_INDEX;
                 // state.value must hold a String key, or this cast throws ClassCastException.
-                String string2 = (String) state.value;
+                String string2 = (String) state.element;
                 AppUtils.removeValue(cashBook.activity, string2);
                 return;
             }
             default: {
                 //clearAmount
                 int i3 = SoThuChi.DEFAULT_INDEX;
-                String string2 = (String) state.value;
+                String string2 = (String) state.element;
                 String string3 = cashBook.getString(2131886558, AppUtils.formatNumber(15));
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 String string4 = AppUtils.normalizeText(string3);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.chamcong.ui.RowAdapter;
-import helper.TextJoiner;
+import text.TextJoiner;
 import i0.A_2;
 import i0.X_2;
 import kotlin.jvm.internal.Intrinsics;

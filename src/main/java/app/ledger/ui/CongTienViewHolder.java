@@ -34,6 +34,19 @@ public final class CongTienViewHolder extends X_2 {
 
     public final View btn_Xoa;
 
+    /** The names RowAdapter (the Daxoa rows) and its listeners use for the views above. */
+    public final TextView nameText;
+    public final TextView priceText;
+    public final TextView countText;
+    public final TextView totalText;
+    public final TextView dateText;
+    public final TextView startText;
+    public final TextView endText;
+    public final TextView breakText;
+    public final TextView overtimeText;
+    public final TextView noteText;
+    public final View deleteButton;
+
     public CongTienViewHolder(View view) {
         super(view);
         // The root view is kept so DialogActionListener can capture the whole row as a bitmap.
@@ -75,5 +88,16 @@ public final class CongTienViewHolder extends X_2 {
         View findViewById11 = view.findViewById(R.id.btn_Xoa);
         Intrinsics.checkNotNullExpressionValue(findViewById11, "findViewById(...)");
         this.btn_Xoa = findViewById11;
+        this.nameText = this.tv_Content;
+        this.priceText = this.tv_Tien;
+        this.countText = this.tv_GhiChu;
+        this.totalText = this.tv_ThanhTien;
+        this.dateText = this.tv_Time;
+        this.startText = this.tv_colBat;
+        this.endText = this.tv_colKetThuc;
+        this.breakText = this.tv_colNghi;
+        this.overtimeText = this.tv_colTangCa;
+        this.noteText = this.tv_So;
+        this.deleteButton = findViewById11;
     }
 }

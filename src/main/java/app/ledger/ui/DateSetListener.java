@@ -9,7 +9,7 @@ import base.BaseScreen;
 
 import com.google.android.gms.internal.ads.H6;
 
-import app.reflect.e_2;
+import t3.e_2;
 
 import belrario.chamcong.tien.SoThuChi;
 import belrario.chamcong.tien.SoVayNo;

@@ -21,7 +21,7 @@ import java.util.List;
 
 import belrario.chamcong.tien.SoVayNo;
 import app.util.AppUtils;
-import views.TextJoiner;
+import text.TextJoiner;
 
 /**
  * One class serves two lists, chosen by index. A value of 0 shows activity.entries with
@@ -71,7 +71,7 @@ public final class DebtListAdapter extends i0.A_2 {
         RecyclerView recyclerView2 = (RecyclerView)view3;
         view.setBackgroundResource(2131231066);
         recyclerView2.setAdapter(new RowAdapter(list, 14, debtBook));
-        recyclerView2.setLayoutManager(new GridLayoutManager(1));
+        recyclerView2.setLayoutManager(new GridLayoutManager(debtBook.activity, 1));
         // pendingItems is shared with DebtOptionAdapter. Clearing first stops each opening from
         // appending another five options.
         debtBook.pendingItems.clear();
@@ -104,7 +104,7 @@ public final class DebtListAdapter extends i0.A_2 {
             debtBook.pendingItems.remove(new ImageTextItemAlt(string6, 2131230878));
         }
         recyclerView.setAdapter(new DebtOptionAdapter(debtBook, dialog, soVayNoItem, i, debtListAdapter, debtRowHolder, str, str2, str3, str4));
-        recyclerView.setLayoutManager(new LinearLayoutManager(0, true));
+        recyclerView.setLayoutManager(new LinearLayoutManager(debtBook.activity, 0, true));
         dialog.show();
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import belrario.chamcong.tien.SoVayNo;
 import app.util.AppUtils;
-import views.TextJoiner;
+import text.TextJoiner;
 
 /**
  * Option strip of the debt entry dialog. Its rows are activity.pendingItems, which showDebtDialog

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.SoThuChiBinding;
 import app.util.AppUtils;
 
-import app.reflect.e_2;
+import t3.e_2;
 
 import belrario.chamcong.tien.SoThuChi;
 

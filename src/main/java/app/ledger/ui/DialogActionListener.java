@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import app.chamcong.ui.RowAdapter;
 import app.calendar.ui.BackgroundRunnable;
-import helper.TextJoiner;
+import text.TextJoiner;
 import belrario.chamcong.R;
 import belrario.chamcong.tien.Daxoa;
 import app.util.AppUtils;

@@ -14,6 +14,10 @@ public final class HeaderViewHolder extends X_2 {
 
     public final View view_Dong;
 
+    /** The names RowAdapter uses for the title and the line. */
+    public final TextView titleText;
+    public final View divider;
+
     public HeaderViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.title_Popup);
@@ -24,5 +28,7 @@ public final class HeaderViewHolder extends X_2 {
         View findViewById2 = view.findViewById(R.id.view_Dong);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.view_Dong = findViewById2;
+        this.titleText = this.title_Popup;
+        this.divider = findViewById2;
     }
 }

@@ -12,8 +12,8 @@ import belrario.chamcong.R;
 public final class IconLabelViewHolder extends X_2 {
 
     /**
-     * Same lookups as ImageTextViewHolder: icon, title and the view_DongDuoi divider from one row
-     * layout.
+     * Icon, title and divider of one menu cell, under the ids the other menu-cell holders
+     * (IconViewHolder, SwatchHolder) use, since ItemAdapter inflates one layout for all of them.
      */
     public final View root;
 
@@ -23,19 +23,23 @@ public final class IconLabelViewHolder extends X_2 {
 
     public final View divider;
 
+    /** The name ItemAdapter uses for the title. */
+    public final TextView label;
+
     public IconLabelViewHolder(View view) {
         super(view);
         this.root = view;
         // Each id must exist in the inflated layout. A missing one throws a NullPointerException
         // at construction, and a wrong type throws a ClassCastException.
-        View findViewById = view.findViewById(R.id.img_Icon);
+        View findViewById = view.findViewById(R.id.rcv_imagetv_icon);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.icon = (ImageView) findViewById;
-        View findViewById2 = view.findViewById(R.id.tv_Title);
+        View findViewById2 = view.findViewById(R.id.rcv_imagetv_tv);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.title = (TextView) findViewById2;
-        View findViewById3 = view.findViewById(R.id.view_DongDuoi);
+        View findViewById3 = view.findViewById(R.id.rcv_imagetv_line);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.divider = findViewById3;
+        this.label = this.title;
     }
 }

@@ -1,6 +1,6 @@
 package app.ledger.ui;
 
-import helper.TextJoiner;
+import text.TextJoiner;
 
 /** Dữ liệu: hình (drawable id) + nhãn. */
 public final class ImageTextItem2 {

@@ -1,6 +1,6 @@
 package app.ledger.ui;
 
-import app.common.TextJoiner;
+import text.TextJoiner;
 
 /**
  * Value pair of a drawable resource and a label. Equality and hash both use the two fields.

@@ -1,6 +1,6 @@
 package app.ledger.ui;
 
-import format.TextJoiner;
+import text.TextJoiner;
 
 /**
  * Equality and hash use both image and text. text must not be null, because equals and hashCode

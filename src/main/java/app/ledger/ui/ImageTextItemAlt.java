@@ -1,6 +1,6 @@
 package app.ledger.ui;
 
-import format.TextJoiner;
+import text.TextJoiner;
 
 public final class ImageTextItemAlt {
     public final int image;

@@ -40,7 +40,7 @@ public final class InvoiceClickListener implements View.OnClickListener {
                 new Handler().postDelayed(new InvoiceDelayedAction(invoice, 1), 90L);
                 // The flag is cleared at once, not when the delayed hide runs, so a toggle in
                 // those 90 ms sees the panel as closed.
-                invoice.inputShown = false;
+                invoice.loaded = false;
                 InvoiceBinding binding2 = invoice.binding;
                 AppUtils.clearFocus(binding2.edtGia);
                 InvoiceBinding binding3 = invoice.binding;
@@ -57,8 +57,8 @@ public final class InvoiceClickListener implements View.OnClickListener {
                 CongHoaDon invoice2 = this.invoice;
                 // shown holds the state before the flip: true means the panel was open and is now
                 // being hidden.
-                boolean shown = invoice2.inputShown;
-                invoice2.inputShown = !shown;
+                boolean shown = invoice2.loaded;
+                invoice2.loaded = !shown;
                 if (shown) {
                     invoice2.hideInput();
                 } else {
@@ -136,7 +136,7 @@ public final class InvoiceClickListener implements View.OnClickListener {
                 CongHoaDon invoice7 = this.invoice;
                 InvoiceBinding binding19 = invoice7.binding;
                 EditText edtTenSanPham = (EditText) binding19.edtTenSanPham;
-                AppUtils.hideKeyboard(edtTenSanPham);
+                AppUtils.clearText(edtTenSanPham);
                 InvoiceBinding binding20 = invoice7.binding;
                 TextView x1 = binding20.x1;
                 AppUtils.animateLabel(x1, 2131230896, 2131230895, 200);
@@ -146,7 +146,7 @@ public final class InvoiceClickListener implements View.OnClickListener {
                 CongHoaDon invoice5 = this.invoice;
                 InvoiceBinding binding15 = invoice5.binding;
                 EditText edtSoLuong = (EditText) binding15.edtSoLuong;
-                AppUtils.hideKeyboard(edtSoLuong);
+                AppUtils.clearText(edtSoLuong);
                 InvoiceBinding binding16 = invoice5.binding;
                 TextView x2 = binding16.x2;
                 AppUtils.animateLabel(x2, 2131230896, 2131230895, 200);
@@ -156,7 +156,7 @@ public final class InvoiceClickListener implements View.OnClickListener {
                 CongHoaDon invoice6 = this.invoice;
                 InvoiceBinding binding17 = invoice6.binding;
                 EditText edtGia = binding17.edtGia;
-                AppUtils.hideKeyboard(edtGia);
+                AppUtils.clearText(edtGia);
                 InvoiceBinding binding18 = invoice6.binding;
                 TextView x3 = binding18.x3;
                 AppUtils.animateLabel(x3, 2131230896, 2131230895, 200);

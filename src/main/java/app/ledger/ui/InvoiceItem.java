@@ -8,6 +8,8 @@ public final class InvoiceItem {
     public final long price;
     public final long quantity;
     public final long total;
+    /** The name RowClickListener uses for the price. */
+    public final long unitPrice;
 
     /**
      * Argument order is name, quantity, price, total, not the field order.
@@ -17,6 +19,7 @@ public final class InvoiceItem {
         this.quantity = soluong;
         this.price = giatien;
         this.total = tongtien;
+        this.unitPrice = giatien;
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class InvoiceRowClickListener implements View.OnClickListener {
                 // Only position 0 opens CongHoaDon. Every other position goes to
                 // CacMucCongTien.showConfirmDialog.
                 if (position == 0) {
-                    AppUtils.hideView(this.holder.nameView);
+                    AppUtils.animateClick(this.holder.nameView);
                     // The value is stored one-based, so position 0 saves "1" under "conghoadon".
                     // It is saved before openActivity, so it is already stored when CongHoaDon is
                     // opened.
@@ -76,7 +76,7 @@ public final class InvoiceRowClickListener implements View.OnClickListener {
                 if (Intrinsics.areEqual(AppUtils.readText(textView), "+")) {
                     return;
                 }
-                AppUtils.hideView(holder.valueView);
+                AppUtils.animateClick(holder.valueView);
                 // BackgroundRunnable mode 13 runs 200 ms later on this thread's looper.
                 new Handler().postDelayed(new BackgroundRunnable(holder, 13), 200L);
                 CacMucCongTien cacMucCongTien2 = this.item;

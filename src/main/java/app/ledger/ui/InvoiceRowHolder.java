@@ -16,6 +16,14 @@ public final class InvoiceRowHolder extends BaseViewHolder {
     public final TextView txtPrice;
     public final TextView txtTotal;
     public final TextView txtName;
+    /** The names RowAdapter and RowClickListener use: name, quantity, price, total, row number. */
+    public final TextView firstText;
+    public final TextView secondText;
+    public final TextView thirdText;
+    public final TextView fourthText;
+    public final TextView fifthText;
+    public final View root;
+    public final View divider;
 
     public InvoiceRowHolder(View view) {
         super(view);
@@ -32,5 +40,12 @@ public final class InvoiceRowHolder extends BaseViewHolder {
         this.txtTotal = (TextView) findViewById4;
         View findViewById5 = view.findViewById(2131362525);
         this.txtName = (TextView) findViewById5;
+        this.firstText = this.txtName;
+        this.secondText = this.txtQuantity;
+        this.thirdText = this.txtPrice;
+        this.fourthText = this.txtTotal;
+        this.fifthText = this.txtIndex;
+        this.root = view;
+        this.divider = view;
     }
 }

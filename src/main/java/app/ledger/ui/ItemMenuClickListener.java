@@ -12,7 +12,7 @@ import app.calendar.ui.BackgroundRunnable;
 import app.chamcong.ui.RowAdapter;
 import common.Helpers;
 import app.databinding.InvoiceBinding;
-import text.KeyBuilder;
+import strings.KeyBuilder;
 import belrario.chamcong.tien.CongHoaDon;
 import app.util.AppUtils;
 
@@ -52,7 +52,7 @@ public final class ItemMenuClickListener implements View.OnClickListener {
         CongHoaDon congHoaDon = this.invoice;
         // The action is chosen by the entry's image resource, not its place in the menu, so
         // changing an entry's icon changes what it does.
-        int image = ((ImageTextItem) congHoaDon.menuItems.get(this.position)).image;
+        int image = ((ImageTextItem) congHoaDon.menuEntries.get(this.position)).image;
         ArrayList arrayList = congHoaDon.items;
         Dialog dialog = this.dialog;
         int index = this.index;

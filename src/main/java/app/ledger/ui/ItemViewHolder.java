@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import i0.X_2;
 
-import app.reflect.e_2;
+import t3.e_2;
 
 import belrario.chamcong.R;
 
@@ -20,10 +20,10 @@ public final class ItemViewHolder extends X_2 {
 
     public ItemViewHolder(View itemView) {
         super(itemView);
-        View titleFound = itemView.findViewById(R.id.rcv_clipboardlist_tv);
+        View titleFound = itemView.findViewById(R.id.title_Popup);
         e_2.d(titleFound, "findViewById(...)");
         titleText = (TextView) titleFound;
-        View detailFound = itemView.findViewById(R.id.rcv_clipboardlist_line);
+        View detailFound = itemView.findViewById(R.id.view_Dong);
         e_2.d(detailFound, "findViewById(...)");
         detailView = detailFound;
     }

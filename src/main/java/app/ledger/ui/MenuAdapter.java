@@ -3,7 +3,7 @@ package app.ledger.ui;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import app.common.TextJoiner;
+import text.TextJoiner;
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
 import app.util.AppUtils;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import app.chamcong.ui.RowAdapter;
-import app.common.TextJoiner;
+import text.TextJoiner;
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
 import app.util.AppUtils;
@@ -24,9 +24,9 @@ public final class OptionAdapter extends RecyclerAdapter {
     public final long date;
     public final RowAdapter picker;
     public final int count;
-    public final DialogHolder callback;
+    public final ThreeTextDividerViewHolder callback;
 
-    public OptionAdapter(BangCongTien owner, Dialog dialog, String title, long date, RowAdapter picker, int count, DialogHolder callback) {
+    public OptionAdapter(BangCongTien owner, Dialog dialog, String title, long date, RowAdapter picker, int count, ThreeTextDividerViewHolder callback) {
         this.owner = owner;
         this.dialog = dialog;
         this.title = title;
@@ -49,9 +49,9 @@ public final class OptionAdapter extends RecyclerAdapter {
         View iconView = holder.iconView;
         // Each bind reads the entry at its position afresh; image and text must belong to the same
         // entry.
-        iconView.setBackgroundResource(((PendingEntry) owner.pendingEntries.get(position)).image);
+        iconView.setBackgroundResource(((ImageTextItem2) owner.pendingEntries.get(position)).image);
         TextView labelText = holder.labelText;
-        labelText.setText(((PendingEntry) owner.pendingEntries.get(position)).text);
+        labelText.setText(((ImageTextItem2) owner.pendingEntries.get(position)).text);
         BangCongTien self = owner.self;
         AppUtils.setViewSize(iconView, AppUtils.baseSize(self), AppUtils.baseSize(self));
         // Label size is a tenth of the base size, e.g. base 100 gives 10.

@@ -13,7 +13,7 @@ import recycler.RecyclerAdapter;
 import belrario.chamcong.R;
 import belrario.chamcong.tien.SoThuChi;
 import app.util.AppUtils;
-import views.TextJoiner;
+import text.TextJoiner;
 
 /**
  * Lists the options in ledger.history for the single ledger row at position. Every option gets the
@@ -52,10 +52,10 @@ public final class OptionAdapter2 extends RecyclerAdapter {
     public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
         OptionHolder optionHolder = (OptionHolder) baseViewHolder;
         SoThuChi soThuChi = this.ledger;
-        int image = ((OptionItem) soThuChi.history.get(i)).image;
+        int image = ((ImageTextItem3) soThuChi.history.get(i)).image;
         View view = optionHolder.icon;
         view.setBackgroundResource(image);
-        String text = ((OptionItem) soThuChi.history.get(i)).text;
+        String text = ((ImageTextItem3) soThuChi.history.get(i)).text;
         TextView textView = optionHolder.label;
         textView.setText(text);
         SoThuChi chi = soThuChi.activity;

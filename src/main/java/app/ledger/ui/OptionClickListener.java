@@ -17,7 +17,7 @@ import text.StringUtils;
 import belrario.chamcong.R;
 import belrario.chamcong.tien.SoThuChi;
 import app.util.AppUtils;
-import views.TextJoiner;
+import text.TextJoiner;
 
 /**
  * Handles a tap on one option in the row-actions dialog. position indexes the options in
@@ -58,7 +58,7 @@ public final class OptionClickListener implements View.OnClickListener {
         SoThuChi soThuChi = this.ledger;
         // The branch is chosen by the option's icon resource, so two options with the same icon
         // run the same action.
-        int image = ((OptionItem) soThuChi.history.get(this.position)).image;
+        int image = ((ImageTextItem3) soThuChi.history.get(this.position)).image;
         Dialog dialog = this.dialog;
         RowAdapter rowAdapter = this.dataHolder;
         int index = this.index;
@@ -75,7 +75,7 @@ public final class OptionClickListener implements View.OnClickListener {
             new Handler().postDelayed(new BackgroundRunnable(rowAdapter, 25), 300L);
             soThuChi.updateTotals();
             dialog.dismiss();
-        } else if (image == R.drawable.ic_print) {
+        } else if (image == R.drawable.ic_picture) {
             // A null capture skips saving, and the dialog still closes.
             Bitmap captureView = AppUtils.captureView(this.shareSource.divider);
             if (captureView != null) {
@@ -96,13 +96,13 @@ public final class OptionClickListener implements View.OnClickListener {
                     if (soThuChiBinding3 != null) {
                         TextView textView = soThuChiBinding3.tvNgay;
                         // The formatted timestamp is "date time"; date and time go to separate fields
-                        sequence2 = (CharSequence) StringSplitter.split(SoThuChi.formatTimestamp(String.valueOf(((ThuChiItem) items.get(index)).time)), new String[]{" "}).get(0);
+                        sequence2 = (CharSequence) StringSplitter.split(SoThuChi.formatDateTime(String.valueOf(((ThuChiItem) items.get(index)).time)), new String[]{" "}).get(0);
                         textView.setText(sequence2);
                         SoThuChiBinding soThuChiBinding4 = soThuChi.binding;
                         if (soThuChiBinding4 != null) {
                             TextView textView2 = soThuChiBinding4.tvGio;
                             // get(1) needs a space in the formatted timestamp.
-                            sequence = (CharSequence) StringSplitter.split(SoThuChi.formatTimestamp(String.valueOf(((ThuChiItem) items.get(index)).time)), new String[]{" "}).get(1);
+                            sequence = (CharSequence) StringSplitter.split(SoThuChi.formatDateTime(String.valueOf(((ThuChiItem) items.get(index)).time)), new String[]{" "}).get(1);
                             textView2.setText(sequence);
                             // Only a strictly positive amount turns plus mode on, so zero counts
                             // as minus.

@@ -8,16 +8,15 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.android.material.timepicker.MaterialTimePicker;
-import com.google.android.material.timepicker.TimeModel;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
 import app.databinding.SoVayNoBinding;
 import app.ui.HomeClickListener;
-import arrays.ArrayUtils;
-import strings.StringSplitter;
-import strings.StringUtils;
+import collections.ArrayUtils;
+import text.StringSplitter;
+import text.StringUtils;
 import belrario.chamcong.tien.SoVayNo;
 import app.util.AppUtils;
 
@@ -54,29 +53,18 @@ public final class SoVayNoClickListener implements View.OnClickListener {
 
                     AppUtils.flashBackground(binding.timeText, 2131230850, 2131230984);
 
-                    TimeModel timeModel = new TimeModel(1);
-                    timeModel.f(0);
-                    timeModel.e(0);
-                    // Preset the picker from the "HH:mm" text currently shown
-                    timeModel.e(Integer.parseInt((String) StringSplitter.split(binding.timeText.getText().toString(), new String[]{":"}).get(0)));
+                    // Preset the picker (24-hour clock) from the "HH:mm" text currently shown.
                     // timeText must hold two integers separated by ":". Otherwise get(1) or
                     // parseInt throws before the picker is built.
-                    timeModel.f(Integer.parseInt((String) StringSplitter.split(binding.timeText.getText().toString(), new String[]{":"}).get(1)));
-                    MaterialTimePicker picker = new MaterialTimePicker();
-
-                    // Each resource id is left at zero, so the picker gets no custom title, button
-                    // texts or theme.
-                    Bundle bundle = new Bundle();
-                    bundle.putParcelable("TIME_PICKER_TIME_MODEL", timeModel);
-                    bundle.putInt("TIME_PICKER_TITLE_RES", 0);
-                    bundle.putInt("TIME_PICKER_POSITIVE_BUTTON_TEXT_RES", 0);
-                    bundle.putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", 0);
-                    bundle.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", 0);
-                    picker.G(bundle);
-                    picker.J(activity.m(), "timePicker");
+                    MaterialTimePicker picker = new MaterialTimePicker.Builder()
+                            .setTimeFormat(1)
+                            .setHour(Integer.parseInt((String) StringSplitter.split(binding.timeText.getText().toString(), new String[]{":"}).get(0)))
+                            .setMinute(Integer.parseInt((String) StringSplitter.split(binding.timeText.getText().toString(), new String[]{":"}).get(1)))
+                            .build();
+                    picker.show(activity.getSupportFragmentManager(), "timePicker");
 
                     HomeClickListener listener = new HomeClickListener(activity, 2, picker);
-                    picker.D0.add(listener);
+                    picker.addOnPositiveButtonClickListener(listener);
 
                     return;
                 }

@@ -12,6 +12,8 @@ public final class SoVayNoItem {
      * An int time value taken from the activity's parseTime.
      */
     public final int timeStamp;
+    /** The name RowClickListener uses for timeStamp. */
+    public final int date;
 
     @Override
     public final boolean equals(Object other) {
@@ -46,6 +48,7 @@ public final class SoVayNoItem {
         this.amount = tien;
         this.note = ghichu;
         this.timeStamp = thoigian;
+        this.date = thoigian;
     }
 
     @Override

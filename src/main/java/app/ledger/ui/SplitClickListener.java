@@ -7,7 +7,7 @@ import dialog.AlertDialogBuilder;
 import alert.AlertParams;
 import app.calendar.ui.BackgroundRunnable;
 import app.chamcong.ui.DialogConfirmListener;
-import app.text.KeyBuilder;
+import strings.KeyBuilder;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.tien.CacMucCongTien;
@@ -54,7 +54,7 @@ public final class SplitClickListener implements View.OnClickListener {
                     AppUtils.startScreen(th10xep.activity, ChiaTienNhanh.class, null);
                     return;
                 }
-                CacMucCongTien.showLockedDialog(th10xep);
+                CacMucCongTien.showConfirmDialog(th10xep);
                 return;
             }
             default: {

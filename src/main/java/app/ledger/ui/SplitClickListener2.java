@@ -58,7 +58,7 @@ public final class SplitClickListener2 implements View.OnClickListener {
                 CharSequence text = chiaTienBinding.edtTien.getText();
                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 // The alert appears only when both fields are already empty. The fields are
-                // cleared and btnXoa hidden in every case.
+                // cleared and btnXoa flashed in every case.
                 if (text.length() == 0) {
                     ChiaTienBinding chiaTienBinding2 = split2.binding;
                     if (chiaTienBinding2 == null) {
@@ -80,7 +80,7 @@ public final class SplitClickListener2 implements View.OnClickListener {
                     if (chiaTienBinding4 != null) {
                         TextView btnXoa = chiaTienBinding4.btnXoa;
                         Intrinsics.checkNotNullExpressionValue(btnXoa, "btnXoa");
-                        AppUtils.hideView(btnXoa);
+                        AppUtils.animateClick(btnXoa);
                         return;
                     }
                 }
@@ -94,9 +94,9 @@ public final class SplitClickListener2 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // The save button is hidden before validation, so it stays hidden after the
-                // duplicate and empty-name returns.
-                AppUtils.hideView(chiaTienBinding5.btnLuu);
+                // The save button flashes before validation, so it flashes after the duplicate
+                // and empty-name returns too.
+                AppUtils.animateClick(chiaTienBinding5.btnLuu);
                 ChiaTienBinding chiaTienBinding6 = split3.binding;
                 if (chiaTienBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -149,9 +149,9 @@ public final class SplitClickListener2 implements View.OnClickListener {
                 ChiaTienNhanh split4 = this.split;
                 ChiaTienBinding chiaTienBinding9 = split4.binding;
                 if (chiaTienBinding9 != null) {
-                    AppUtils.hideView(chiaTienBinding9.layoutNhap);
-                    // SplitTask mode 1 calls showInputPanel again 90 ms after the layout is
-                    // hidden. dirty is cleared at once, so the next mode-0 click resets the panel.
+                    AppUtils.animateClick(chiaTienBinding9.layoutNhap);
+                    // SplitTask mode 1 calls showInputPanel 90 ms after the close button
+                    // flashes. dirty is cleared at once, so the next mode-0 click resets the panel.
                     new Handler().postDelayed(new SplitTask(split4, 1), 90L);
                     split4.dirty = false;
                     return;

@@ -18,7 +18,7 @@ import java.util.List;
 
 import belrario.chamcong.tien.ChiaTienNhanh;
 import app.util.AppUtils;
-import views.TextJoiner;
+import text.TextJoiner;
 
 /**
  * One class serves two lists, chosen by index. A value of 0 shows activity.items with
@@ -96,7 +96,7 @@ public final class SplitListAdapter extends i0.A_2 {
         t3.e_2.d(view2, "findViewById(...)");
         RecyclerView recyclerView2 = (RecyclerView)view2;
         recyclerView2.setAdapter(new RowAdapter(list, 8, chiaTienNhanh));
-        recyclerView2.setLayoutManager(new GridLayoutManager(1));
+        recyclerView2.setLayoutManager(new GridLayoutManager(chiaTienNhanh.self, 1));
         // extraItems is shared with SplitOptionAdapter. Clearing first stops each opening from
         // appending another five options.
         chiaTienNhanh.extraItems.clear();
@@ -129,7 +129,7 @@ public final class SplitListAdapter extends i0.A_2 {
             chiaTienNhanh.extraItems.remove(new ImageTextItem4(string6, 2131230878));
         }
         recyclerView.setAdapter(new SplitOptionAdapter(chiaTienNhanh, dialog, str, str2, n, splitListAdapter, splitRowHolder));
-        recyclerView.setLayoutManager(new LinearLayoutManager(0, true));
+        recyclerView.setLayoutManager(new LinearLayoutManager(chiaTienNhanh.self, 0, true));
         dialog.show();
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import belrario.chamcong.tien.ChiaTienNhanh;
 import app.util.AppUtils;
-import views.TextJoiner;
+import text.TextJoiner;
 
 /**
  * Option strip of the split detail dialog. Its rows are activity.extraItems, which

@@ -14,6 +14,8 @@ public final class SwatchHolder extends BaseViewHolder {
     public final ImageView icon;
     public final TextView label;
     public final View separator;
+    /** The name ItemAdapter uses for the icon. */
+    public final ImageView colorImage;
 
     /**
      * icon must be an ImageView and label a TextView, or the casts throw.
@@ -27,5 +29,6 @@ public final class SwatchHolder extends BaseViewHolder {
         this.label = (TextView) findViewById2;
         View findViewById3 = view.findViewById(2131362835);
         this.separator = findViewById3;
+        this.colorImage = this.icon;
     }
 }

@@ -57,7 +57,7 @@ public final class TableRowClickListener implements View.OnClickListener {
                 // Levels below 4, negatives included, open BangCongTien. Level 4 and above go to
                 // showConfirmDialog.
                 if (level < 4) {
-                    AppUtils.hideView(this.holder.nameView);
+                    AppUtils.animateClick(this.holder.nameView);
                     // The value is stored one-based, so level 2 saves "3" under "bangcongtien". It
                     // is saved before the activity is opened.
                     String value = String.valueOf(level + 1);
@@ -75,7 +75,7 @@ public final class TableRowClickListener implements View.OnClickListener {
                 if (Intrinsics.areEqual(AppUtils.readText(textView), "+")) {
                     return;
                 }
-                AppUtils.hideView(totalHolder.valueView);
+                AppUtils.animateClick(totalHolder.valueView);
                 // BackgroundRunnable mode 14 runs 200 ms later on this thread's looper.
                 new Handler().postDelayed(new BackgroundRunnable(totalHolder, 14), 200L);
                 CacMucCongTien cacMucCongTien2 = this.item;

@@ -22,6 +22,15 @@ public final class ThreeTextDividerViewHolder extends X_2 {
 
     public final TextView tv_DongDuoiSoTien;
 
+    /** The names the adapters and listeners use: name, amount, row number, the tap target. */
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TextView valueText;
+    public final View dividerView;
+    public final View divider;
+    /** The whole row, captured when the row is saved as an image. */
+    public final View contentView;
+
     public ThreeTextDividerViewHolder(View view) {
         super(view);
         // Every id, including Tongcong, must exist in the inflated layout. A missing one throws
@@ -38,5 +47,11 @@ public final class ThreeTextDividerViewHolder extends X_2 {
         View findViewById4 = view.findViewById(R.id.Tongcong);
         Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.view_Tongcong = findViewById4;
+        this.titleText = this.tv_DongDuoiTitle1;
+        this.subtitleText = this.tv_DongDuoiSoTien;
+        this.valueText = this.tv_DongDuoiTitle2;
+        this.dividerView = findViewById4;
+        this.divider = findViewById4;
+        this.contentView = view;
     }
 }

@@ -1,5 +1,6 @@
 package app.ledger.ui;
 
+import com.google.android.material.timepicker.MaterialTimePicker;
 import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.os.Handler;
@@ -19,7 +20,7 @@ import com.google.android.gms.internal.ads.H6;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
-import app.reflect.e_2;
+import t3.e_2;
 
 import belrario.chamcong.tien.SoThuChi;
 
@@ -80,11 +81,6 @@ public final class ThuChiClickListener implements View.OnClickListener {
                     throw null;
                 }
                 AppUtils.pressBackground(binding.timeText, 2131230850, 2131230984);
-                com.google.android.material.timepicker.l_2 timeModel = new com.google.android.material.timepicker.l_2(1);
-                // Hour and minute start at zero and are then overwritten from the time already
-                // shown.
-                timeModel.f(0);
-                timeModel.e(0);
                 SoThuChiBinding hourBinding = self.binding;
                 if (hourBinding == null) {
                     e_2.g("binding");
@@ -92,25 +88,15 @@ public final class ThuChiClickListener implements View.OnClickListener {
                 }
                 // timeText must read as hour, colon, minute: "08:30" gives hour 8 and minute 30.
                 // Any other shape throws from the split index or from parseInt, and nothing here
-                // catches it.
-                timeModel.e(Integer.parseInt((String) B3.g.e0(hourBinding.timeText.getText().toString(), new String[]{":"}).get(0)));
-                SoThuChiBinding minuteBinding = self.binding;
-                if (minuteBinding == null) {
-                    e_2.g("binding");
-                    throw null;
-                }
-                timeModel.f(Integer.parseInt((String) B3.g.e0(minuteBinding.timeText.getText().toString(), new String[]{":"}).get(1)));
-                com.google.android.material.timepicker.i_2 timePicker = new com.google.android.material.timepicker.i_2();
-                Bundle timeModelArgs = new Bundle();
-                timeModelArgs.putParcelable("TIME_PICKER_TIME_MODEL", timeModel);
-                timeModelArgs.putInt("TIME_PICKER_TITLE_RES", 0);
-                timeModelArgs.putInt("TIME_PICKER_POSITIVE_BUTTON_TEXT_RES", 0);
-                timeModelArgs.putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", 0);
-                timeModelArgs.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", 0);
-                timePicker.G(timeModelArgs);
-                timePicker.J(self.m(), "timePicker");
+                // catches it. The picker uses the 24-hour clock.
+                MaterialTimePicker timePicker = new MaterialTimePicker.Builder()
+                        .setTimeFormat(1)
+                        .setHour(Integer.parseInt((String) B3.g.e0(hourBinding.timeText.getText().toString(), new String[]{":"}).get(0)))
+                        .setMinute(Integer.parseInt((String) B3.g.e0(hourBinding.timeText.getText().toString(), new String[]{":"}).get(1)))
+                        .build();
+                timePicker.show(self.getSupportFragmentManager(), "timePicker");
                 HomeClickListener positiveListener = new HomeClickListener(self, 1, timePicker);
-                timePicker.D0.add(positiveListener);
+                timePicker.addOnPositiveButtonClickListener(positiveListener);
                 return;
             }
             case 3: {
@@ -169,7 +155,7 @@ public final class ThuChiClickListener implements View.OnClickListener {
                 // Reset is staggered: at 100 ms the price clear button is clicked, at 200 ms the
                 // note clear, at 300 ms the now button, so each runs its own flash in turn. The
                 // date and time below are set at once and set again by the later now click.
-                AppUtils.hideView(binding.resetButton);
+                AppUtils.animateClick(binding.resetButton);
                 Handler handler = new Handler();
                 handler.postDelayed(new DelayedActionRunnable(self, 2), 100L);
                 Handler inputHandler = new Handler();
@@ -198,7 +184,7 @@ public final class ThuChiClickListener implements View.OnClickListener {
                     e_2.g("binding");
                     throw null;
                 }
-                AppUtils.hideView(binding.addButton);
+                AppUtils.animateClick(binding.addButton);
                 SoThuChiBinding giaBinding = self.binding;
                 if (giaBinding == null) {
                     e_2.g("binding");
@@ -323,7 +309,7 @@ public final class ThuChiClickListener implements View.OnClickListener {
                             e_2.g("binding");
                             throw null;
                         }
-                        GridLayoutManager lm = new GridLayoutManager(1);
+                        GridLayoutManager lm = new GridLayoutManager(self, 1);
                         rcw.rcvSoThuChi.setLayoutManager(lm);
                         SoThuChiBinding rcx = self.binding;
                         if (rcx == null) {
@@ -332,7 +318,7 @@ public final class ThuChiClickListener implements View.OnClickListener {
                         }
                         // An entry was just added, so this index is never negative.
                         int scrollPos = entries.size() - 1;
-                        rcx.rcvSoThuChi.a0(scrollPos);
+                        rcx.rcvSoThuChi.smoothScrollToPosition(scrollPos);
                     }
                 }
                 return;
@@ -382,7 +368,7 @@ public final class ThuChiClickListener implements View.OnClickListener {
                     e_2.g("binding");
                     throw null;
                 }
-                AppUtils.hideView(binding.closeButton);
+                AppUtils.animateClick(binding.closeButton);
                 Handler handler = new Handler();
                 // pending is cleared immediately while the panel closes 90 ms later, so action 0
                 // treats the panel as closed from this point on.

@@ -10,6 +10,9 @@ public final class ThuChiItem {
     public final long amount;
     public final String note;
     public final int time;
+    /** The names RowClickListener uses for the note and the time key. */
+    public final String content;
+    public final int date;
 
     /**
      * Arguments come as time, amount, note, which differs from the field order.
@@ -20,6 +23,8 @@ public final class ThuChiItem {
         this.amount = j2;
         this.note = str;
         this.time = i2;
+        this.content = str;
+        this.date = i2;
     }
 
     @Override

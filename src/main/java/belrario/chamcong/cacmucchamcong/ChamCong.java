@@ -23,7 +23,7 @@ import collections.CollectionUtils;
 
 import com.google.android.gms.internal.ads.H6;
 
-import convert.ListConverter;
+import lists.ListConverter;
 
 import databinding.ChamCongBinding;
 
@@ -35,18 +35,18 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import keys.KeyBuilder;
+import strings.KeyBuilder;
 
 import listeners.ButtonClickListener;
 
 import recycler.RecyclerAdapter;
 
-import strings.TextJoiner;
+import text.TextJoiner;
 
 import text.NumberParser;
 import text.StringSplitter;
 
-import ticker.HolidayTickerTask;
+import app.chamcong.click.DelayedRunnable;
 
 import app.chamcong.ui.ChamCongAdapter2;
 import app.chamcong.ui.ChamCongTextWatcher;
@@ -63,6 +63,7 @@ import app.util.AppUtils;
  */
 public final class ChamCong extends BaseScreen {
    public static final int $stable;
+   public static final int instanceState = 0;
    public ChamCongBinding binding;
    public int month;
    public int selectedIndex;
@@ -167,13 +168,13 @@ public final class ChamCong extends BaseScreen {
       for (int day = 1; day < 32; day++) {
          String dayText = String.valueOf(day);
          TimesheetRow row = new TimesheetRow();
-         row.day = dayText;
-         row.label = "";
-         row.value1 = "";
-         row.value2 = "";
-         row.value3 = "";
-         row.value4 = "";
-         row.value5 = "";
+         row.date = dayText;
+         row.weekday = "";
+         row.line1 = "";
+         row.line2 = "";
+         row.line3 = "";
+         row.line4 = "";
+         row.line5 = "";
          rows.add(row);
       }
 
@@ -212,11 +213,11 @@ public final class ChamCong extends BaseScreen {
          TimesheetRow row = (TimesheetRow) rows.get(position);
          // Column k of day d reads entries[(d - 1) + 31k]. Day 5 in the third column is 4 + 62 =
          // 66. computeTotals sums the same 31-wide blocks.
-         row.value1 = (String) entries.get(position);
-         row.value2 = (String) entries.get(position + 31);
-         row.value3 = (String) entries.get(position + 62);
-         row.value4 = (String) entries.get(position + 93);
-         row.value5 = (String) entries.get(position + 124);
+         row.line1 = (String) entries.get(position);
+         row.line2 = (String) entries.get(position + 31);
+         row.line3 = (String) entries.get(position + 62);
+         row.line4 = (String) entries.get(position + 93);
+         row.line5 = (String) entries.get(position + 124);
       }
 
       // Each label overwrites the day text of its row, so dateLabels must not be longer than the
@@ -227,7 +228,7 @@ public final class ChamCong extends BaseScreen {
          labels.next();
          labelIndex++;
          TimesheetRow row = (TimesheetRow) rows.get(labelIndex);
-         row.day = (String) dateLabels.get(labelIndex);
+         row.date = (String) dateLabels.get(labelIndex);
       }
 
       // In notes mode, loadMonthData replaces dayNotes, so the label loop below must run after it.
@@ -236,7 +237,7 @@ public final class ChamCong extends BaseScreen {
       for (Object note : dayNotes) {
          noteIndex++;
          TimesheetRow row = (TimesheetRow) rows.get(noteIndex);
-         row.label = (String) dayNotes.get(noteIndex);
+         row.weekday = (String) dayNotes.get(noteIndex);
       }
 
       // On the first call from onCreate, the grid has no adapter yet because setAdapter runs
@@ -284,7 +285,7 @@ public final class ChamCong extends BaseScreen {
             iterator.next();
             position++;
             TimesheetRow row = (TimesheetRow) rows.get(position);
-            row.label = (String) dayNotes.get(position);
+            row.weekday = (String) dayNotes.get(position);
          }
       } else {
          ArrayList combined = new ArrayList<>();
@@ -313,7 +314,7 @@ public final class ChamCong extends BaseScreen {
       for (Object note : dayNotes) {
          index++;
          TimesheetRow row = (TimesheetRow) rows.get(index);
-         row.label = (String) dayNotes.get(index);
+         row.weekday = (String) dayNotes.get(index);
       }
    }
 
@@ -488,20 +489,20 @@ public final class ChamCong extends BaseScreen {
                                           counter.value = -1;
                                           // The ticker first runs 2 s after creation and then
                                           // re-posts itself.
-                                          new Handler().postDelayed(new HolidayTickerTask(this, lastOpened, daysSinceLastOpen, counter), 2000L);
+                                          new Handler().postDelayed(new DelayedRunnable(this, lastOpened, daysSinceLastOpen, counter), 2000L);
                                           ((TextView) binding.menuButton).setOnClickListener(new ButtonClickListener(this, 4));
                                           ((RecyclerView) binding.menuList).setAdapter(new ChamCongAdapter2(this, 3));
-                                          ((RecyclerView) binding.menuList).setLayoutManager(new LinearLayoutManager(0, false));
+                                          ((RecyclerView) binding.menuList).setLayoutManager(new LinearLayoutManager(this, 0, false));
                                           new Handler().postDelayed(new ChamCongUpdateTask(this, 1), 1000L);
                                           ((RecyclerView) binding.monthList).setAdapter(new ChamCongAdapter2(this, 4));
-                                          ((RecyclerView) binding.monthList).setLayoutManager(new LinearLayoutManager(0, false));
+                                          ((RecyclerView) binding.monthList).setLayoutManager(new LinearLayoutManager(this, 0, false));
                                           AppUtils.scrollTo((RecyclerView) binding.monthList, selectedIndex);
                                           ((EditText) binding.noteInput).addTextChangedListener(new ChamCongTextWatcher(this, 0));
                                           ((EditText) binding.extraInput).addTextChangedListener(new ChamCongTextWatcher(this, 1));
                                           ((RecyclerView) binding.toolList).setAdapter(new ChamCongAdapter2(this, 2));
-                                          ((RecyclerView) binding.toolList).setLayoutManager(new LinearLayoutManager(0, false));
+                                          ((RecyclerView) binding.toolList).setLayoutManager(new LinearLayoutManager(this, 0, false));
                                           ((RecyclerView) binding.dayGrid).setAdapter(new ChamCongAdapter2(this, 1));
-                                          ((RecyclerView) binding.dayGrid).setLayoutManager(new GridLayoutManager(31));
+                                          ((RecyclerView) binding.dayGrid).setLayoutManager(new GridLayoutManager(this, 31));
                                           AppUtils.prepareInput((EditText) binding.extraInput);
                                           return;
                                        }
@@ -982,7 +983,7 @@ public final class ChamCong extends BaseScreen {
       String title7 = screen.getString(2131886691);
       items.add(new ImageTextItem3(title7, 2131230895));
       list.setAdapter(new ChamCongAdapter2(screen, 0));
-      list.setLayoutManager(new LinearLayoutManager(0, false));
+      list.setLayoutManager(new LinearLayoutManager(list.getContext(), 0, false));
       dialog.show();
    }
 }

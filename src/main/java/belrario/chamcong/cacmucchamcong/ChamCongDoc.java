@@ -58,15 +58,17 @@ import ranges.IntRange;
 
 public final class ChamCongDoc extends BaseScreen {
     public static final int DEFAULT_VALUE;
+    public static final int defaultCount = 0;
+    public static final int instanceCount = 0;
     public DocBinding binding;
     public int selectedMonth;
     public int selectedYear;
     public int weekdayIndex;
     public boolean isPickingDates;
-    public final ArrayList dayCells = new ArrayList<>();
+    public final ArrayList<DayRowItem> dayCells = new ArrayList<>();
     public ArrayList dateLabels = new ArrayList<>();
     public ArrayList dayNotes = new ArrayList<>();
-    public final ArrayList menuItems = new ArrayList<>();
+    public final ArrayList<ImageTextItem4> menuItems = new ArrayList<>();
     public ArrayList extraValues = new ArrayList<>();
     public ArrayList valueList = new ArrayList<>();
     /**
@@ -90,7 +92,7 @@ public final class ChamCongDoc extends BaseScreen {
     public final ChamCongDoc context;
 
     public boolean isFirstLoad;
-    public final ArrayList dialogItems = new ArrayList<>();
+    public final ArrayList<ImageTextItem4> dialogItems = new ArrayList<>();
 
     public ChamCongDoc() {
         final int span = 6;
@@ -149,7 +151,7 @@ public final class ChamCongDoc extends BaseScreen {
         menuRecycler.setAdapter(new ChamCongAdapter3(doc, 0));
         final int n6 = dialogItems.size();
         final int i9 = AppUtils.gridSpanCount(doc.context, n6);
-        menuRecycler.setLayoutManager(new GridLayoutManager(i9));
+        menuRecycler.setLayoutManager(new GridLayoutManager(menuRecycler.getContext(), i9));
         dialog.show();
     }
 
@@ -371,7 +373,7 @@ public final class ChamCongDoc extends BaseScreen {
                                                 int spanCount = AppUtils.screenWidth() / (AppUtils.menuItemWidth(ctx) * 1.1) > menuItems.size()
                                                         ? menuItems.size()
                                                         : AppUtils.screenWidth() / (int) (AppUtils.menuItemWidth(ctx) * 1.1);
-                                                GridLayoutManager menuLayout = new GridLayoutManager(spanCount);
+                                                GridLayoutManager menuLayout = new GridLayoutManager(this, spanCount);
                                                 ((RecyclerView) cb13.menuRecycler).setLayoutManager(menuLayout);
                                                 DocBinding cb14 = binding;
                                                 if (cb14 == null) {
@@ -386,7 +388,7 @@ public final class ChamCongDoc extends BaseScreen {
                                                     throw null;
                                                 }
                                                 // Orientation 0 is horizontal.
-                                                LinearLayoutManager weekdayLayout = new LinearLayoutManager(0, false);
+                                                LinearLayoutManager weekdayLayout = new LinearLayoutManager(this, 0, false);
                                                 ((RecyclerView) cb15.weekdayRecycler).setLayoutManager(weekdayLayout);
                                                 DocBinding cb16 = binding;
                                                 if (cb16 == null) {
@@ -409,7 +411,7 @@ public final class ChamCongDoc extends BaseScreen {
                                                     throw null;
                                                 }
                                                 // One column per total, five in all.
-                                                GridLayoutManager totalsLayout = new GridLayoutManager(5);
+                                                GridLayoutManager totalsLayout = new GridLayoutManager(this, 5);
                                                 ((RecyclerView) cb18.totalsRecycler).setLayoutManager(totalsLayout);
                                                 DocBinding cb19 = binding;
                                                 if (cb19 == null) {
@@ -424,7 +426,7 @@ public final class ChamCongDoc extends BaseScreen {
                                                     throw null;
                                                 }
                                                 // A single column, one row per day.
-                                                GridLayoutManager dayLayout = new GridLayoutManager(1);
+                                                GridLayoutManager dayLayout = new GridLayoutManager(this, 1);
                                                 ((RecyclerView) cb20.dayRecycler).setLayoutManager(dayLayout);
                                                 DocBinding cb21 = binding;
                                                 if (cb21 == null) {

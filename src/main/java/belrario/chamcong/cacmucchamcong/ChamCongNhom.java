@@ -1,6 +1,6 @@
 package belrario.chamcong.cacmucchamcong;
 
-import strings.StringSplitter;
+import text.StringSplitter;
 
 import app.chamcong.click.ConfirmClickListener;
 
@@ -51,7 +51,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import keys.KeyBuilder;
+import strings.KeyBuilder;
 
 import listeners.ButtonClickListener;
 
@@ -70,6 +70,18 @@ public final class ChamCongNhom extends BaseScreen {
     public String year = "";
     public String month = "";
     public final ChamCongNhom activity = this;
+    // Names the helpers (GroupAdapter, NhomAdapter, RowAdapter, ActionClickListener3, …) give the
+    // members above.
+    public final ChamCongNhom self = this;
+    public final ChamCongNhom context = this;
+    public final ChamCongNhom textStyle = this;
+    public final ArrayList members = entries;
+    public final ArrayList shortcuts = menuItems;
+    public final int memberLimit = 40;
+    public static final int staticState = 0;
+    public static final int DEFAULT_INDEX = 0;
+    public static final int initMarker = 0;
+    public static final int defaultCount = 0;
     public String rawData = "";
     public String savedData = "";
     public String groupKey = "";
@@ -176,8 +188,8 @@ public final class ChamCongNhom extends BaseScreen {
             currentDay = AppUtils.formatCurrentDate(0);
             month = savedMonth;
             groupName = AppUtils.formatCurrentDate(21);
-            // loadSavedData later replaces this key with one built from year and month.
-            groupKey = KeyBuilder.concat("N", groupName);
+            // The key loadSavedData builds too ("N", MM, yyyy), so a save before it runs keeps the month.
+            groupKey = TextJoiner.concat("N", year, month);
             // The position of today's day number in the day range, with the text parsed to int
             // first, so "05" matches 5.
             dayIndex = AppUtils.getDayRange(Integer.parseInt(savedYear), Integer.parseInt(savedMonth)).indexOf(Integer.parseInt(selectedDayText));
@@ -187,7 +199,7 @@ public final class ChamCongNhom extends BaseScreen {
 
             GroupAdapter dayNumberAdapter = new GroupAdapter(this, entries, 1);
             binding.memberGrid.setAdapter(dayNumberAdapter);
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(columnCount);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(this, columnCount);
             binding.memberGrid.setLayoutManager(gridLayoutManager);
 
             // Posted on the thread running onCreate, so it runs after onCreate returns and after
@@ -196,14 +208,14 @@ public final class ChamCongNhom extends BaseScreen {
 
             RowAdapter dayOfWeekAdapter = new RowAdapter(this, AppUtils.getDayRange(Integer.parseInt(year), Integer.parseInt(month)));
             binding.dayList.setAdapter(dayOfWeekAdapter);
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 0, false);
             binding.dayList.setLayoutManager(linearLayoutManager);
 
             new Handler().postDelayed(new DelayedRunnable(this, 2), 600);
 
             GroupAdapter groupAdapter = new GroupAdapter(this, AppUtils.getMonthYearOptions(), 0);
             binding.monthList.setAdapter(groupAdapter);
-            LinearLayoutManager layoutManager = new LinearLayoutManager(0, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this, 0, false);
             binding.monthList.setLayoutManager(layoutManager);
 
             new Handler().postDelayed(new DelayedRunnable(this, 3), 300);
@@ -211,7 +223,7 @@ public final class ChamCongNhom extends BaseScreen {
             buildMenuItems();
             NhomAdapter menuAdapter = new NhomAdapter(this, 1);
             binding.menuList.setAdapter(menuAdapter);
-            LinearLayoutManager menuLayoutManager = new LinearLayoutManager(0, false);
+            LinearLayoutManager menuLayoutManager = new LinearLayoutManager(this, 0, false);
             binding.menuList.setLayoutManager(menuLayoutManager);
 
             binding.nameInput.addTextChangedListener(new NhomTextWatcher(this, 0));
@@ -289,7 +301,7 @@ public final class ChamCongNhom extends BaseScreen {
         ArrayList items = menuItems;
         items.clear();
         String string = getString(R.string.filter_option);
-        items.add(new ImageTextItem(string, R.drawable.ic_filter));
+        items.add(new ImageTextItem(string, R.drawable.ic_tuy_chon));
         String string2 = getString(R.string.add);
         items.add(new ImageTextItem(string2, R.drawable.ic_add));
         String string3 = getString(R.string.current_day);
@@ -297,13 +309,13 @@ public final class ChamCongNhom extends BaseScreen {
         String count = String.valueOf(entryCount);
         items.add(new ImageTextItem(count, R.drawable.ic_group));
         String string4 = getString(R.string.copy_data);
-        items.add(new ImageTextItem(string4, R.drawable.ic_copy));
+        items.add(new ImageTextItem(string4, R.drawable.ic_dien_nhanh));
         String string5 = getString(R.string.paste_data);
-        items.add(new ImageTextItem(string5, R.drawable.ic_edit));
+        items.add(new ImageTextItem(string5, R.drawable.ic_luu_anh));
         String string6 = getString(R.string.delete_group);
-        items.add(new ImageTextItem(string6, R.drawable.ic_erase));
+        items.add(new ImageTextItem(string6, R.drawable.ic_huong_dan));
         String string7 = getString(R.string.close);
-        items.add(new ImageTextItem(string7, R.drawable.ic_close));
+        items.add(new ImageTextItem(string7, R.drawable.ic_thoat));
     }
 
     public final ArrayList getDaysInMonth(int month, int year) {
@@ -456,7 +468,7 @@ public final class ChamCongNhom extends BaseScreen {
         NhomAdapter iconPickerAdapter = new NhomAdapter(chamCongNhom, 0);
         iconRecyclerView.setAdapter(iconPickerAdapter);
         // Column count comes from the number of icons, passed through clampToMaxCount.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(AppUtils.clampToMaxCount(activity, iconItems.size()));
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, AppUtils.clampToMaxCount(activity, iconItems.size()));
         iconRecyclerView.setLayoutManager(gridLayoutManager);
 
         iconPickerDialog.show();
@@ -520,5 +532,45 @@ public final class ChamCongNhom extends BaseScreen {
 
     static {
         defaultCode = 0;
+    }
+
+    public final int valueIndex(ArrayList dayList, int row, int column) {
+        return getCellIndex(dayList, row, column);
+    }
+
+    public final int findDateIndex(ArrayList dayList, int row, int column) {
+        return getCellIndex(dayList, row, column);
+    }
+
+    public final void updateHeader() {
+        updateDateLabel();
+    }
+
+    public final void updateMemberList() {
+        updateEntryCount();
+    }
+
+    public final void updateTable() {
+        scheduleRefresh();
+    }
+
+    public final void updateTotals() {
+        scheduleRefresh();
+    }
+
+    public final void refreshTotals() {
+        scheduleRefresh();
+    }
+
+    public final void updateList() {
+        scheduleRefresh();
+    }
+
+    public static final void reloadDay(ChamCongNhom chamCongNhom) {
+        loadSavedData(chamCongNhom);
+    }
+
+    public static final void showMenuDialog(ChamCongNhom chamCongNhom) {
+        showIconPickerDialog(chamCongNhom);
     }
 }

@@ -1,7 +1,7 @@
 package belrario.chamcong.cacmucchamcong;
 
-import textutil.NumberParser;
-import textutil.StringSplitter;
+import text.NumberParser;
+import text.StringSplitter;
 
 import app.chamcong.ui.ChamCongAdapter;
 import app.chamcong.ui.ImageTextItem2;
@@ -9,7 +9,7 @@ import app.chamcong.ui.MemberTotalItem;
 import app.chamcong.ui.MonthAdapter;
 import app.chamcong.ui.MonthGridUpdater;
 
-import app.databinding.LayoutBinding;
+import bindings.ChamCongBinding;
 
 import app.util.AppUtils;
 
@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import stringutil.TextJoiner;
+import text.TextJoiner;
 
 import com.bumptech.glide.d;
 import com.google.android.gms.internal.ads.H6;
@@ -44,7 +44,7 @@ import java.util.List;
 public final class ChamCongNhomXemThang extends BaseScreen {
     public static final int UNSET_INDEX;
     public final ArrayList summaryItems;
-    public LayoutBinding binding;
+    public ChamCongBinding binding;
     public boolean bottomBarHidden;
     public int itemSpacing;
     public float fontSize;
@@ -305,7 +305,7 @@ public final class ChamCongNhomXemThang extends BaseScreen {
         String string9 = chamCongNhomXemThang.getString(2131886553);
         items2.add(new ImageTextItem2(string9, 2131230970));
         recyclerView.setAdapter(new MonthAdapter(chamCongNhomXemThang, 0));
-        recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
         dialog.show();
     }
 
@@ -338,7 +338,7 @@ public final class ChamCongNhomXemThang extends BaseScreen {
                                 RecyclerView summaryRecycler = (RecyclerView) d.t(rootView, 2131362456);
                                 if (summaryRecycler != null) {
                                     ConstraintLayout root2 = (ConstraintLayout) rootView;
-                                    this.binding = new LayoutBinding(root2, menuRecycler, dataRecycler, dayRecycler, monthRecycler, summaryRecycler, root2);
+                                    this.binding = new ChamCongBinding(root2, menuRecycler, dataRecycler, dayRecycler, monthRecycler, summaryRecycler, root2);
                                     setContentView(root2);
                                     AppUtils.applyLocale(this.thisActivity, AppUtils.getLocale(this.thisActivity));
                                     if (AppUtils.isEdgeToEdge(this.thisActivity)) {
@@ -359,14 +359,14 @@ public final class ChamCongNhomXemThang extends BaseScreen {
                                     // The first part of the date string is the month and the
                                     // second is the year. Both feed the report key and the parsing
                                     // in loadReport.
-                                    this.month = AppUtils.normalizeNumber((String) list.get(0));
+                                    this.month = AppUtils.padWithZero((String) list.get(0));
                                     this.year = (String) list.get(1);
                                     // This is the same date string used for month and year.
                                     // indexOf gives -1 when it is not in the month list.
                                     this.selectedMonthIndex = AppUtils.getMonthList().indexOf(AppUtils.getDateString(21));
                                     ChamCongAdapter adapter = new ChamCongAdapter(this, this.weekRows, 0);
                                     ((RecyclerView) this.binding.dataList).setAdapter(adapter);
-                                    RecyclerView.LayoutManager layoutManager = new GridLayoutManager(1);
+                                    RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this, 1);
                                     ((RecyclerView) this.binding.dataList).setLayoutManager(layoutManager);
                                     // This runs before fillMenuItems so that rowCount is already
                                     // set for the menu.
@@ -376,20 +376,20 @@ public final class ChamCongNhomXemThang extends BaseScreen {
                                     ChamCongAdapter adapter2 = new ChamCongAdapter(this, this.dayNumbers, 1);
                                     ((RecyclerView) this.binding.dayList).setAdapter(adapter2);
                                     // 31 spans match the 31 padded entries from getDaysInMonth.
-                                    RecyclerView.LayoutManager layoutManager2 = new GridLayoutManager(31);
+                                    RecyclerView.LayoutManager layoutManager2 = new GridLayoutManager(this, 31);
                                     ((RecyclerView) this.binding.dayList).setLayoutManager(layoutManager2);
                                     AppUtils.setMargins((RecyclerView) this.binding.dayList, this.itemSpacing, 0, 0, 0);
                                     ChamCongAdapter adapter3 = new ChamCongAdapter(this, this.summaryItems, 3);
                                     ((RecyclerView) this.binding.summaryList).setAdapter(adapter3);
-                                    RecyclerView.LayoutManager layoutManager3 = new GridLayoutManager(this.columnCount);
+                                    RecyclerView.LayoutManager layoutManager3 = new GridLayoutManager(this, this.columnCount);
                                     ((RecyclerView) this.binding.summaryList).setLayoutManager(layoutManager3);
                                     ChamCongAdapter adapter4 = new ChamCongAdapter(this, AppUtils.getMonthList(), 2);
                                     ((RecyclerView) this.binding.monthList).setAdapter(adapter4);
-                                    RecyclerView.LayoutManager layoutManager4 = new LinearLayoutManager(0, false);
+                                    RecyclerView.LayoutManager layoutManager4 = new LinearLayoutManager(this, 0, false);
                                     ((RecyclerView) this.binding.monthList).setLayoutManager(layoutManager4);
                                     MonthAdapter adapter5 = new MonthAdapter(this, 1);
                                     ((RecyclerView) this.binding.menuList).setAdapter(adapter5);
-                                    RecyclerView.LayoutManager layoutManager5 = new LinearLayoutManager(0, false);
+                                    RecyclerView.LayoutManager layoutManager5 = new LinearLayoutManager(this, 0, false);
                                     ((RecyclerView) this.binding.menuList).setLayoutManager(layoutManager5);
                                     new Handler().postDelayed(new MonthGridUpdater(this, 1), 1000L);
                                     return;

@@ -1,6 +1,6 @@
 package belrario.chamcong.cacmucchamcong;
 
-import textutil.StringSplitter;
+import text.StringSplitter;
 
 import app.chamcong.ui.RowAdapter;
 import app.chamcong.ui.IgnoreArgFunction;
@@ -10,7 +10,7 @@ import app.chamcong.ui.WeekdayItem;
 import app.chamcong.ui.CalendarAdapter;
 import app.chamcong.ui.MultiAdapter;
 
-import app.databinding.TinhTienBinding;
+import app.databinding.TheoLichBinding;
 
 import app.util.AppUtils;
 
@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import formatting.TextJoiner;
+import text.TextJoiner;
 
 import com.bumptech.glide.d;
 import com.google.android.gms.internal.ads.H6;
@@ -38,8 +38,8 @@ import base.BaseScreen;
 
 import recycler.RecyclerAdapter;
 
-import collectionutil.ArrayUtils;
-import collectionutil.CollectionUtils;
+import collections.ArrayUtils;
+import collections.CollectionUtils;
 import collectionutil.PlaceholderValues;
 
 import java.util.ArrayList;
@@ -48,7 +48,9 @@ import java.util.List;
 
 public final class ChamCongTheoLich extends BaseScreen {
     public static final int INITIAL_VALUE = 0;
-    public TinhTienBinding binding;
+    public static final int instanceState = 0;
+    public static final int zero = 0;
+    public TheoLichBinding binding;
     public int idx;
     public int index;
     public final ArrayList list2 = new ArrayList<>();
@@ -129,7 +131,7 @@ public final class ChamCongTheoLich extends BaseScreen {
         recyclerView.setAdapter(new CalendarAdapter(context, 0));
         // The column count depends on how many entries the dialog holds.
         int spanCount = AppUtils.gridSpanCount(context.context, items.size());
-        recyclerView.setLayoutManager(new GridLayoutManager(spanCount));
+        recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), spanCount));
         dialog.show();
     }
 
@@ -171,7 +173,7 @@ public final class ChamCongTheoLich extends BaseScreen {
                                             missingId = 2131362623;
                                             TextView titleText = (TextView) d.t(view, 2131362623);
                                             if (titleText != null) {
-                                                this.binding = new TinhTienBinding(root, dayGrid, toolBar, weekdayGrid, monthList, monthTitle, countText, titleText);
+                                                this.binding = new TheoLichBinding(root, dayGrid, toolBar, weekdayGrid, monthList, monthTitle, countText, titleText);
                                                 this.setContentView(root);
                                                 AppUtils.applyLanguage(this.context, AppUtils.getLanguage(this.context));
                                                 if (AppUtils.isEdgeToEdgeEnabled(this.context)) {
@@ -204,14 +206,14 @@ public final class ChamCongTheoLich extends BaseScreen {
                                                 // is split on "/" into a month part and a year part.
                                                 List parts = StringSplitter.split((CharSequence) AppUtils.getMonthList().get(this.idx), new String[]{"/"});
                                                 Integer zero = 0;
-                                                this.month = AppUtils.normalizeNumber((String) parts.get(0));
+                                                this.month = AppUtils.padWithZero((String) parts.get(0));
                                                 this.year = (String) parts.get(1);
                                                 // Day one of the selected month, the starting point
                                                 // for building the calendar cells.
                                                 this.firstDate = "01/" + this.month + "/" + this.year;
                                                 // The same key is used by saveValues, so counters
                                                 // are read and written per month and year.
-                                                this.monthKey = TextJoiner.join(Integer.parseInt(this.month), "M", this.year);
+                                                this.monthKey = TextJoiner.join("M", Integer.parseInt(this.month), this.year);
                                                 this.value = AppUtils.getStringPref(this.monthKey, this.context);
                                                 // An empty preference means nothing was saved, or
                                                 // the saved counters summed to zero.
@@ -229,15 +231,15 @@ public final class ChamCongTheoLich extends BaseScreen {
                                                 }
 
                                                 ((RecyclerView) this.binding.monthList).setAdapter(new CalendarAdapter(this, 1));
-                                                ((RecyclerView) this.binding.monthList).setLayoutManager(new LinearLayoutManager(0, false));
+                                                ((RecyclerView) this.binding.monthList).setLayoutManager(new LinearLayoutManager(this, 0, false));
                                                 // Scrolls the month strip so the current month is
                                                 // visible on open.
                                                 AppUtils.scrollToPosition((RecyclerView) this.binding.monthList, this.idx);
                                                 ((TextView) this.binding.monthTitle).setOnClickListener(new ButtonClickListener(this, 6));
                                                 ((RecyclerView) this.binding.weekdayGrid).setAdapter(new RowAdapter(this, weekdays));
-                                                ((RecyclerView) this.binding.weekdayGrid).setLayoutManager(new GridLayoutManager(7));
+                                                ((RecyclerView) this.binding.weekdayGrid).setLayoutManager(new GridLayoutManager(this, 7));
                                                 ((RecyclerView) this.binding.dayGrid).setAdapter(new MultiAdapter(this, this.list2, new IgnoreArgFunction()));
-                                                ((RecyclerView) this.binding.dayGrid).setLayoutManager(new GridLayoutManager(7));
+                                                ((RecyclerView) this.binding.dayGrid).setLayoutManager(new GridLayoutManager(this, 7));
                                                 // Cleared first so that recreating the screen does
                                                 // not duplicate the three toolbar entries.
                                                 this.menuItems.clear();
@@ -248,7 +250,7 @@ public final class ChamCongTheoLich extends BaseScreen {
                                                 label = this.getString(2131886597);
                                                 this.menuItems.add(new ImageTextPair(label, 2131230861));
                                                 ((RecyclerView) this.binding.toolBar).setAdapter(new CalendarAdapter(this, 2));
-                                                ((RecyclerView) this.binding.toolBar).setLayoutManager(new LinearLayoutManager(0, false));
+                                                ((RecyclerView) this.binding.toolBar).setLayoutManager(new LinearLayoutManager(this, 0, false));
                                                 // Scrolls to the last of the three entries (position
                                                 // 2).
                                                 AppUtils.scrollToPosition((RecyclerView) this.binding.toolBar, this.menuItems.size() - 1);
@@ -308,7 +310,7 @@ public final class ChamCongTheoLich extends BaseScreen {
             // Empty day texts are padding cells outside the month; they get an empty lunar date
             // instead of a conversion.
             if (!"".equals(dayText)) {
-                lunarDate = AppUtils.toLunarDate(AppUtils.normalizeNumber(dayText) + "/" + this.month + "/" + this.year);
+                lunarDate = AppUtils.toLunarDate(AppUtils.padWithZero(dayText) + "/" + this.month + "/" + this.year);
             }
             lunarDates.add(lunarDate);
         }
@@ -358,5 +360,37 @@ public final class ChamCongTheoLich extends BaseScreen {
         if (adapter != null) {
             adapter.notifyChanged();
         }
+    }
+
+    // Shows the month at this position of the month list (month strip, date title): the shown
+    // month's counters are saved first, then the picked month's are read under M{M}{yyyy}.
+    public final void showMonth(int position) {
+        if (position < 0) {
+            return;
+        }
+        this.saveValues();
+        this.idx = position;
+        List parts = StringSplitter.split((CharSequence) AppUtils.getMonthList().get(position), new String[]{"/"});
+        this.month = AppUtils.padWithZero((String) parts.get(0));
+        this.year = (String) parts.get(1);
+        this.firstDate = "01/" + this.month + "/" + this.year;
+        this.monthKey = TextJoiner.join("M", Integer.parseInt(this.month), this.year);
+        this.value = AppUtils.getStringPref(this.monthKey, this.context);
+        if (!this.value.equals("")) {
+            this.list3 = AppUtils.stringToIntList(this.value);
+        } else {
+            ArrayList zeros = new ArrayList();
+            for (int cell = 0; cell < 42; cell++) {
+                zeros.add(0);
+            }
+            this.list3 = zeros;
+        }
+        this.loadDayData();
+        this.updateCountText();
+        RecyclerAdapter strip = (RecyclerAdapter) ((RecyclerView) this.binding.monthList).getAdapter();
+        if (strip != null) {
+            strip.notifyChanged();
+        }
+        AppUtils.scrollToPosition((RecyclerView) this.binding.monthList, position);
     }
 }

@@ -3,7 +3,7 @@ package belrario.chamcong.cacmucchamcong;
 import text.NumberParser;
 import text.StringSplitter;
 
-import bindings.BangCongBinding;
+import databinding.BangCongBinding;
 
 import app.chamcong.ui.DayRowDetail;
 import app.chamcong.ui.ImageLabelItem;
@@ -46,7 +46,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import format.KeyBuilder;
+import strings.KeyBuilder;
 
 import ranges.NumberRange;
 import ranges.RangeIterator;
@@ -85,6 +85,7 @@ public final class ChamCongTheoMoc extends BaseScreen {
     public final ArrayList<String> emptyCells = AppUtils.blankList(161);
     public final ChamCongTheoMoc self = this;
     public static final int NO_SELECTION = 0;
+    public static final int staticState = 0;
 
     // Adds up every entry that parses as a number; a zero total yields an empty string.
     public static String sumValues(List list) {
@@ -132,7 +133,7 @@ public final class ChamCongTheoMoc extends BaseScreen {
             targetWindow.setAttributes(params);
         }
 
-        View view = dialog.findViewById(R.id.danhMuc);
+        View view = dialog.findViewById(R.id.rcv_tuy_chon);
         RecyclerView menuList = (RecyclerView) view;
         ArrayList<ImageLabelItem> items = moc.menuItems;
         // The list is rebuilt each time the dialog opens, so it always holds exactly these six
@@ -152,7 +153,7 @@ public final class ChamCongTheoMoc extends BaseScreen {
         items.add(new ImageLabelItem(label, 2131230900));
         menuList.setAdapter(new MocSectionAdapter(moc, 0));
         // Orientation 0 is horizontal.
-        menuList.setLayoutManager(new LinearLayoutManager(0, false));
+        menuList.setLayoutManager(new LinearLayoutManager(menuList.getContext(), 0, false));
         dialog.show();
     }
 
@@ -218,7 +219,6 @@ public final class ChamCongTheoMoc extends BaseScreen {
                                         // The month is not zero-padded: month 3 of year Y gives
                                         // "moc3Y".
                                         this.storageKey = "moc" + this.month + currentYear;
-                                        ((EditText) this.binding.noteText).setText(AppUtils.loadString("et3", this.self));
                                         // The round trip through int drops leading zeros, e.g.
                                         // "05" becomes "5". A non-numeric stored value throws
                                         // NumberFormatException.
@@ -232,9 +232,9 @@ public final class ChamCongTheoMoc extends BaseScreen {
                                         AppUtils.scaleEditText((EditText) this.binding.noteText, this.textSize * 1.28F, this.self);
                                         AppUtils.scaleEditText((EditText) this.binding.extraText, this.textSize * 1.14F, this.self);
                                         ((RecyclerView) this.binding.dayGrid).setAdapter(new MocSectionAdapter(this, 1));
-                                        ((RecyclerView) this.binding.dayGrid).setLayoutManager(new GridLayoutManager(31));
+                                        ((RecyclerView) this.binding.dayGrid).setLayoutManager(new GridLayoutManager(this, 31));
                                         ((RecyclerView) this.binding.firstRow).setAdapter(new MocSectionAdapter(this, 2));
-                                        ((RecyclerView) this.binding.firstRow).setLayoutManager(new LinearLayoutManager(0, false));
+                                        ((RecyclerView) this.binding.firstRow).setLayoutManager(new LinearLayoutManager(this, 0, false));
                                         this.iconIds.add(2131230902);
                                         // Holding the id as an Integer makes remove() below remove
                                         // by value. A plain int would remove by index.
@@ -249,12 +249,12 @@ public final class ChamCongTheoMoc extends BaseScreen {
                                         }
 
                                         ((RecyclerView) this.binding.secondRow).setAdapter(new MocSectionAdapter(this, 3));
-                                        ((RecyclerView) this.binding.secondRow).setLayoutManager(new LinearLayoutManager(0, false));
+                                        ((RecyclerView) this.binding.secondRow).setLayoutManager(new LinearLayoutManager(this, 0, false));
                                         // The refresh is deferred so that it runs after layout has
                                         // settled.
                                         new Handler().postDelayed(new RefreshRunnable(this, 0), 1000L);
                                         ((RecyclerView) this.binding.monthRow).setAdapter(new MocSectionAdapter(this, 4));
-                                        ((RecyclerView) this.binding.monthRow).setLayoutManager(new LinearLayoutManager(0, false));
+                                        ((RecyclerView) this.binding.monthRow).setLayoutManager(new LinearLayoutManager(this, 0, false));
                                         AppUtils.scrollToPosition((RecyclerView) this.binding.monthRow, this.selectedIndex);
                                         AppUtils.configureInput((EditText) this.binding.extraText);
                                         return;
@@ -444,5 +444,7 @@ public final class ChamCongTheoMoc extends BaseScreen {
         if (adapter != null) {
             adapter.notifyChanged();
         }
+        // The column totals follow the loaded month, on open and after a month switch.
+        postRefresh(this);
     }
 }

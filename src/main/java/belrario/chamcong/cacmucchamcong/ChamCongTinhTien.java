@@ -3,7 +3,7 @@ package belrario.chamcong.cacmucchamcong;
 import text.StringSplitter;
 
 import app.chamcong.ui.DatePairItem;
-import app.chamcong.ui.OptionItem;
+import app.chamcong.ui.ImageTextItem3;
 import app.chamcong.ui.StringListAdapter;
 import app.chamcong.ui.TinhTienAdapter;
 import app.chamcong.ui.TinhTienTextWatcher;
@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import util.KeyBuilder;
+import strings.KeyBuilder;
 
 import runtime.Checks;
 
@@ -167,7 +167,7 @@ public final class ChamCongTinhTien extends BaseScreen {
                                         if (textView2 != null) {
                                             this.binding = new TinhTienBinding(constraintLayout, recyclerView, recyclerView2, recyclerView3, recyclerView4, textView, editText, textView2);
                                             setContentView(constraintLayout);
-                                            int loadTheme = AppUtils.loadTheme(self);
+                                            String loadTheme = AppUtils.loadTheme(self);
                                             AppUtils.applyTheme(self, loadTheme);
                                             if (AppUtils.useEdgeToEdge(self)) {
                                                 TinhTienBinding tinhTienBinding = this.binding;
@@ -220,7 +220,7 @@ public final class ChamCongTinhTien extends BaseScreen {
                                                 Checks.throwUninitialized("binding");
                                                 throw null;
                                             }
-                                            GridLayoutManager gridLayoutManager = new GridLayoutManager(7);
+                                            GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 7);
                                             RecyclerView recyclerView6 = (RecyclerView) tinhTienBinding3.listViewDayOfWeek;
                                             recyclerView6.setLayoutManager(gridLayoutManager);
                                             TinhTienBinding tinhTienBinding4 = this.binding;
@@ -236,7 +236,7 @@ public final class ChamCongTinhTien extends BaseScreen {
                                                 Checks.throwUninitialized("binding");
                                                 throw null;
                                             }
-                                            GridLayoutManager gridLayoutManager2 = new GridLayoutManager(7);
+                                            GridLayoutManager gridLayoutManager2 = new GridLayoutManager(this, 7);
                                             RecyclerView recyclerView8 = (RecyclerView) tinhTienBinding5.recyclerview;
                                             recyclerView8.setLayoutManager(gridLayoutManager2);
                                             TinhTienBinding tinhTienBinding6 = this.binding;
@@ -252,7 +252,7 @@ public final class ChamCongTinhTien extends BaseScreen {
                                                 Checks.throwUninitialized("binding");
                                                 throw null;
                                             }
-                                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0, false);
+                                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 0, false);
                                             RecyclerView recyclerView10 = (RecyclerView) tinhTienBinding7.dayOfWeek;
                                             recyclerView10.setLayoutManager(linearLayoutManager);
                                             TinhTienBinding tinhTienBinding8 = this.binding;
@@ -274,7 +274,7 @@ public final class ChamCongTinhTien extends BaseScreen {
                                                 Checks.throwUninitialized("binding");
                                                 throw null;
                                             }
-                                            LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(0, false);
+                                            LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this, 0, false);
                                             RecyclerView recyclerView12 = (RecyclerView) tinhTienBinding10.listNhanh;
                                             recyclerView12.setLayoutManager(linearLayoutManager2);
                                             TinhTienBinding tinhTienBinding11 = this.binding;
@@ -486,14 +486,14 @@ public final class ChamCongTinhTien extends BaseScreen {
         arrayList.clear();
         String string = getString(2131886307);
         Checks.checkExpressionValueNotNull(string, "getString(...)");
-        arrayList.add(new OptionItem(string, 2131230931));
+        arrayList.add(new ImageTextItem3(string, 2131230931));
         String string2 = getString(2131886149);
         Checks.checkExpressionValueNotNull(string2, "getString(...)");
-        arrayList.add(new OptionItem(string2, 2131230961));
-        arrayList.add(new OptionItem(this.dayCountText, 2131230874));
+        arrayList.add(new ImageTextItem3(string2, 2131230961));
+        arrayList.add(new ImageTextItem3(this.dayCountText, 2131230874));
         String string3 = getString(2131886597);
         Checks.checkExpressionValueNotNull(string3, "getString(...)");
-        arrayList.add(new OptionItem(string3, 2131230861));
+        arrayList.add(new ImageTextItem3(string3, 2131230861));
         TinhTienBinding tinhTienBinding = this.binding;
         if (tinhTienBinding == null) {
             Checks.throwUninitialized("binding");
@@ -588,7 +588,7 @@ public final class ChamCongTinhTien extends BaseScreen {
             // "12/31". Negative entries count too. Integer.parseInt throws on a non-numeric month
             // or year; the catch below reports that after tongTien has already been set.
             this.dayCountText = i + "/" + AppUtils.daysInMonth(Integer.parseInt(this.month), Integer.parseInt(this.year));
-            // OptionItem takes dayCountText when it is built, so the shortcut list must be rebuilt
+            // ImageTextItem3 takes dayCountText when it is built, so the shortcut list must be rebuilt
             // to show the new count.
             setupShortcuts();
             TinhTienBinding tinhTienBinding2 = this.binding;
@@ -633,25 +633,25 @@ public final class ChamCongTinhTien extends BaseScreen {
         ArrayList arrayList = tinhTienScreen.menuItems;
         String string = tinhTienScreen.getString(2131886689);
         Checks.checkExpressionValueNotNull(string, "getString(...)");
-        arrayList.add(new OptionItem(string, 2131230895));
+        arrayList.add(new ImageTextItem3(string, 2131230895));
         ArrayList arrayList2 = tinhTienScreen.menuItems;
         String string2 = tinhTienScreen.getString(2131886235);
         Checks.checkExpressionValueNotNull(string2, "getString(...)");
-        arrayList2.add(new OptionItem(string2, 2131230964));
+        arrayList2.add(new ImageTextItem3(string2, 2131230964));
         ArrayList arrayList3 = tinhTienScreen.menuItems;
         String string3 = tinhTienScreen.getString(2131886572);
         Checks.checkExpressionValueNotNull(string3, "getString(...)");
-        arrayList3.add(new OptionItem(string3, 2131230975));
+        arrayList3.add(new ImageTextItem3(string3, 2131230975));
         ArrayList arrayList4 = tinhTienScreen.menuItems;
         String string4 = tinhTienScreen.getString(2131886271);
         Checks.checkExpressionValueNotNull(string4, "getString(...)");
-        arrayList4.add(new OptionItem(string4, 2131230971));
+        arrayList4.add(new ImageTextItem3(string4, 2131230971));
         ArrayList arrayList5 = tinhTienScreen.menuItems;
         String string5 = tinhTienScreen.getString(2131886643);
         Checks.checkExpressionValueNotNull(string5, "getString(...)");
-        arrayList5.add(new OptionItem(string5, 2131230926));
+        arrayList5.add(new ImageTextItem3(string5, 2131230926));
         recyclerView.setAdapter(new TinhTienAdapter(tinhTienScreen, 0));
-        recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
         dialog.show();
     }
 }

@@ -1,6 +1,6 @@
 package belrario.chamcong.cacmucchamcong;
 
-import bindings.ChamCongBinding;
+import app.salary.binding.ChamCongBinding;
 
 import listeners.ButtonClickListener;
 
@@ -19,9 +19,9 @@ import com.bumptech.glide.d;
 
 import base.BaseScreen;
 
-import arrays.ArrayUtils;
+import collections.ArrayUtils;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 /**
  * Screen that fills seven edit fields from preferences, attaches a watcher to each, and writes all

@@ -1,6 +1,6 @@
 package belrario.chamcong.cacmucchamcong;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 import app.chamcong.click.EmptyTextWatcher;
 import app.chamcong.click.ItemAdapter;
@@ -35,6 +35,8 @@ import java.util.List;
 public final class TinhLuong extends BaseScreen {
 
     public static final int STABLE = 0;
+    // The name SalaryTextWatcher reads.
+    public static final int NO_SELECTION = STABLE;
 
     public final TinhLuong self = this;
 
@@ -181,13 +183,6 @@ public final class TinhLuong extends BaseScreen {
         binding.baseSalaryInput.setText(AppUtils.getPrefString(self, "i15", "10000000"));
         binding.standardDaysInput.setText(AppUtils.getPrefString(self, "i16", "24"));
         binding.workedDaysInput.setText(AppUtils.getPrefString(self, "i17", "1"));
-        // These defaults repeat the ones used in recalculate and must stay in step with them.
-        binding.socialInsuranceRateLabel.setText(TextJoiner.join("BHXH(", AppUtils.getPrefString(self, "mbhxh", "8"), "%)"));
-        binding.healthInsuranceRateLabel.setText(TextJoiner.join("BHYT(", AppUtils.getPrefString(self, "mbhyt", "1.5"), "%)"));
-        binding.unemploymentInsuranceRateLabel.setText(TextJoiner.join("BHTN(", AppUtils.getPrefString(self, "mbhtn", "1"), "%)"));
-        binding.employerSocialInsuranceRateLabel.setText(AppUtils.getPrefString(self, "mbhxh2", "17") + "%");
-        binding.employerHealthInsuranceRateLabel.setText(AppUtils.getPrefString(self, "mbhyt2", "3") + "%");
-        binding.employerUnemploymentInsuranceRateLabel.setText(AppUtils.getPrefString(self, "mbhtn2", "1") + "%");
 
         // Same order as the keys below, which are i9 to i14 and i18 onward. Fields read with a
         // default above are left out. A field is overwritten only when its stored text is not
@@ -392,11 +387,26 @@ public final class TinhLuong extends BaseScreen {
         tmpBindingMenu.menuList.setAdapter(adapter);
 
         tmpBindingMenu = binding;
-        LinearLayoutManager layoutManager = new LinearLayoutManager(0, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(self, 0, false);
 
         tmpBindingMenu.menuList.setLayoutManager(layoutManager);
 
         AppUtils.setupBottomView(binding.bottomView);
+    }
+
+    // The rate labels are shown here and the amounts recomputed, so that rates changed in
+    // ThietLapBaoHiem show on return.
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // These defaults repeat the ones used in recalculate and must stay in step with them.
+        binding.socialInsuranceRateLabel.setText(TextJoiner.join("BHXH(", AppUtils.getPrefString(self, "mbhxh", "8"), "%)"));
+        binding.healthInsuranceRateLabel.setText(TextJoiner.join("BHYT(", AppUtils.getPrefString(self, "mbhyt", "1.5"), "%)"));
+        binding.unemploymentInsuranceRateLabel.setText(TextJoiner.join("BHTN(", AppUtils.getPrefString(self, "mbhtn", "1"), "%)"));
+        binding.employerSocialInsuranceRateLabel.setText(AppUtils.getPrefString(self, "mbhxh2", "17") + "%");
+        binding.employerHealthInsuranceRateLabel.setText(AppUtils.getPrefString(self, "mbhyt2", "3") + "%");
+        binding.employerUnemploymentInsuranceRateLabel.setText(AppUtils.getPrefString(self, "mbhtn2", "1") + "%");
+        recalculate();
     }
 
     @Override
@@ -443,7 +453,7 @@ public final class TinhLuong extends BaseScreen {
             // that is about 52,083.33 an hour.
             double luonggio = luongngay / Double.parseDouble(AppUtils.getPrefString(screen, "sotiengmacdinh", "8"));
             binding.baseSalaryDetailText.setText(AppUtils.describeAmount(binding.baseSalaryInput));
-            binding.workedDaysAmountText.setText(AppUtils.formatMoney(String.valueOf(AppUtils.roundAmount(AppUtils.parseAmount(binding.workedDaysInput.getText().toString()) * luongngay))));
+            binding.workedDaysAmountText.setText(AppUtils.formatMoney(String.valueOf(AppUtils.roundAmount(AppUtils.parseDecimal(binding.workedDaysInput.getText().toString()) * luongngay))));
             binding.leaveDaysAmountText.setText(AppUtils.formatMoney(String.valueOf(AppUtils.roundAmount(AppUtils.parseDecimal(binding.leaveDaysInput.getText().toString()) * luongngay))));
             // Same amount as absentDaysAmountText below. This copy is the one summed into
             // deductions.
@@ -576,7 +586,7 @@ public final class TinhLuong extends BaseScreen {
             long thue = thunhapchiuthue * thuesuat / 100 - khautru;
 
             // When the formatted tax is empty, a message is shown instead of an amount.
-            binding.personalIncomeTaxText.setText("".equals(AppUtils.formatMoney(String.valueOf(thue))) ? "bạn không cần nộp thuế thu nhập cá nhân" : AppUtils.formatMoney(String.valueOf(thue)) + " " + donvitiente);
+            binding.personalIncomeTaxText.setText("".equals(AppUtils.formatMoneyOrEmpty(String.valueOf(thue))) ? "bạn không cần nộp thuế thu nhập cá nhân" : AppUtils.formatMoney(String.valueOf(thue)) + " " + donvitiente);
 
             TextView taxableIncomeView;
             String activeColor;

@@ -20,13 +20,13 @@ import base.BaseScreen;
 
 import builders.BuilderFactory;
 
-import layouts.CountdownBinding;
+import databinding.CountdownBinding;
 
 import strings.KeyBuilder;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
-import runtime.IntHolder;
+import holder.IntHolder;
 
 import belrario.chamcong.R;
 
@@ -225,8 +225,7 @@ public final class DaDenLucNangCap extends BaseScreen {
     public static final void countdown(IntHolder counter, DaDenLucNangCap activity) {
         counter.value--;
 
-        // Below zero the text becomes ❌. The counter keeps decreasing and a runnable is still
-        // posted, so this branch doesn't stop the cycle.
+        // Below zero the text becomes ❌; the next tick (CountdownRunnable 2) then stops.
         if (counter.value < 0) {
             CountdownBinding binding = activity.binding;
             if (binding == null) {

@@ -1,6 +1,6 @@
 package belrario.chamcong.giaodien;
 
-import bindings.QuoteBinding;
+import bindings.SettingBinding;
 
 import app.util.AppUtils;
 
@@ -32,7 +32,7 @@ public final class Setting extends BaseScreen {
     public final ArrayList infoItems = new ArrayList();
     public boolean ddgbtEnabled;
     public boolean fullScreenMode;
-    public QuoteBinding binding;
+    public SettingBinding binding;
     public int toolbarIconSize;
     public String currencyUnit = "";
     public String payDay = "";
@@ -63,8 +63,8 @@ public final class Setting extends BaseScreen {
                 TextView titleView = (TextView) d.t(view, 2131362659);
                 if (titleView != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
-                    QuoteBinding quoteBinding;
-                    quoteBinding = new QuoteBinding(root, itemsList, infoList, titleView);
+                    SettingBinding quoteBinding;
+                    quoteBinding = new SettingBinding(root, itemsList, infoList, titleView);
                     binding = quoteBinding;
                     setContentView(root);
                     AppUtils.applySavedStyle(self, AppUtils.getSavedStyle(self));
@@ -120,7 +120,7 @@ public final class Setting extends BaseScreen {
                     // The span count depends on the final item count, so it must be computed after
                     // every entry has been added.
                     spanCount = AppUtils.getSpanCount(self, items.size());
-                    GridLayoutManager itemsLayoutManager = new GridLayoutManager(spanCount);
+                    GridLayoutManager itemsLayoutManager = new GridLayoutManager(self, spanCount);
                     ((RecyclerView) quoteBinding.primaryView).setLayoutManager(itemsLayoutManager);
 
                     quoteBinding = binding;
@@ -129,7 +129,7 @@ public final class Setting extends BaseScreen {
 
                     quoteBinding = binding;
                     // The info list always uses a single column.
-                    GridLayoutManager infoLayoutManager = new GridLayoutManager(1);
+                    GridLayoutManager infoLayoutManager = new GridLayoutManager(self, 1);
                     ((RecyclerView) quoteBinding.secondaryView).setLayoutManager(infoLayoutManager);
                     return;
                 }
@@ -141,13 +141,14 @@ public final class Setting extends BaseScreen {
     @Override
     public final void onPause() {
         super.onPause();
-        // Values are written back on every pause. The pay day is saved as the raw stored string,
-        // not the +1 display value. The passcode and lock flag are not written here.
+        // Values are written back on every pause (TextChangeWatcher 5 keeps the fields in step with
+        // the edited rows). The pay day is saved as the stored value, one less than shown.
         AppUtils.putStringPref(self, "donvitiente", currencyUnit);
         AppUtils.putStringPref(self, "ngaynhanluong", payDay);
         AppUtils.putStringPref(self, "mocchamcong", checkInTime);
         AppUtils.putIntPref("kichthuociconthanhcongcu", toolbarIconSize, self);
         AppUtils.putIntPref("cochutrenthanhchonthang", monthBarTitleFlag, self);
         AppUtils.putBooleanPref("ddgbt", ddgbtEnabled, self);
+        AppUtils.putStringPref(self, "nhapmatkhausetting", passcode);
     }
 }

@@ -4,7 +4,8 @@ import tasks.ViewUpdateTask
 import app.chamcong.click.BackgroundTask
 import app.chamcong.click.ConfirmClickListener
 import app.chamcong.ui.RowAdapter
-import app.databinding.DocBinding
+// DocBinding is ChamCongDoc's binding; the home screen has a binding of its own.
+import app.databinding.TinhNangTienIchBinding as DocBinding
 import dialog.AlertDialogBuilder
 import app.ui.ActionDialogListener
 import app.ui.ImageTextItem2
@@ -30,6 +31,9 @@ import java.util.Collections
 class TinhNangTienIch : BaseScreen() {
     lateinit var binding: DocBinding
     val context = this
+    // The listeners reach the screen as `self`.
+    @JvmField
+    val self = this
     var flag = 0
     private val adText =
         "Quảng cáo là nguồn thu để bù đắp vào các chi phí phát triển , vận hành của 1 ứng dụng (miễn phí) mong các bạn thông cảm .\n\nSau 1 thời gian sử dụng nếu bạn thấy ứng dụng hay và hữu ích hãy nâng cấp lên bản Pro để loại bỏ quảng cáo để có trải nghiệm tốt nhất ."
@@ -37,6 +41,10 @@ class TinhNangTienIch : BaseScreen() {
     companion object {
         @JvmField
         val DEFAULT_VALUE = 0
+
+        // The listeners read the same value under this name.
+        @JvmField
+        val INITIAL_VALUE = DEFAULT_VALUE
 
         // hộp thoại dùng thử 20 ngày
         @JvmStatic
@@ -113,9 +121,8 @@ class TinhNangTienIch : BaseScreen() {
                         AppUtils.getInstallDate(context)) >60)
                 {
                     AppUtils.openActivity(context, DaDenLucNangCap::class.java, null)
-                    // finish() does not return from onCreate. Every later step in this method
-                    // still runs on this call, and so do lines 119-120 and the flag writes below.
                     finish()
+                    return
                 }
             }
 
@@ -133,6 +140,7 @@ class TinhNangTienIch : BaseScreen() {
 
             startActivity(Intent(this, KiemTraKetNoi::class.java))
             finish()
+            return
         }
 
         // hết hạn sử dụng

@@ -2,7 +2,7 @@ package belrario.chamcong.lichthoigian;
 
 import tasks.ViewUpdateTask;
 
-import ads.AdManager;
+import common.AdManager;
 
 import tasks.CountdownRunnable;
 

@@ -51,10 +51,12 @@ import collections.CollectionUtils;
 
 public final class BangCongTien extends BaseScreen {
     public final BangCongTien self = this;
+    public final BangCongTien activity = this;
+    public static final int INITIAL_INDEX = 0;
     public BangCongBinding binding;
 
     public final ArrayList<CongTienItem> entries = new ArrayList<CongTienItem>();
-    public final ArrayList<CongTienItem> pendingEntries = new ArrayList<CongTienItem>();
+    public final ArrayList<ImageTextItem2> pendingEntries = new ArrayList<ImageTextItem2>();
     public String storageKey = "";
     public ArrayList<String> parts = new ArrayList<String>();
 
@@ -261,7 +263,7 @@ public final class BangCongTien extends BaseScreen {
 
         ((RecyclerView) binding.menuList).setAdapter(itemAdapter);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 0, false);
         ((RecyclerView) binding.menuList).setLayoutManager(linearLayoutManager);
 
         // Only with more than five entries. The same check and 100 ms delay repeat in
@@ -301,7 +303,7 @@ public final class BangCongTien extends BaseScreen {
 
         ((RecyclerView) activity.binding.entryList).setAdapter(adapter);
 
-        GridLayoutManager layoutManager = new GridLayoutManager(1);
+        GridLayoutManager layoutManager = new GridLayoutManager(activity, 1);
 
         ((RecyclerView) activity.binding.entryList).setLayoutManager(layoutManager);
     }
@@ -352,8 +354,8 @@ public final class BangCongTien extends BaseScreen {
     }
 
     public final void showInputPanel() {
-        AppUtils.showView((ConstraintLayout) binding.khungNutAdd);
-        // Height 0 collapses the input frame while the add-button frame is shown.
+        AppUtils.hideView((ConstraintLayout) binding.khungNutAdd);
+        // Height 0 collapses the input frame; its button frame (Xóa, Ghi, Đóng) is hidden with it.
         AppUtils.setHeight((ConstraintLayout) binding.khungNhap, 0);
         AppUtils.hideKeyboard(this, this);
 
@@ -364,9 +366,9 @@ public final class BangCongTien extends BaseScreen {
         if (adapter != null) {
             adapter.refresh();
         }
-        AppUtils.hideView((ConstraintLayout) binding.khungNutAdd);
+        AppUtils.showView((ConstraintLayout) binding.khungNutAdd);
         // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the input frame takes its content height
-        // while the add-button frame is hidden.
+        // and its button frame is shown again.
         AppUtils.setHeight((ConstraintLayout) binding.khungNhap, -2);
         if (entries.size() >5) {
             new Handler().postDelayed(new BangCongRunnable(this, 1), 100L);

@@ -42,6 +42,7 @@ import ranges.NumberRange;
 public final class CacMucCongTien extends BaseScreen {
 
     public static final int DEFAULT_VALUE;
+    public static final int DEFAULT_INDEX = 0;
 
     static {
         DEFAULT_VALUE = 0;
@@ -264,7 +265,7 @@ public final class CacMucCongTien extends BaseScreen {
             throw null;
         }
         recyclerView = noteBinding.rcvBangCongTien;
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
         recyclerView.setLayoutManager(gridLayoutManager);
         noteBinding = this.binding;
         if (noteBinding == null) {
@@ -280,7 +281,7 @@ public final class CacMucCongTien extends BaseScreen {
             throw null;
         }
         recyclerView = noteBinding.rcvBangChiaTien;
-        gridLayoutManager = new GridLayoutManager(1);
+        gridLayoutManager = new GridLayoutManager(this, 1);
         recyclerView.setLayoutManager(gridLayoutManager);
         noteBinding = this.binding;
         if (noteBinding == null) {
@@ -296,7 +297,7 @@ public final class CacMucCongTien extends BaseScreen {
             throw null;
         }
         recyclerView = (RecyclerView) noteBinding.rcvCongHoaDon;
-        gridLayoutManager = new GridLayoutManager(1);
+        gridLayoutManager = new GridLayoutManager(this, 1);
         recyclerView.setLayoutManager(gridLayoutManager);
         noteBinding = this.binding;
         if (noteBinding == null) {

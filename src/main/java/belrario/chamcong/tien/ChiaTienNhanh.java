@@ -1,19 +1,19 @@
 package belrario.chamcong.tien;
 
-import app.text.StringSplitter;
+import text.StringSplitter;
 
-import app.text.StringUtils;
+import text.StringUtils;
 
 import app.databinding.ChiaTienBinding;
 
 import app.ledger.ui.SplitListAdapter;
-import app.ledger.ui.SplitClickListener;
+import app.ledger.ui.SplitClickListener2;
 import app.ledger.ui.SplitTask;
-import app.ledger.ui.ImageTextItem;
+import app.ledger.ui.ImageTextItem4;
 import app.ledger.ui.ChiaTienItem;
 import app.ledger.ui.ChiaTienNhanhWatcher;
 
-import app.lists.ListConverter;
+import lists.ListConverter;
 
 import app.util.AppUtils;
 
@@ -36,9 +36,9 @@ import base.BaseScreen;
 
 import recycler.RecyclerAdapter;
 
-import app.collections.CollectionUtils;
-import app.collections.ArrayUtils;
-import app.collections.CollectionSorter;
+import collections.CollectionUtils;
+import collections.ArrayUtils;
+import collections.CollectionSorter;
 
 import app.calendar.ui.SortComparator;
 
@@ -51,6 +51,8 @@ import java.util.Locale;
 public final class ChiaTienNhanh extends BaseScreen {
     public static final int DEFAULT_VALUE;
     public ChiaTienBinding binding;
+    /** The same binding under the name ChiaTienNhanhWatcher uses. */
+    public ChiaTienBinding bd;
 
     public boolean dirty;
     public final ChiaTienNhanh self;
@@ -127,6 +129,7 @@ public final class ChiaTienNhanh extends BaseScreen {
                 lblCountLabel, lblAverageLabel, txtCount, txtTotal, edtTitle,
                 edtName, edtAmount, txtNote, khungNhap, khungNutAdd,
                 menuList, itemList, btnLeft, btnRight);
+        bd = binding;
         setContentView(root);
         AppUtils.applyAppearance(self, AppUtils.readAppearance(self));
 
@@ -226,11 +229,11 @@ public final class ChiaTienNhanh extends BaseScreen {
         }
 
         binding.itemList.setAdapter(new SplitListAdapter(this, 0));
-        binding.itemList.setLayoutManager(new GridLayoutManager(1));
-        binding.btnBack.setOnClickListener(new SplitClickListener(this, 0));
-        binding.btnSave.setOnClickListener(new SplitClickListener(this, 1));
-        binding.btnClose.setOnClickListener(new SplitClickListener(this, 2));
-        binding.btnCancel.setOnClickListener(new SplitClickListener(this, 3));
+        binding.itemList.setLayoutManager(new GridLayoutManager(this, 1));
+        binding.btnBack.setOnClickListener(new SplitClickListener2(this, 0));
+        binding.btnSave.setOnClickListener(new SplitClickListener2(this, 1));
+        binding.btnClose.setOnClickListener(new SplitClickListener2(this, 2));
+        binding.btnCancel.setOnClickListener(new SplitClickListener2(this, 3));
         // These two watchers are registered in this order on the same field, and TextWatchers are
         // called in registration order.
         binding.edtAmount.addTextChangedListener(new ChiaTienNhanhWatcher(this, 2));
@@ -269,23 +272,23 @@ public final class ChiaTienNhanh extends BaseScreen {
         AppUtils.setTextSize(binding.btnClose, 18.0F, self);
 
         AppUtils.setTextSize(binding.txtNote, 12.0F, self);
-        binding.btnLeft.setOnClickListener(new SplitClickListener(this, 4));
-        binding.btnRight.setOnClickListener(new SplitClickListener(this, 5));
+        binding.btnLeft.setOnClickListener(new SplitClickListener2(this, 4));
+        binding.btnRight.setOnClickListener(new SplitClickListener2(this, 5));
 
         menuItems.clear();
 
-        menuItems.add(new ImageTextItem(getString(2131886307), 2131230931));
+        menuItems.add(new ImageTextItem4(getString(2131886307), 2131230931));
 
-        menuItems.add(new ImageTextItem(getString(2131886684), 2131230941));
+        menuItems.add(new ImageTextItem4(getString(2131886684), 2131230941));
 
-        menuItems.add(new ImageTextItem(getString(2131886683), 2131230868));
+        menuItems.add(new ImageTextItem4(getString(2131886683), 2131230868));
 
-        menuItems.add(new ImageTextItem(getString(2131886676), 2131230883));
+        menuItems.add(new ImageTextItem4(getString(2131886676), 2131230883));
 
-        menuItems.add(new ImageTextItem(getString(2131886597), 2131230861));
+        menuItems.add(new ImageTextItem4(getString(2131886597), 2131230861));
 
         binding.menuList.setAdapter(new SplitListAdapter(this, 1));
-        binding.menuList.setLayoutManager(new LinearLayoutManager(0, false));
+        binding.menuList.setLayoutManager(new LinearLayoutManager(this, 0, false));
         scheduleScrollToEnd();
     }
 

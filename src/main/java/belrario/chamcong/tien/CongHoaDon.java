@@ -60,7 +60,9 @@ public final class CongHoaDon extends BaseScreen {
      */
     public InvoiceBinding binding;
     public boolean loaded;
-    public final ArrayList<ImageTextItem> menuitems = new ArrayList<>();
+    public final ArrayList<ImageTextItem> menuItems = new ArrayList<>();
+    /** The options of a row's dialog (RowAdapter.showCongHoaDonMenu); the toolbar keeps menuItems. */
+    public final ArrayList menuEntries = new ArrayList();
     public final CongHoaDon self = this;
     /**
      * Suffix that picks which saved invoice and drafts this screen works on. It is empty until
@@ -74,6 +76,10 @@ public final class CongHoaDon extends BaseScreen {
      */
     public final ArrayList<InvoiceItem> arraySP = new ArrayList<>();
     public final ArrayList<InvoiceItem> addRow = new ArrayList<>();
+    /** The names the listeners use for this screen and its item list. */
+    public final CongHoaDon activity = this;
+    public final ArrayList<InvoiceItem> items = arraySP;
+    public final ArrayList<InvoiceItem> rows = arraySP;
 
     static {
         DEFAULT_VALUE = 0;
@@ -170,6 +176,27 @@ public final class CongHoaDon extends BaseScreen {
         // called on a thread that has one. The action runs 300 ms later.
         new Handler().postDelayed(new InvoiceDelayedAction(this, 0), 300L);
     }
+
+    public final void hideInput() {
+        updateAddPanel();
+    }
+
+    public final void showInputPanel() {
+        updateAddPanel();
+    }
+
+    public final void showInput() {
+        showAddPanel();
+    }
+
+    public final void updateTotal() {
+        updateten();
+    }
+
+    public final void refreshList() {
+        refeshList();
+    }
+
 
     /**
      * Recomputes the total from arraySP on every call. It takes quantity times price for each item
@@ -529,7 +556,7 @@ public final class CongHoaDon extends BaseScreen {
                                                                                                 throw null;
                                                                                             }
                                                                                             invoiceBinding29.buttonTimesheet.setOnClickListener(new InvoiceClickListener(this, 6));
-                                                                                            ArrayList<ImageTextItem> menu = this.menuitems;
+                                                                                            ArrayList<ImageTextItem> menu = this.menuItems;
                                                                                             // Cleared first so that running onCreate again does
                                                                                             // not repeat the seven entries.
                                                                                             menu.clear();
@@ -639,7 +666,7 @@ public final class CongHoaDon extends BaseScreen {
         }
         AppUtils.removeAll(data, ArrayUtils.listOf("Ξ", "▬", " "));
         if (Intrinsics.areEqual(data.length() == 0 ? "" : String.valueOf(data.charAt(StringSplitter.lastIndex(data))), "Ξ")) {
-            AppUtils.removeLastChar(data);
+            data = AppUtils.removeLastChar(data);
         }
         // Nothing is kept when the invoice holds only separators.
         String toSave = !AppUtils.removeAll(data, ArrayUtils.listOf("Ξ", "▬", " ", "")).equals("") ? data : "";

@@ -58,8 +58,14 @@ public final class Daxoa extends BaseScreen {
     public final ArrayList deletedItems = new ArrayList();
     public final ArrayList activeItems = new ArrayList();
     public final Daxoa activity = this;
+    public static final int defaultState = 0;
+    public static final int defaultCount = 0;
     public final ArrayList menuItems = new ArrayList();
     public final ArrayList extraItems = new ArrayList();
+    /** The names the row dialog's listeners use for the lists above. */
+    public final ArrayList extras = extraItems;
+    public final ArrayList deletedRows = deletedItems;
+    public final ArrayList selectedRows = activeItems;
 
     /**
      * Returns two spaces plus the weekday name of the day number in the first five characters, or
@@ -79,6 +85,15 @@ public final class Daxoa extends BaseScreen {
         }
         return str2;
     }
+
+    public static String formatRecord(String key) {
+        return keyToDateTime(key);
+    }
+
+    public static final String lookupName(Daxoa daxoa, String key) {
+        return weekdayLabel(daxoa, key);
+    }
+
 
     // Turns a stored key (day number followed by HHmm) back into "date  HH:mm"
     public static String keyToDateTime(String key) {
@@ -112,7 +127,7 @@ public final class Daxoa extends BaseScreen {
         NullChecks.checkValue(findViewById, "findViewById(...)");
         RecyclerView recyclerView = (RecyclerView) findViewById;
         recyclerView.setAdapter(new MultiTypeAdapter(2, arrayList));
-        recyclerView.setLayoutManager(new GridLayoutManager(1));
+        recyclerView.setLayoutManager(new GridLayoutManager(daxoa.activity, 1));
         dialog.show();
     }
 
@@ -226,7 +241,7 @@ public final class Daxoa extends BaseScreen {
                             recyclerView3.setAdapter(new RowAdapter(this, arrayList3));
                             CountdownBinding countdownBinding5 = this.binding;
                             if (countdownBinding5 != null) {
-                                ((RecyclerView) countdownBinding5.second).setLayoutManager(new GridLayoutManager(1));
+                                ((RecyclerView) countdownBinding5.second).setLayoutManager(new GridLayoutManager(this, 1));
                                 ArrayList arrayList4 = this.menuItems;
                                 String string = getString(R.string.toinaxoa);
                                 NullChecks.checkValue(string, "getString(...)");
@@ -246,7 +261,7 @@ public final class Daxoa extends BaseScreen {
                                 ((RecyclerView) countdownBinding6.first).setAdapter(new ItemAdapter(this, 6));
                                 CountdownBinding countdownBinding7 = this.binding;
                                 if (countdownBinding7 != null) {
-                                    ((RecyclerView) countdownBinding7.first).setLayoutManager(new LinearLayoutManager(0, false));
+                                    ((RecyclerView) countdownBinding7.first).setLayoutManager(new LinearLayoutManager(this, 0, false));
                                     // The total must be computed after deletedItems is filled.
                                     updateTotal();
                                     return;
@@ -272,11 +287,11 @@ public final class Daxoa extends BaseScreen {
         super.onPause();
         ArrayList arrayList = new ArrayList();
         for (DebtItem item : (ArrayList<DebtItem>) this.deletedItems) {
-            arrayList.add(StringSplitter.trim(item.name).toString() + "Ξ" + item.amount + "Ξ" + StringSplitter.trim(item.note).toString() + "Ξ" + keyToDateTime(String.valueOf(item.timeKey)));
+            arrayList.add(StringSplitter.trim(item.name).toString() + "Ξ" + item.amount + "Ξ" + StringSplitter.trim(item.note).toString() + "Ξ" + keyToDateTime(String.valueOf(item.time)));
         }
         ArrayList arrayList2 = new ArrayList();
         for (DebtItem item2 : (ArrayList<DebtItem>) this.activeItems) {
-            arrayList2.add(StringSplitter.trim(item2.name).toString() + "Ξ" + item2.amount + "Ξ" + StringSplitter.trim(item2.note).toString() + "Ξ" + keyToDateTime(String.valueOf(item2.timeKey)));
+            arrayList2.add(StringSplitter.trim(item2.name).toString() + "Ξ" + item2.amount + "Ξ" + StringSplitter.trim(item2.note).toString() + "Ξ" + keyToDateTime(String.valueOf(item2.time)));
         }
         String str2 = this.deletedTableKey;
         String joined = AppUtils.joinList(arrayList);

@@ -1,6 +1,6 @@
 package belrario.chamcong.tien;
 
-import B3.StringSplitter;
+import text.StringSplitter;
 
 import app.chamcong.ui.EditorActionHandler;
 import app.chamcong.ui.RowAdapter;
@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.TextJoiner;
+import text.TextJoiner;
 
 import com.bumptech.glide.d;
 import com.google.android.gms.internal.ads.H6;
@@ -39,12 +39,12 @@ import base.BaseScreen;
 
 import recycler.RecyclerAdapter;
 
-import i3.CollectionSorter;
+import collections.CollectionSorter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import t.KeyBuilder;
+import strings.KeyBuilder;
 
 import app.reflect.Intrinsics;
 
@@ -67,6 +67,7 @@ public final class SoThuChi extends BaseScreen {
     public boolean plusModeOn = true;
     public boolean pending;
     public final ArrayList menuItems = new ArrayList();
+    public final ArrayList actionItems = menuItems;
     /**
      * Final, so loadEntries clears and refills this same list rather than assigning a new one.
      * onCreate hands this field to the entry list's adapter.
@@ -94,6 +95,15 @@ public final class SoThuChi extends BaseScreen {
         } catch (Exception e) {}
         return label;
     }
+
+    public static String formatTimestamp(String key) {
+        return formatDateTime(key);
+    }
+
+    public static final String buildDateLabel(SoThuChi screen, String key) {
+        return weekdayLabel(screen, key);
+    }
+
 
     // Key layout: day number (5 chars), hour (2 chars), minute (2 chars).
     public static String formatDateTime(String key) {
@@ -438,7 +448,7 @@ public final class SoThuChi extends BaseScreen {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                binding24.menuList.setLayoutManager(new LinearLayoutManager(0, false));
+                                                                                                binding24.menuList.setLayoutManager(new LinearLayoutManager(this, 0, false));
                                                                                                 var binding25 = this.binding;
                                                                                                 if (binding25 == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -455,7 +465,7 @@ public final class SoThuChi extends BaseScreen {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                binding26.entryList.setLayoutManager(new GridLayoutManager(1));
+                                                                                                binding26.entryList.setLayoutManager(new GridLayoutManager(this, 1));
                                                                                                 var binding27 = this.binding;
                                                                                                 if (binding27 == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -467,7 +477,7 @@ public final class SoThuChi extends BaseScreen {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                binding28.categoryList.setLayoutManager(new LinearLayoutManager(0, false));
+                                                                                                binding28.categoryList.setLayoutManager(new LinearLayoutManager(this, 0, false));
                                                                                                 var binding29 = this.binding;
                                                                                                 if (binding29 == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -630,34 +640,34 @@ public final class SoThuChi extends BaseScreen {
     }
 
     /**
-     * Each entry is written as amount, note and category separated by U+25AC, with U+039E after
+     * Each entry is written as amount, note and time key separated by U+25AC, with U+039E after
      * every record. The result goes through prepareForSave and is stored under storageKey.
-     * Example: amount -30000, note "lunch", category 2 gives "-30000▬lunch▬2Ξ". With no entries
+     * Example: amount -30000, note "lunch", time key 452301230 gives "-30000▬lunch▬452301230Ξ". With no entries
      * nothing is appended.
      */
     public final void saveEntries() {
         String data = "";
         for (ThuChiItem tc : (ArrayList<ThuChiItem>) entries) {
             // The field order must match loadEntries, which reads parts 0, 1 and 2 as amount, note
-            // and category. The note is passed through sanitizeNote and then trimmed. loadEntries
+            // and time key. The note is passed through sanitizeNote and then trimmed. loadEntries
             // splits on both separator characters, so a note must not contain either of them.
             data = H6.m(data,
                     TextJoiner.builderOf(String.valueOf(tc.amount), "\u25ac",
                     StringSplitter.trim(AppUtils.sanitizeNote(tc.note)).toString(), "\u25ac",
-                    String.valueOf(tc.category)).append("\u039E").toString());
+                    String.valueOf(tc.time)).append("\u039E").toString());
         }
         AppUtils.writeString(activity, this.storageKey, AppUtils.prepareForSave(data));
     }
 
     /**
-     * Opens the input panel and refreshes both horizontal lists. It reverses showAddPanel: the add
-     * frame is hidden and the input frame gets height -2 instead of 0. It then scrolls
+     * Opens the input panel and refreshes both horizontal lists. It reverses showAddPanel: the
+     * button frame is shown and the input frame gets height -2 instead of 0. It then scrolls
      * categoryList to selectedIndex.
      */
     public final void refreshLists() {
         var binding = this.binding;
         if (binding != null) {
-            AppUtils.hideView(binding.khungNutAdd);
+            AppUtils.showView(binding.khungNutAdd);
             var binding2 = this.binding;
             if (binding2 != null) {
                 AppUtils.setHeight(binding2.khungNhap, -2);
@@ -815,8 +825,13 @@ public final class SoThuChi extends BaseScreen {
         throw null;
     }
 
+    public final void closeAddPanel() {
+        showAddPanel();
+    }
+
+
     /**
-     * Shows the add frame, collapses the input frame to height 0 and hides the keyboard.
+     * Hides the button frame, collapses the input frame to height 0 and hides the keyboard.
      * refreshLists undoes the first two steps.
      */
     public final void showAddPanel() {
@@ -824,7 +839,7 @@ public final class SoThuChi extends BaseScreen {
         if (binding != null) {
             ConstraintLayout addFrame = binding.khungNutAdd;
             Intrinsics.checkNotNullExpressionValue(addFrame, "khungNutAdd");
-            AppUtils.showView(addFrame);
+            AppUtils.hideView(addFrame);
             binding = this.binding;
             if (binding != null) {
                 ConstraintLayout inputFrame = binding.khungNhap;
@@ -864,13 +879,13 @@ public final class SoThuChi extends BaseScreen {
                         if (!Intrinsics.areEqual(item, "")) {
                             List parts = StringSplitter.split(item, new String[]{"\u25ac"});
                             // Each record needs three parts in saveEntries' order: amount, note,
-                            // category. A missing part throws IndexOutOfBoundsException, and a
-                            // non-numeric amount or category throws NumberFormatException. Records
+                            // time key. A missing part throws IndexOutOfBoundsException, and a
+                            // non-numeric amount or time key throws NumberFormatException. Records
                             // parsed before the bad one stay in entries.
                             long amount = Long.parseLong((String) parts.get(0));
                             String note = StringSplitter.trim((String) (parts.get(1))).toString();
                             int index = Integer.parseInt((String) parts.get(2));
-                            // ThuChiItem takes the category first, then amount and note, unlike
+                            // ThuChiItem takes the time key first, then amount and note, unlike
                             // the stored order.
                             entries.add(new ThuChiItem(index, amount, note));
                         }

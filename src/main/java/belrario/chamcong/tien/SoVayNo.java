@@ -1,7 +1,7 @@
 package belrario.chamcong.tien;
 
-import strings.StringSplitter;
-import strings.StringUtils;
+import text.StringSplitter;
+import text.StringUtils;
 
 import app.databinding.SoVayNoBinding;
 
@@ -58,6 +58,7 @@ public final class SoVayNo extends BaseScreen {
      */
     public final ArrayList deletedEntries = new ArrayList<>();
     public final SoVayNo activity = this;
+    public final SoVayNo self = this;
     /**
      * Empty until onCreate reads the selected table names from preferences. onPause uses both keys
      * as storage keys, so they must be set before the first pause.
@@ -653,6 +654,11 @@ public final class SoVayNo extends BaseScreen {
             return 0;
         }
     }
+
+    public final void reloadList() {
+        showList();
+    }
+
 
     /**
      * The opposite of showResults. It hides the input frame (khungnhap), shows the list frame

@@ -8,7 +8,7 @@ import app.chamcong.click.ItemAdapter;
 
 import dialog.AlertDialogBuilder;
 
-import app.databinding.NoteBinding;
+import app.databinding.NoteScreenBinding;
 
 import app.notes.NoteClickListener;
 import app.notes.NoteDialogClickListener;
@@ -45,7 +45,7 @@ import java.util.List;
  */
 public final class Note extends BaseScreen {
 
-    public NoteBinding binding;
+    public NoteScreenBinding binding;
     /**
      * Every togglePanel call flips this. It starts false, so the first call in onCreate shows the
      * frame and leaves the flag true.
@@ -107,7 +107,7 @@ public final class Note extends BaseScreen {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362967)));
         }
         ConstraintLayout root = (ConstraintLayout) view;
-        binding = new NoteBinding(root, firstLabel, secondLabel, inputField, thirdLabel, firstLayout, secondLayout,
+        binding = new NoteScreenBinding(root, firstLabel, secondLabel, inputField, thirdLabel, firstLayout, secondLayout,
                 firstList, secondList, fourthLabel);
         setContentView(root);
         AppUtils.applySettings(host, AppUtils.readTheme(host));
@@ -155,7 +155,7 @@ public final class Note extends BaseScreen {
         AppUtils.applyTextSize((TextView) binding.leftTab, 16.0F, host);
         initToolItems();
         binding.toolList.setAdapter(new ItemAdapter(this, 7));
-        binding.toolList.setLayoutManager(new LinearLayoutManager(0, false));
+        binding.toolList.setLayoutManager(new LinearLayoutManager(this, 0, false));
         // The tool strip starts scrolled to its last item.
         AppUtils.scrollTo(binding.toolList, toolItems.size() - 1);
     }
@@ -222,13 +222,13 @@ public final class Note extends BaseScreen {
     public static final void setupNotesList(Note note) {
         NoteAdapter adapter = new NoteAdapter(note, note.notes, DEFAULT_INDEX);
         note.binding.notesList.setAdapter(adapter);
-        note.binding.notesList.setLayoutManager(new LinearLayoutManager(1, false));
+        note.binding.notesList.setLayoutManager(new LinearLayoutManager(note, 1, false));
     }
 
     public static final void setupDeletedList(Note note) {
         NoteAdapter adapter = new NoteAdapter(note, note.deletedNotes, 1);
         note.binding.notesList.setAdapter(adapter);
-        note.binding.notesList.setLayoutManager(new LinearLayoutManager(1, false));
+        note.binding.notesList.setLayoutManager(new LinearLayoutManager(note, 1, false));
     }
 
     /**

@@ -1,6 +1,6 @@
 package belrario.chamcong.tinhnangphu;
 
-import app.databinding.TinhTienBinding;
+import app.databinding.XuLiVanBanBinding;
 
 import app.chamcong.ui.RowAdapter;
 
@@ -24,13 +24,15 @@ import java.util.ArrayList;
 
 import app.util.AppUtils;
 
+import belrario.chamcong.R;
+
 /**
- * Text-processing screen. The content of contentInput and its font size survive pauses under
+ * Text-processing screen. The content of the content field and its font size survive pauses under
  * "vanbanxldl" and "xlvbcc".
  */
 public final class XuLiVanBan extends BaseScreen {
 
-    public TinhTienBinding binding;
+    public XuLiVanBanBinding binding;
     public final XuLiVanBan host = this;
     /**
      * This is only a starting value; onCreate replaces it with the stored size, which defaults to
@@ -76,7 +78,7 @@ public final class XuLiVanBan extends BaseScreen {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362822)));
         }
         ConstraintLayout root = (ConstraintLayout) view;
-        binding = new TinhTienBinding(root, actionList, firstLabel, secondLabel, thirdLabel, firstInput, secondInput,
+        binding = new XuLiVanBanBinding(root, actionList, firstLabel, secondLabel, thirdLabel, firstInput, secondInput,
                 thirdInput);
         setContentView(root);
         AppUtils.applySettings(host, AppUtils.readTheme(host));
@@ -85,12 +87,12 @@ public final class XuLiVanBan extends BaseScreen {
         }
         AppUtils.applyPrefs(host);
         String input = AppUtils.loadString("vanbanxldl", host);
-        ((EditText) binding.contentInput).setText(input);
+        ((EditText) binding.content).setText(input);
         AppUtils.applyTextSize((TextView) binding.firstField, 6.0F, host);
         AppUtils.applyTextSize((TextView) binding.secondField, 6.0F, host);
         AppUtils.applyTextSize((TextView) binding.thirdField, 6.0F, host);
         fontSize = AppUtils.loadInt("xlvbcc", 16, host);
-        ((EditText) binding.contentInput).setTextSize(2, fontSize);
+        ((EditText) binding.content).setTextSize(2, fontSize);
         // The order of this list is the order of the grid cells.
         ArrayList list = new ArrayList();
         list.add(new TextActionItem(getString(2131886273), 2131230971));
@@ -119,12 +121,31 @@ public final class XuLiVanBan extends BaseScreen {
             // The fit test pads each cell by 10%, but the fallback divides by the bare cell size.
             // With width 1080 and cell 50, 1080 / 55 ≈ 19.6 > 17 items, so there are 17 columns.
             // With cell 70, 1080 / 77 ≈ 14.0, so there are 1080 / 70 columns.
-            spanCount = AppUtils.displayWidth() / (AppUtils.cellSize(host) * 1.1) > list.size() ? new GridLayoutManager(list.size()) : new GridLayoutManager(AppUtils.displayWidth() / AppUtils.cellSize(host));
+            spanCount = AppUtils.displayWidth() / (AppUtils.cellSize(host) * 1.1) > list.size() ? new GridLayoutManager(host, list.size()) : new GridLayoutManager(host, AppUtils.displayWidth() / AppUtils.cellSize(host));
         } else {
-            spanCount = AppUtils.displayHeight() / (AppUtils.cellSize(host) * 1.1) > list.size() ? new GridLayoutManager(list.size()) : new GridLayoutManager(AppUtils.displayHeight() / AppUtils.cellSize(host));
+            spanCount = AppUtils.displayHeight() / (AppUtils.cellSize(host) * 1.1) > list.size() ? new GridLayoutManager(host, list.size()) : new GridLayoutManager(host, AppUtils.displayHeight() / AppUtils.cellSize(host));
         }
         ((RecyclerView) binding.actionList).setAdapter(new RowAdapter(list, 16, this));
         ((RecyclerView) binding.actionList).setLayoutManager(spanCount);
+    }
+
+    /** The text file picked through AppUtils.pickFile replaces the text. */
+    @Override
+    protected final void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != AppUtils.PICK_TEXT_REQUEST || resultCode != RESULT_OK || data == null || data.getData() == null) {
+            return;
+        }
+        try (java.io.InputStream in = getContentResolver().openInputStream(data.getData())) {
+            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                bytes.write(buffer, 0, n);
+            }
+            ((EditText) binding.content).setText(bytes.toString("UTF-8"));
+        } catch (Exception e) {
+            AppUtils.showToast(host, getString(R.string.co_loi_xay_ra_xin_kiem_tra_lai));
+        }
     }
 
     @Override
@@ -132,7 +153,7 @@ public final class XuLiVanBan extends BaseScreen {
         // Saves whatever fontSize holds at pause time, so a size changed while the screen is open
         // is kept.
         super.onPause();
-        String data = ((EditText) binding.contentInput).getText().toString();
+        String data = ((EditText) binding.content).getText().toString();
         AppUtils.saveString(host, "vanbanxldl", data);
         AppUtils.saveInt("xlvbcc", fontSize, host);
     }

@@ -71,7 +71,7 @@ public final class Game extends BaseScreen {
             }
             RecyclerView rv2 = mainQuizGameBinding2.rvBox;
             // A span count of 1 makes a single-column grid, one entry per row.
-            GridLayoutManager adapter2 = new GridLayoutManager(1);
+            GridLayoutManager adapter2 = new GridLayoutManager(this, 1);
             rv2.setLayoutManager(adapter2);
 
             return;

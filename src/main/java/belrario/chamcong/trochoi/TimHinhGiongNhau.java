@@ -6,6 +6,8 @@ import app.chamcong.click.ItemAdapter;
 
 import app.util.AppUtils;
 
+import base.BaseScreen;
+
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +41,7 @@ import java.util.List;
  * and how many items it uses. The level and the total score are read in onCreate and written back
  * in onPause under the same two preference keys.
  */
-public final class TimHinhGiongNhau extends AppCompatActivity {
+public final class TimHinhGiongNhau extends BaseScreen {
     public static final int mainScore;
     public Integer cachedLevel;
     public Integer cachedScore;
@@ -122,7 +124,7 @@ public final class TimHinhGiongNhau extends AppCompatActivity {
                         throw null;
                     }
                     // The card grid is laid out 8 columns wide.
-                    final GridLayoutManager gridLayoutManager = new GridLayoutManager(8);
+                    final GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 8);
                     ((RecyclerView) quoteBinding4.gridView).setLayoutManager(gridLayoutManager);
                     // Fills infoItems before its size is used as the span count below.
                     setupInfoItems();
@@ -141,7 +143,7 @@ public final class TimHinhGiongNhau extends AppCompatActivity {
                     }
                     // The span count is the number of info entries, which is 3 after
                     // setupInfoItems. All of them therefore share a single row.
-                    GridLayoutManager gridLayoutManager2 = new GridLayoutManager(this.infoItems.size());
+                    GridLayoutManager gridLayoutManager2 = new GridLayoutManager(this, this.infoItems.size());
                     ((RecyclerView) quoteBinding6.cardsView).setLayoutManager(gridLayoutManager2);
                     // Rebuilds the three entries from the current cardsLeft, totalScore and level.
                     // The adapter is then refreshed to show them.

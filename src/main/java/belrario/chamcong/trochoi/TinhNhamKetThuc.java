@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import concat.TextJoiner;
+import text.TextJoiner;
 
 import com.bumptech.glide.d;
 import com.google.android.gms.internal.ads.lr;

@@ -6,21 +6,21 @@ import base.BaseScreen;
 
 import common.DialogHolder;
 
-import convert.ListConverter;
+import lists.ListConverter;
 
-import listeners.AnswerClickListener;
+import app.game.listeners.AnswerClickListener;
 import app.game.listeners.DelayedGameAction;
 
-import lists.ArrayUtils;
-import lists.CollectionUtils;
+import collections.ArrayUtils;
+import collections.CollectionUtils;
 
 import ranges.RangeUtils;
 
-import app.reflect.i_2;
+import t3.i_2;
 
-import util.TextJoiner;
+import text.TextJoiner;
 
-import viewbinding.BangCongBinding;
+import bindings.BangCongBinding;
 
 import y3.f_2;
 

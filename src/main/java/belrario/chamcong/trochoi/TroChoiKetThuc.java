@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import concat.TextJoiner;
+import text.TextJoiner;
 
 import com.bumptech.glide.d;
 import com.google.android.gms.internal.ads.H6;
@@ -85,15 +85,15 @@ public final class TroChoiKetThuc extends BaseScreen {
                             EndScreenClickListener l2 = new EndScreenClickListener(this, 1);
                             ((TextView) binding3.btnBackToMain).setOnClickListener(l2);
                             int stringResource;
-                            // Only a "socantim" of exactly "200" picks the lost-all-life text. Any
-                            // other value, including the default "0", picks the completed text.
+                            // A "socantim" of exactly "200" means the board was cleared (a win) and
+                            // picks the completed text; any other value picks the lost-all-lives text.
                             if (Intrinsics.areEqual(myPref.getString("socantim", "0"), "200")) {
                                 QuoteBinding binding4 = this.binding;
                                 if (binding4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                stringResource = R.string.you_have_lost_all_of_your_life_points;
+                                stringResource = R.string.you_have_completed_the_game;
                                 ((TextView) binding4.tvT).setText(getString(stringResource));
                             } else {
                                 QuoteBinding binding5 = this.binding;
@@ -101,7 +101,7 @@ public final class TroChoiKetThuc extends BaseScreen {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                stringResource = R.string.you_have_completed_the_game;
+                                stringResource = R.string.you_have_lost_all_of_your_life_points;
                                 ((TextView) binding5.tvT).setText(getString(stringResource));
                             }
                             // Five stars minus one per penalty when "socantim" is "200", otherwise a single star

@@ -1,0 +1,18 @@
+package viewsupport;
+
+import android.view.View;
+
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+
+/**
+ * ViewCompat.setOnApplyWindowInsetsListener under the name AppUtils calls.
+ */
+public final class InsetsSupport {
+    private InsetsSupport() {
+    }
+
+    public static void setInsetsListener(View view, OnApplyWindowInsetsListener listener) {
+        ViewCompat.setOnApplyWindowInsetsListener(view, listener);
+    }
+}
