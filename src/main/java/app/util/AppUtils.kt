@@ -89,6 +89,11 @@ import kotlin.jvm.internal.Ref
 
 // The utility layer: one object whose members Java calls statically (@JvmStatic).
 object AppUtils {
+    // LichAmDuong's year grid (ActionClickListener4 modes 1-2): the larger screen side the cell
+    // width is measured from, as in LichAmDuong's own (side - margin) / columns.
+    @JvmStatic
+    fun currentTime(): Int = getLargerScreenDimension()
+
     // Setting's action cells: the left margin of a view, in px.
     @JvmStatic
     fun setLeftMargin(view: View, left: Int) {
@@ -327,6 +332,14 @@ object AppUtils {
     fun isSubtitleEnabled(context: Context): Boolean = readPreferenceOrTrue("amlichchamcongtheolich", context)
     @JvmStatic
     fun shareBitmap(bitmap: Bitmap, context: Context) = shareImage(bitmap, context)
+    @JvmStatic
+    fun markSelected(tv: TextView) = applyLightTextStyle(tv)
+    @JvmStatic
+    fun markUnselected(tv: TextView) = applyDarkTextStyle(tv)
+    @JvmStatic
+    fun styleText(tv: TextView, act: Activity) = applyTextStyle(tv, act)
+    @JvmStatic
+    fun listForMonth(month: Int, year: Int): List<Int> = getDayRange(month, year)
     @JvmStatic
     fun loadState(context: Context): String = getLanguageSetting(context)
     @JvmStatic

@@ -1,6 +1,9 @@
 package app.chamcong.click;
 
+import android.content.Context;
 import android.content.DialogInterface;
+
+import app.util.AppUtils;
 
 import belrario.chamcong.cacmucchamcong.ChamCongNhom;
 import belrario.chamcong.cacmucchamcong.ChamCongTheoMoc;
@@ -17,11 +20,25 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
 
     public DialogClickListener2(int i) { kind = i; }
 
+    // AppUtils.showCopyDialog's "Coppy" button: copies the dialog's message.
+    public String text;
+    public Context context;
+
+    public DialogClickListener2(String text, int i, Context context) {
+        this(i);
+        this.text = text;
+        this.context = context;
+    }
+
     private final void handleDialogClick(DialogInterface dialog, int which) {
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
+        if (context != null) {
+            AppUtils.copyToClipboard(context, text);
+            return;
+        }
         // Each branch only reads a static field and returns. The read can trigger that class's
         // static initialization; nothing else changes.
         switch (kind) {

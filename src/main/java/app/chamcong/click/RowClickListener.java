@@ -392,6 +392,8 @@ public final class RowClickListener implements View.OnClickListener {
                         chamCong.month = Integer.parseInt((String) B3.g.e0(AppUtils.textOf(monthLabel), new String[]{"/"}).get(0));
                         chamCong.year = Integer.parseInt((String) B3.g.e0(AppUtils.textOf(monthLabel), new String[]{"/"}).get(1));
                         chamCong.primaryPrefKey = "t".concat(B3.o_2.W(AppUtils.textOf(monthLabel), "/", ""));
+                        // The extras fall back to the month before, as on open.
+                        chamCong.secondaryPrefKey = position == 0 ? "" : "t".concat(B3.o_2.W((String) AppUtils.getMonthYearOptions().get(position - 1), "/", ""));
                         chamCong.refreshData();
                         monthAdapter.c();
                         // The scroll is queued 500 ms after the adapter refresh, on the looper of
@@ -425,6 +427,7 @@ public final class RowClickListener implements View.OnClickListener {
                         chamCongDoc.selectedMonth = Integer.parseInt((String) B3.g.e0(AppUtils.textOf(appCompatTextView2), new String[]{"/"}).get(0));
                         chamCongDoc.selectedYear = Integer.parseInt((String) B3.g.e0(AppUtils.textOf(appCompatTextView2), new String[]{"/"}).get(1));
                         chamCongDoc.storageKeyRows = "t".concat(B3.o_2.W(AppUtils.textOf(appCompatTextView2), "/", ""));
+                        chamCongDoc.storageKeyMain = adapterPosition == 0 ? "" : "t".concat(B3.o_2.W((String) AppUtils.getMonthYearOptions().get(adapterPosition - 1), "/", ""));
                         chamCongDoc.loadData();
                         chamCongAdapter3.c();
                         new Handler().postDelayed(new ScrollToPositionTask(adapterPosition, 5, chamCongDoc), 500L);

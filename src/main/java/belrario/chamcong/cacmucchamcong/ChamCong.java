@@ -297,8 +297,10 @@ public final class ChamCong extends BaseScreen {
          for (Object note : dayNotes) {
             position++;
             dayNumber++;
+            // A note prefixed by an earlier call keeps only its label, so the prefix is not doubled.
+            note = ((String) note).substring(((String) note).lastIndexOf('\n') + 1);
             if (!"".equals(note)) {
-               combined.add(AppUtils.formatShort(AppUtils.toDate(dayNumber)) + "\n" + dayNotes.get(position));
+               combined.add(AppUtils.formatShort(AppUtils.toDate(dayNumber)) + "\n" + note);
                continue;
             }
 
@@ -306,8 +308,8 @@ public final class ChamCong extends BaseScreen {
             combined.add("\n");
          }
 
-         // dayNotes now holds the date-prefixed text, and later calls read that text as their
-         // input.
+         // dayNotes now holds the date-prefixed text; later calls strip the prefix before adding it
+         // again.
          dayNotes = combined;
       }
 

@@ -701,8 +701,10 @@ public final class ChamCongDoc extends BaseScreen {
             for (String note : (ArrayList<String>) this.dayNotes) {
                 noteIndex++;
                 dayIndex++;
+                // A note prefixed by an earlier call keeps only its label, so the prefix is not doubled.
+                note = note.substring(note.lastIndexOf(' ') + 1);
                 if (!Intrinsics.areEqual(note, "")) {
-                    labeled.add(AppUtils.abbreviate(AppUtils.dayNameOf(dayIndex)) + " " + this.dayNotes.get(noteIndex));
+                    labeled.add(AppUtils.abbreviate(AppUtils.dayNameOf(dayIndex)) + " " + note);
                     continue;
                 }
                 labeled.add("");
