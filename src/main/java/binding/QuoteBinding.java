@@ -28,10 +28,15 @@ public final class QuoteBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  /** The restore field (textInput), under the name BackupTextWatcher reads. */
+  @NonNull
+  public final EditText restoreInput;
+
   public QuoteBinding(@NonNull ConstraintLayout root, @NonNull EditText gmailInput, @NonNull EditText textInput, @NonNull RecyclerView recyclerView) {
     this.root = root;
     this.gmailInput = gmailInput;
     this.textInput = textInput;
+    this.restoreInput = textInput;
     this.recyclerView = recyclerView;
   }
 

@@ -25,6 +25,13 @@ public final class QuoteBinding {
   @NonNull
   public final RecyclerView gridView;
 
+  /** The card grid again, under the names RowClickListener (cardGrid) and NoteTask 6 (recyclerView) read. */
+  @NonNull
+  public final RecyclerView cardGrid;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
   /** Cards left, score and level (recycler_view_info). */
   @NonNull
   public final RecyclerView cardsView;
@@ -34,6 +41,8 @@ public final class QuoteBinding {
     this.root = root;
     this.adView = adView;
     this.gridView = gridView;
+    this.cardGrid = gridView;
+    this.recyclerView = gridView;
     this.cardsView = cardsView;
   }
 

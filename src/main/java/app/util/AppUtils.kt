@@ -89,6 +89,167 @@ import kotlin.jvm.internal.Ref
 
 // The utility layer: one object whose members Java calls statically (@JvmStatic).
 object AppUtils {
+    // MocThoiGian's bars: the theme's dark primary colour on the status and navigation bars.
+    @JvmStatic
+    fun themeColor(context: Context): Int {
+        val value = android.util.TypedValue()
+        context.theme.resolveAttribute(android.R.attr.colorPrimaryDark, value, true)
+        return value.data
+    }
+
+    @JvmStatic
+    fun applyBarColor(activity: Activity, color: Int) {
+        activity.window.statusBarColor = color
+        activity.window.navigationBarColor = color
+    }
+
+    // A day serial (MocThoiGian's dates) as dd/MM/yyyy.
+    @JvmStatic
+    fun formatDate(day: Int): String = formatExcelDate(day)
+
+    // ItemClickListener's unknown action.
+    @JvmStatic
+    fun showError(context: Context) = showError(context, "Đã xảy ra lỗi")
+
+    // The calendar and its screens (issue 11): quotes, cell styles, milestone counts, day names.
+    private val quotes = listOf(
+        "Có công mài sắt, có ngày nên kim.",
+        "Uống nước nhớ nguồn.",
+        "Đi một ngày đàng, học một sàng khôn.",
+        "Thất bại là mẹ thành công.",
+        "Không thầy đố mày làm nên.",
+        "Một cây làm chẳng nên non, ba cây chụm lại nên hòn núi cao.",
+        "Ăn quả nhớ kẻ trồng cây.",
+        "Tốt gỗ hơn tốt nước sơn.",
+        "Chớ thấy sóng cả mà ngã tay chèo.",
+        "Học thầy không tày học bạn.",
+        "Lời nói chẳng mất tiền mua, lựa lời mà nói cho vừa lòng nhau.",
+        "Nước chảy đá mòn."
+    )
+    private var bannerIndex = -1
+
+    // NhungCauNoiHay: a quote picked at random.
+    @JvmStatic
+    fun randomQuote(): String = quotes.random()
+
+    // LichAmDuong's banner: the quotes in turn.
+    @JvmStatic
+    fun nextBannerText(): String {
+        bannerIndex = (bannerIndex + 1) % quotes.size
+        return quotes[bannerIndex]
+    }
+
+    // Fade a text in over 500 ms (the new quote after the fade-out).
+    @JvmStatic
+    fun animateText(view: TextView) {
+        ObjectAnimator.ofFloat(view, "alpha", 0.0f, 1.0f).setDuration(500L).start()
+    }
+
+    @JvmStatic
+    fun prepareAnimation(view: TextView) {
+        view.alpha = 0.0f
+    }
+
+    @JvmStatic
+    fun startAnimation(view: TextView) = animateText(view)
+
+    @JvmStatic
+    fun applyTitleStyle(view: TextView) = makeBold(view)
+
+    @JvmStatic
+    fun applyHighlightStyle(view: TextView) = makeBold(view)
+
+    // The day-grid cells: centred numbers.
+    @JvmStatic
+    fun formatCount(view: TextView) {
+        view.gravity = Gravity.CENTER
+    }
+
+    @JvmStatic
+    fun formatLabel(view: TextView) {
+        view.gravity = Gravity.CENTER
+    }
+
+    // MocThoiGian's rows: a day number as dd/MM/yyyy, day counts grouped.
+    @JvmStatic
+    fun formatTime(day: Int): String = formatExcelDate(day)
+
+    @JvmStatic
+    fun formatDuration(days: String): String = formatMoney(days) + " ngày"
+
+    @JvmStatic
+    fun formatRemaining(days: String): String = formatMoney(days) + " ngày"
+
+    // Day serials (0 = Saturday) to "T2".."CN", as the weekday header shows them.
+    @JvmStatic
+    fun getVietnameseDayName(day: Int): String = getWeekdayShort(day)
+
+    @JvmStatic
+    fun weekdayCode(day: Int): String = getWeekdayShort(day)
+
+    @JvmStatic
+    fun lunarDayName(date: String): String = getCanChiYear(date)
+
+    @JvmStatic
+    fun lunarYearElement(year: Int): String = getHolidayNote(year)
+
+    // The day's trực: Kiến on the days whose branch is the month's (month 1 = Dần), then on in turn.
+    @JvmStatic
+    fun lunarDayStars(date: String): String {
+        val names = arrayOf("Kiến", "Trừ", "Mãn", "Bình", "Định", "Chấp", "Phá", "Nguy", "Thành", "Thu", "Khai", "Bế")
+        val lunarMonth = convertSolarToLunar(date).split("/")[1].trim().toInt()
+        val dayBranch = (toJulianDay(date) + 8) % 12
+        val monthBranch = (lunarMonth + 1) % 12
+        return "Trực " + names[((dayBranch - monthBranch) % 12 + 12) % 12]
+    }
+
+    // Setting's full-screen toggle and DaDenLucNangCap's countdown: start a screen by its class.
+    @JvmStatic
+    fun openScreen(act: Activity, targetClass: Class<*>, finishAfterStart: Boolean?) =
+        startActivityThenFinish(act, targetClass, finishAfterStart)
+
+    // RowClickListener.onDayCellClick: the day's lines, as LichAmDuong's day details build them
+    // (day and month can-chi, the day's Hoàng/Hắc Đạo star, the solar term).
+    @JvmStatic
+    fun dayName(date: String): String = getCanChiYear(date)
+    @JvmStatic
+    fun monthName(year: Int, month: Int): String = getCanChiMonth(year, month)
+    @JvmStatic
+    fun dayLabel(date: String): String = getDailyFortune(date)
+    @JvmStatic
+    fun dayNote(date: String): String = getSolarTermByDate(date)
+    // The Friday-the-13th list of a tapped day 13, as a list dialog.
+    @JvmStatic
+    fun showListDialog(context: Context, title: String, items: List<String>) = showDialogSafely(context, title, items)
+
+    // MultiAdapter's option rows on the dark #3C3C3C background: light text.
+    @JvmStatic
+    fun applyListStyle(tv: TextView) = tv.setTextColor(Color.WHITE)
+
+    // ItemAdapter kind 2: the single header row, in bold.
+    @JvmStatic
+    fun styleHeaderText(tv: TextView) = makeBold(tv)
+
+    // ActionClickListener3 mode 4, the screenshot item of LichAmDuong's menu: saves the view as
+    // an image.
+    @JvmStatic
+    fun shareScreenshot(view: View, act: Activity) = saveViewAsImage(view, act)
+
+    // ConfirmClickListener kind 0 (text, 0, context): copies the text.
+    @JvmStatic
+    fun applyConfirmedText(context: Context, text: String) = copyToClipboard(context, text)
+
+    // showCopyDialog's export button (ActionClickListener5 kind 0): the message saved as a text
+    // file named after the title.
+    @JvmStatic
+    fun applyDialogChoice(context: Context, text: String, title: String) = saveTextToDownloads(context, text, title)
+
+    // BackgroundTask 0/1 hold the ticker's index in t3.h, the project's copy of Ref.IntRef: the
+    // ticker starts from its value and counts on in a Ref.IntRef of its own.
+    @JvmStatic
+    fun showTextsInTurn(index: t3.h, texts: List<String>, view: TextView) =
+        advanceTicker(Ref.IntRef().also { it.element = index.u }, texts, view)
+
     // LichAmDuong's year grid (ActionClickListener4 modes 1-2): the larger screen side the cell
     // width is measured from, as in LichAmDuong's own (side - margin) / columns.
     @JvmStatic
@@ -4602,6 +4763,15 @@ fun setMaxLength(editText: EditText, i: Int) {
             putExtra(Intent.EXTRA_TEXT, text)
         }
         context.startActivity(Intent.createChooser(intent, null))
+    }
+    @JvmStatic
+    fun shareText(context: Context, subject: String, text: String) {
+        val intent = Intent(Intent.ACTION_SEND).apply {
+            type = "text/plain"
+            putExtra(Intent.EXTRA_SUBJECT, subject)
+            putExtra(Intent.EXTRA_TEXT, text)
+        }
+        context.startActivity(Intent.createChooser(intent, subject))
     }
     @JvmStatic
     fun closeActivity(act: Activity) = act.finish()

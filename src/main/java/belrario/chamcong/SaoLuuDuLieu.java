@@ -36,7 +36,7 @@ import t3.e_2;
  * Activity for backing up and restoring stored data.
  * Shows two input fields and a grid of items.
  */
-public final class SaoLuuDuLieu extends h {
+public final class SaoLuuDuLieu extends base.BaseScreen {
 
     public QuoteBinding binding;
     public final ArrayList items = new ArrayList();
@@ -47,6 +47,8 @@ public final class SaoLuuDuLieu extends h {
     public final SaoLuuDuLieu activity = this;
     /** The same again, under the name ActionClickListener4 uses. */
     public final SaoLuuDuLieu context = this;
+    /** The same again, under the name ItemAdapter uses. */
+    public final SaoLuuDuLieu self = this;
 
     public static final int DEFAULT_VALUE = 0;
 

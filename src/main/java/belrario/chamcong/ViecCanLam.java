@@ -57,6 +57,8 @@ public final class ViecCanLam extends base.BaseScreen {
     public final ViecCanLam activity = this;
     /** The same again, under the name the adapters and listeners use. */
     public final ViecCanLam context = this;
+    /** The same again, under the name RowClickListener uses. */
+    public final ViecCanLam self = this;
     public String searchText = "";
     public final ArrayList tencvKeys = new ArrayList();
     public final ArrayList pendingTasks = new ArrayList();

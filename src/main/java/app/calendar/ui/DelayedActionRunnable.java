@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import app.databinding.InvoiceBinding;
+import app.databinding.MocThoiGianBinding;
 import app.util.AppUtils;
 import belrario.chamcong.lichthoigian.MocThoiGian;
 
@@ -25,7 +25,7 @@ public final class DelayedActionRunnable implements Runnable {
                 mocThoiGian.hideInputPanel();
                 return;
             default:
-                InvoiceBinding r0 = mocThoiGian.binding;
+                MocThoiGianBinding r0 = mocThoiGian.binding;
                 if (r0 != null) {
                     // With no menu items the position passed is -1.
                     AppUtils.scrollToPosition(r0.menuList, mocThoiGian.menuItems.size() - 1);

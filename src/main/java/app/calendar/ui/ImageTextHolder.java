@@ -14,6 +14,8 @@ public final class ImageTextHolder extends X_2 {
     public final ImageView imageView;
     public final TextView textView;
     public final View frame;
+    /** The frame, under the name BackgroundRunnable and ActionClickListener3 use. */
+    public final View divider;
 
     public ImageTextHolder(View view) {
         super(view);
@@ -29,5 +31,6 @@ public final class ImageTextHolder extends X_2 {
         View findViewById3 = view.findViewById(2131362835);
         t3.e_2.d(findViewById3, "findViewById(...)");
         this.frame = findViewById3;
+        this.divider = findViewById3;
     }
 }

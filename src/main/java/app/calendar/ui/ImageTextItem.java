@@ -4,11 +4,11 @@ package app.calendar.ui;
  * Image resource id plus caption. The constructor takes the text first, then the image.
  */
 public final class ImageTextItem {
-    public final int image;
+    public final int imageRes;
     public final String text;
 
     public ImageTextItem(String str, int i) {
-        this.image = i;
+        this.imageRes = i;
         this.text = str;
     }
 
@@ -22,7 +22,7 @@ public final class ImageTextItem {
         }
         ImageTextItem imageTextItem = (ImageTextItem) obj;
         // Items are equal only when both the image id and the text match.
-        if (this.image != imageTextItem.image) {
+        if (this.imageRes != imageTextItem.imageRes) {
             return false;
         }
         return this.text.equals(imageTextItem.text);
@@ -31,13 +31,13 @@ public final class ImageTextItem {
     @Override
     public final int hashCode() {
         // The hash is text hash + 31 * image, which is consistent with equals.
-        return this.text.hashCode() + (Integer.hashCode(this.image) * 31);
+        return this.text.hashCode() + (Integer.hashCode(this.imageRes) * 31);
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Item(image=");
-        sb.append(this.image);
+        sb.append(this.imageRes);
         sb.append(", text=");
         return b0.a_2.l(sb, this.text, ")");
     }

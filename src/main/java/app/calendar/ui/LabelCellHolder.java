@@ -11,6 +11,7 @@ import i0.X_2;
 public final class LabelCellHolder extends X_2 {
     public final View root;
     public final TextView textView;
+    public final TextView label;
 
     public LabelCellHolder(View view) {
         super(view);
@@ -18,5 +19,6 @@ public final class LabelCellHolder extends X_2 {
         View findViewById = view.findViewById(2131362800);
         t3.e_2.d(findViewById, "findViewById(...)");
         this.textView = (TextView) findViewById;
+        this.label = this.textView;
     }
 }

@@ -239,43 +239,43 @@ public final class MenuAdapter extends RecyclerAdapter {
                     }
                 }
 
-                // Sizes scale from activity.textScale: title 2x, times 1.2x, extra labels 1x,
+                // Sizes scale from activity.fontSize: title 2x, times 1.2x, extra labels 1x,
                 // index 0.8x.
-                float titleTextSize=tmp.textScale * 2.0f;
+                float titleTextSize=tmp.fontSize * 2.0f;
                 MocThoiGian tmpObject=tmp.context;
                 AppUtils.setTextSize(titleView, titleTextSize, tmpObject);
 
-                float textSize2=tmp.textScale * 1.2f;
+                float textSize2=tmp.fontSize * 1.2f;
                 AppUtils.setTextSize(startTimeView, textSize2, tmpObject);
 
-                float textSize3=tmp.textScale * 1.2f;
+                float textSize3=tmp.fontSize * 1.2f;
                 AppUtils.setTextSize(endTimeView, textSize3, tmpObject);
 
-                float textSize4=tmp.textScale * 1.2f;
+                float textSize4=tmp.fontSize * 1.2f;
                 AppUtils.setTextSize(durationView, textSize4, tmpObject);
 
-                float textSize5=tmp.textScale * 1.2f;
+                float textSize5=tmp.fontSize * 1.2f;
                 AppUtils.setTextSize(elapsedView, textSize5, tmpObject);
 
-                float textSize6=tmp.textScale * 1.2f;
+                float textSize6=tmp.fontSize * 1.2f;
                 AppUtils.setTextSize(remainingView, textSize6, tmpObject);
 
-                float textSize7=tmp.textScale * 1.0f;
+                float textSize7=tmp.fontSize * 1.0f;
                 AppUtils.setTextSize(timeRowHolder.extraText1, textSize7, tmpObject);
 
-                float textSize8=tmp.textScale * 1.0f;
+                float textSize8=tmp.fontSize * 1.0f;
                 AppUtils.setTextSize(timeRowHolder.extraText2, textSize8, tmpObject);
 
-                float textSize9=tmp.textScale * 1.0f;
+                float textSize9=tmp.fontSize * 1.0f;
                 AppUtils.setTextSize(timeRowHolder.extraText3, textSize9, tmpObject);
 
-                float textSize10=tmp.textScale * 1.0f;
+                float textSize10=tmp.fontSize * 1.0f;
                 AppUtils.setTextSize(timeRowHolder.extraText4, textSize10, tmpObject);
 
-                float textSize11=tmp.textScale * 1.0f;
+                float textSize11=tmp.fontSize * 1.0f;
                 AppUtils.setTextSize(timeRowHolder.extraText5, textSize11, tmpObject);
 
-                float textSize12=tmp.textScale * 0.8f;
+                float textSize12=tmp.fontSize * 0.8f;
                 AppUtils.setTextSize(indexView, textSize12 ,tmpObject);
 
                 // The listener captures the entry and the position at bind time.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import app.databinding.InvoiceBinding;
+import app.databinding.MocThoiGianBinding;
 import app.util.AppUtils;
 import belrario.chamcong.lichthoigian.MocThoiGian;
 
@@ -58,7 +58,7 @@ public final class MocThoiGianClickListener implements View.OnClickListener {
                 return;
             }
             case 2:
-                InvoiceBinding r1 = mocThoiGian.binding;
+                MocThoiGianBinding r1 = mocThoiGian.binding;
                 if (r1 != null) {
                     r1.startDateText.setText("");
                     mocThoiGian.updateDayCounts();
@@ -69,7 +69,7 @@ public final class MocThoiGianClickListener implements View.OnClickListener {
                 t3.e_2.g("binding");
                 throw null;
             case 3:
-                InvoiceBinding r12 = mocThoiGian.binding;
+                MocThoiGianBinding r12 = mocThoiGian.binding;
                 if (r12 != null) {
                     r12.endDateText.setText("");
                     mocThoiGian.updateDayCounts();
@@ -79,16 +79,16 @@ public final class MocThoiGianClickListener implements View.OnClickListener {
                 t3.e_2.g("binding");
                 throw null;
             case 4:
-                InvoiceBinding r13 = mocThoiGian.binding;
+                MocThoiGianBinding r13 = mocThoiGian.binding;
                 if (r13 != null) {
                     AppUtils.playClickEffect(r13.addButton);
-                    InvoiceBinding r14 = mocThoiGian.binding;
+                    MocThoiGianBinding r14 = mocThoiGian.binding;
                     if (r14 != null) {
                         String obj = r14.noteInput.getText().toString();
                         Locale locale = Locale.ROOT;
                         t3.e_2.d(locale, "ROOT");
                         String note = B3.o_2.U(obj, locale);
-                        InvoiceBinding r2 = mocThoiGian.binding;
+                        MocThoiGianBinding r2 = mocThoiGian.binding;
                         if (r2 != null) {
                             // An empty date field falls back to minDate. A date equal to minDate
                             // therefore counts as empty.
@@ -98,20 +98,20 @@ public final class MocThoiGianClickListener implements View.OnClickListener {
                             if (startEmpty) {
                                 i4 = minDate;
                             } else {
-                                InvoiceBinding r21 = mocThoiGian.binding;
+                                MocThoiGianBinding r21 = mocThoiGian.binding;
                                 if (r21 == null) {
                                     t3.e_2.g("binding");
                                     throw null;
                                 }
                                 i4 = AppUtils.dateToDays(r21.startDateText.getText().toString());
                             }
-                            InvoiceBinding r22 = mocThoiGian.binding;
+                            MocThoiGianBinding r22 = mocThoiGian.binding;
                             if (r22 != null) {
                                 int i5;
                                 if (t3.e_2.a(r22.endDateText.getText().toString(), "")) {
                                     i5 = minDate;
                                 } else {
-                                    InvoiceBinding r23 = mocThoiGian.binding;
+                                    MocThoiGianBinding r23 = mocThoiGian.binding;
                                     if (r23 == null) {
                                         t3.e_2.g("binding");
                                         throw null;
@@ -131,12 +131,13 @@ public final class MocThoiGianClickListener implements View.OnClickListener {
                                     // Removes the first entry equal to (0, 0, ""), using
                                     // TimeRangeItem.equals, if one is present.
                                     arrayList.remove(new TimeRangeItem(0, 0, ""));
-                                    InvoiceBinding r15 = mocThoiGian.binding;
+                                    mocThoiGian.refreshList();
+                                    MocThoiGianBinding r15 = mocThoiGian.binding;
                                     if (r15 != null) {
                                         // A new one-column layout manager is set on every add.
                                         GridLayoutManager gridLayoutManager = new GridLayoutManager(mocThoiGian, 1);
                                         r15.entryList.setLayoutManager(gridLayoutManager);
-                                        InvoiceBinding r16 = mocThoiGian.binding;
+                                        MocThoiGianBinding r16 = mocThoiGian.binding;
                                         if (r16 != null) {
                                             // The note is cleared only after a successful add.
                                             // Dates stay for the next entry.
@@ -173,21 +174,21 @@ public final class MocThoiGianClickListener implements View.OnClickListener {
                 mocThoiGian.refreshOptionList();
                 return;
             case 6:
-                InvoiceBinding r17 = mocThoiGian.binding;
+                MocThoiGianBinding r17 = mocThoiGian.binding;
                 if (r17 != null) {
                     TextView textView = r17.nutXoa;
                     t3.e_2.d(textView, "nutXoa");
                     AppUtils.playClickEffect(textView);
-                    InvoiceBinding r18 = mocThoiGian.binding;
+                    MocThoiGianBinding r18 = mocThoiGian.binding;
                     if (r18 != null) {
                         r18.noteInput.setText("");
-                        InvoiceBinding r19 = mocThoiGian.binding;
+                        MocThoiGianBinding r19 = mocThoiGian.binding;
                         if (r19 != null) {
                             // Both dates are reset to today's part 4 text. Only the day counts are
                             // updated here, with no range check.
                             String today = AppUtils.currentDatePart(4);
                             r19.startDateText.setText(today);
-                            InvoiceBinding r32 = mocThoiGian.binding;
+                            MocThoiGianBinding r32 = mocThoiGian.binding;
                             if (r32 != null) {
                                 r32.endDateText.setText(AppUtils.currentDatePart(4));
                                 mocThoiGian.updateDayCounts();
@@ -205,7 +206,7 @@ public final class MocThoiGianClickListener implements View.OnClickListener {
                 t3.e_2.g("binding");
                 throw null;
             default:
-                InvoiceBinding r110 = mocThoiGian.binding;
+                MocThoiGianBinding r110 = mocThoiGian.binding;
                 if (r110 != null) {
                     AppUtils.playClickEffect(r110.closeButton);
                     // The 200 ms delay lets the click effect play before the panel is hidden.

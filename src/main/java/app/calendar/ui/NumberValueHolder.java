@@ -11,6 +11,7 @@ import i0.X_2;
 public final class NumberValueHolder extends X_2 {
     public final View root;
     public final TextView textView;
+    public final TextView value;
 
     public NumberValueHolder(View view) {
         super(view);
@@ -18,5 +19,6 @@ public final class NumberValueHolder extends X_2 {
         View findViewById = view.findViewById(2131362800);
         t3.e_2.d(findViewById, "findViewById(...)");
         this.textView = (TextView) findViewById;
+        this.value = this.textView;
     }
 }

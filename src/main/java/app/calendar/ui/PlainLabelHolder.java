@@ -10,11 +10,14 @@ import i0.X_2;
  */
 public final class PlainLabelHolder extends X_2 {
     public final TextView textView;
+    /** The text view, under the name BackgroundRunnable uses. */
+    public final TextView label;
 
     public PlainLabelHolder(View view) {
         super(view);
         View findViewById = view.findViewById(2131362800);
         t3.e_2.d(findViewById, "findViewById(...)");
         this.textView = (TextView) findViewById;
+        this.label = this.textView;
     }
 }

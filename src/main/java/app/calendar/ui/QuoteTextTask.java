@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import belrario.chamcong.lichthoigian.NhungCauNoiHay;
 import app.util.AppUtils;
-import viewbinding.QuoteBinding;
+import viewbinding.NhungCauNoiHayBinding;
 
 /**
  * With i of 0 it shows a new random quote, and with any other i it calls nextQuote.
@@ -23,7 +23,7 @@ public final class QuoteTextTask implements Runnable {
         NhungCauNoiHay inst = this.quotes;
         switch (this.i) {
             case 0:
-                QuoteBinding quoteBinding = inst.binding;
+                NhungCauNoiHayBinding quoteBinding = inst.binding;
                 if (quoteBinding == null) {
                     t3.e_2.g("binding");
                     throw null;
@@ -32,7 +32,7 @@ public final class QuoteTextTask implements Runnable {
                 // quote. Binding is null-checked again before that second use.
                 String cau = AppUtils.randomQuote();
                 ((TextView) quoteBinding.quoteText).setText(cau);
-                QuoteBinding quoteBinding2 = inst.binding;
+                NhungCauNoiHayBinding quoteBinding2 = inst.binding;
                 if (quoteBinding2 != null) {
                     AppUtils.animateText((TextView) quoteBinding2.quoteText);
                     return;

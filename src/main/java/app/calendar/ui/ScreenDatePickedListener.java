@@ -3,7 +3,7 @@ package app.calendar.ui;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
-import app.databinding.InvoiceBinding;
+import app.databinding.MocThoiGianBinding;
 import com.google.android.gms.internal.ads.H6;
 import belrario.chamcong.lichthoigian.MocThoiGian;
 
@@ -27,7 +27,7 @@ public final class ScreenDatePickedListener implements DatePickerDialog.OnDateSe
         switch (this.mode) {
             case 0:
                 MocThoiGian mocThoiGian = this.screen;
-                InvoiceBinding binding2 = mocThoiGian.binding;
+                MocThoiGianBinding binding2 = mocThoiGian.binding;
                 if (binding2 != null) {
                     // Values under 10 go through H6.l with "0". Larger ones are appended as
                     // numbers.
@@ -56,7 +56,7 @@ public final class ScreenDatePickedListener implements DatePickerDialog.OnDateSe
                 throw null;
             default:
                 MocThoiGian mocThoiGian2 = this.screen;
-                InvoiceBinding binding = mocThoiGian2.binding;
+                MocThoiGianBinding binding = mocThoiGian2.binding;
                 if (binding != null) {
                     if (i3 < 10) {
                         valueOf = H6.l("0", i3);

@@ -4,15 +4,15 @@ package app.calendar.ui;
  * A note with start and end values as produced by AppUtils.dateToDays. The note must not be null.
  */
 public final class TimeRangeItem {
-    public final String ghichu;
-    public final int thoigianbatdau;
-    public final int thoigianketthuc;
+    public final String note;
+    public final int startTime;
+    public final int endTime;
 
     public TimeRangeItem(int i, int i2, String str) {
         t3.e_2.e(str, "ghichu");
-        this.ghichu = str;
-        this.thoigianbatdau = i;
-        this.thoigianketthuc = i2;
+        this.note = str;
+        this.startTime = i;
+        this.endTime = i2;
     }
 
     /**
@@ -27,13 +27,13 @@ public final class TimeRangeItem {
             return false;
         }
         TimeRangeItem timeRangeItem = (TimeRangeItem) obj;
-        if (!t3.e_2.a(this.ghichu, timeRangeItem.ghichu)) {
+        if (!t3.e_2.a(this.note, timeRangeItem.note)) {
             return false;
         }
-        if (this.thoigianbatdau != timeRangeItem.thoigianbatdau) {
+        if (this.startTime != timeRangeItem.startTime) {
             return false;
         }
-        if (this.thoigianketthuc != timeRangeItem.thoigianketthuc) {
+        if (this.endTime != timeRangeItem.endTime) {
             return false;
         }
         return true;
@@ -43,17 +43,17 @@ public final class TimeRangeItem {
     public final int hashCode() {
         // The hash is 961 * note hash + 31 * start + end. For example, note hash 1, start 2 and
         // end 3 give 1026.
-        return Integer.hashCode(this.thoigianketthuc)
-                + ((Integer.hashCode(this.thoigianbatdau) + (this.ghichu.hashCode() * 31)) * 31);
+        return Integer.hashCode(this.endTime)
+                + ((Integer.hashCode(this.startTime) + (this.note.hashCode() * 31)) * 31);
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("ItemMocThoiGian(ghichu=");
-        sb.append(this.ghichu);
+        sb.append(this.note);
         sb.append(", thoigianbatdau=");
-        sb.append(this.thoigianbatdau);
+        sb.append(this.startTime);
         sb.append(", thoigianketthuc=");
-        return t.c_2.d(sb, this.thoigianketthuc, ")");
+        return t.c_2.d(sb, this.endTime, ")");
     }
 }

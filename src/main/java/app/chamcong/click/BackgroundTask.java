@@ -10,13 +10,13 @@ import app.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ThreadPoolExecutor;
 
 import belrario.chamcong.giaodien.TinhNangTienIch;
 import belrario.chamcong.lichthoigian.LichAmDuong;
 
 /**
  * Kind picks the job, and the meaning of first, second and third changes with it.
+ * The default kind (library internals) is kept out, in BackgroundTaskLibraryCopies.
  */
 public final class BackgroundTask implements Runnable {
     public final int kind;
@@ -70,33 +70,6 @@ public final class BackgroundTask implements Runnable {
                 // scrollToPosition unchanged.
                 int selectedPosition = list.indexOf(selected);
                 AppUtils.scrollToPosition(recyclerView, selectedPosition);
-                return;
-            }
-            default: {
-                // Loads the emoji font metadata on the given executor.
-                R0.e_2 loader = (R0.e_2) first;
-                J2.b_2 callback = (J2.b_2) second;
-                ThreadPoolExecutor executor = (ThreadPoolExecutor) third;
-                try {
-                    androidx.emoji2.text.g config = G3.b_2.k(loader.v);
-                    // A null config is thrown as an exception and lands in the catch below. The
-                    // callback then receives the failure and the executor is shut down.
-                    if (config == null) {
-                        throw new RuntimeException("EmojiCompat font provider not available on this device.");
-                    }
-                    androidx.emoji2.text.q_2 metadataRepoLoader = (androidx.emoji2.text.q_2) (androidx.emoji2.text.i_2) config.b;
-                    // The executor is assigned under the loader's own lock before the load is
-                    // started with the callback below.
-                    synchronized (metadataRepoLoader.x) {
-                        metadataRepoLoader.z = executor;
-                    }
-                    ((androidx.emoji2.text.i_2) config.b).b(new androidx.emoji2.text.k_2(callback, executor));
-                } catch (Throwable e) {
-                    // Any failure, including one from the load call, is reported to the callback
-                    // before the executor is shut down.
-                    callback.v(e);
-                    executor.shutdown();
-                }
                 return;
             }
         }

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import app.binding.QuoteBinding;
+import binding.QuoteBinding;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.SaoLuuDuLieu;
@@ -79,7 +79,7 @@ public final class BackupTextWatcher implements TextWatcher {
                     throw null;
                 }
                 // Every keystroke saves the whole text.
-                AppUtils.saveText(saoLuuDuLieu3.activity, ((EditText) quoteBinding3.textInput).getText().toString());
+                AppUtils.saveText(saoLuuDuLieu3.activity, "gmail", ((EditText) quoteBinding3.gmailInput).getText().toString());
                 return;
         }
     }

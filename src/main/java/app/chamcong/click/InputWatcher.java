@@ -100,7 +100,7 @@ public final class InputWatcher implements TextWatcher {
                 return;
             case 1:
                 MocThoiGian moc = (MocThoiGian) this.target;
-                InvoiceBinding binding5 = moc.binding;
+                app.databinding.MocThoiGianBinding binding5 = moc.binding;
                 if (binding5 == null) {
                     t3.e_2.g("binding");
                     throw null;

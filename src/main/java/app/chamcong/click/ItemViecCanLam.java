@@ -6,12 +6,15 @@ package app.chamcong.click;
 public final class ItemViecCanLam {
     public final String note;
     public final String time;
+    /** The note, under the name RowClickListener's dialogs read. */
+    public final String text;
 
     public ItemViecCanLam(String ghichu, String thoigian) {
         t3.e_2.e(ghichu, "ghichu");
         t3.e_2.e(thoigian, "thoigian");
         this.note = ghichu;
         this.time = thoigian;
+        this.text = ghichu;
     }
 
     @Override

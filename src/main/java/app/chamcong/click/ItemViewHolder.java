@@ -7,6 +7,8 @@ public final class ItemViewHolder extends i0.X_2 {
     public final View itemView;
     public final TextView textView;
     public final View secondaryView;
+    /** The same view (a divider), under the name ItemAdapter kind 2 uses. */
+    public final View dividerView;
 
     public ItemViewHolder(View view) {
         super(view);
@@ -19,5 +21,6 @@ public final class ItemViewHolder extends i0.X_2 {
         View secondary = view.findViewById(2131362243);
         t3.e_2.d(secondary, "findViewById(...)");
         this.secondaryView = secondary;
+        this.dividerView = secondary;
     }
 }

@@ -34,7 +34,7 @@ import app.ledger.ui.ThuChiItem;
 
 import app.calendar.ui.BackgroundRunnable;
 import app.calendar.ui.CalendarAdapter;
-import calendar.DayItem;
+import app.calendar.ui.SolarLunarDate;
 import app.calendar.ui.MultiTypeListAdapter;
 import app.calendar.ui.StatsHolder;
 import app.calendar.ui.ValueHolder;
@@ -49,13 +49,13 @@ import app.ui.ImageTextViewHolder;
 import app.ui.SettingsAdapter;
 import app.ui.SettingsDialogListener;
 
-import game.CardAdapter;
-import game.CardHolder;
+import game.ImageGridAdapter;
+import game.CardViewHolder;
 import game.CardRefreshTask;
 
-import puzzle.GameTask;
+import app.notes.NoteTask;
 
-import views.QuoteBinding;
+import databinding.QuoteBinding;
 import databinding.BangCongBinding;
 import tasks.ScrollToPositionTask;
 import tasks.ViewUpdateTask;
@@ -153,7 +153,7 @@ public final class RowClickListener implements View.OnClickListener {
         ArrayList items = ((CalendarAdapter) this.host).items;
         // Items without a solar date return here before any styling, so tapping those cells
         // changes nothing.
-        if (t3.e_2.a(((DayItem) items.get(this.position)).solarDate, "")) {
+        if (t3.e_2.a(((SolarLunarDate) items.get(this.position)).solarDate, "")) {
             return;
         }
         StatsHolder cellHolder = (StatsHolder) this.holder;
@@ -217,7 +217,7 @@ public final class RowClickListener implements View.OnClickListener {
         // The extra dialog appears only when the tapped cell shows 13 and sits at grid position
         // 18.
         if (t3.e_2.a(appCompatTextView.getText(), "13") && this.position == 18) {
-            AppUtils.showListDialog(lich.self, "Thứ 6 ngày 13", S1.a_2.q(lich.fridayThe13ths()));
+            AppUtils.showListDialog(lich.self, "Thứ 6 ngày 13", S1.ListConverter.toItemList(lich.fridayThe13ths()));
         }
     }
 
@@ -331,7 +331,7 @@ public final class RowClickListener implements View.OnClickListener {
         Object host = this.host;
         switch (actionType) {
             case 0: {
-                TodoItem todoItem = (TodoItem) holder;
+                ItemViecCanLam todoItem = (ItemViecCanLam) holder;
                 ViecCanLamAdapter viecCanLamAdapter = (ViecCanLamAdapter) data;
                 int itemPosition = this.position;
                 ViecCanLam viecCanLam = (ViecCanLam) host;
@@ -353,7 +353,7 @@ public final class RowClickListener implements View.OnClickListener {
                 }
             } break;
             case 1: {
-                TodoNote todoNote = (TodoNote) holder;
+                ItemViecDaXong todoNote = (ItemViecDaXong) holder;
                 ViecCanLamAdapter viecCanLamAdapter2 = (ViecCanLamAdapter) data;
                 int itemPosition2 = this.position;
                 ViecCanLam viecCanLam2 = (ViecCanLam) host;
@@ -718,7 +718,7 @@ public final class RowClickListener implements View.OnClickListener {
                             t3.e_2.d(viewFindViewById, "findViewById(...)");
                             RecyclerView recyclerView2 = (RecyclerView) viewFindViewById;
                             recyclerView2.setAdapter(new MultiAdapter(languages, setting, dialog, 2));
-                            recyclerView2.setLayoutManager(new GridLayoutManager(1));
+                            recyclerView2.setLayoutManager(new GridLayoutManager(setting3, 1));
                             dialog.show();
                         } else if (iconRes != 2131230928 && iconRes != 2131230927) {
                             AppUtils.handleOtherItem(setting3);
@@ -833,7 +833,7 @@ public final class RowClickListener implements View.OnClickListener {
                 onLoanItemClick(view);
             } break;
             default: {
-                TextView textViewT = ((CardHolder) host).card;
+                TextView textViewT = ((CardViewHolder) host).cardView;
                 String cardText = AppUtils.textOf(textViewT);
                 // Every tap sets this background first. The reset and mismatch branches may then
                 // replace it.
@@ -854,14 +854,14 @@ public final class RowClickListener implements View.OnClickListener {
                         timHinhGiongNhau.subtitleText = "";
                         timHinhGiongNhau.cachedLevel = null;
                         timHinhGiongNhau.cachedScore = null;
-                        new Handler().postDelayed(new GameTask(timHinhGiongNhau, 6), 0L);
+                        new Handler().postDelayed(new NoteTask(timHinhGiongNhau, 6), 0L);
                     }
                 }
                 // This runs only while two taps are pending. The same-card reset above empties
                 // both texts, so that tap skips this block.
                 if (!t3.e_2.a(timHinhGiongNhau.titleText, "") && !t3.e_2.a(timHinhGiongNhau.subtitleText, "")) {
                     boolean sameText = t3.e_2.a(timHinhGiongNhau.titleText, timHinhGiongNhau.subtitleText);
-                    CardAdapter cardAdapter = (CardAdapter) data;
+                    ImageGridAdapter cardAdapter = (ImageGridAdapter) data;
                     // A match needs equal card text and different grid positions. Equal positions
                     // were already cleared above, so a card can never pair with itself.
                     if (sameText && !t3.e_2.a(timHinhGiongNhau.cachedLevel, timHinhGiongNhau.cachedScore)) {

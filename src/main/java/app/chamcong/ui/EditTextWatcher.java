@@ -146,8 +146,8 @@ public final class EditTextWatcher implements TextWatcher {
                 break;
             case 3:
                 EditItemHolder editItemHolder = (EditItemHolder) this.target;
-                RecyclerView recyclerView2 = editItemHolder.ownerRecyclerView;
-                int itemPosition = recyclerView2 == null ? -1 : recyclerView2.getAdapterPositionInRecyclerView(editItemHolder);
+                // The holder's position in its RecyclerView, -1 once detached (RecyclerView's own API).
+                int itemPosition = editItemHolder.getAbsoluteAdapterPosition();
                 if (itemPosition != -1) {
                     // Only the item's value is updated; nothing else is recomputed here.
                     SettingItem settingItem = (SettingItem) ((Setting) this.context).infoItems.get(itemPosition);

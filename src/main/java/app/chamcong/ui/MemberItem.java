@@ -8,12 +8,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MemberItem {
     public String name;
     public String role;
+    /** The role, under the name RowClickListener's member dialog reads. */
+    public final String note;
 
     public MemberItem(String ten, String vtat) {
         Intrinsics.checkNotNullParameter(ten, "ten");
         Intrinsics.checkNotNullParameter(vtat, "vtat");
         this.name = ten;
         this.role = vtat;
+        this.note = vtat;
     }
 
     @Override

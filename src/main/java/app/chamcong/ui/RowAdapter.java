@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import calendar.CalendarMenuItem;
 import app.calendar.ui.ImageLabelHolder;
 import app.calendar.ui.SimpleRowHolder;
 import app.chamcong.click.ActionClickListener2;
@@ -820,12 +819,12 @@ public final class RowAdapter extends i0.A_2 {
 
                 // Rows come from items, while owner is the Dialog that is passed on to the click
                 // listener.
-                int image = ((CalendarMenuItem) lich.menuItems.get(position)).image;
+                int image = ((app.calendar.ui.ImageTextItem2) lich.menuItems.get(position)).image;
 
                 View icon = imageHolder.icon;
                 icon.setBackgroundResource(image);
 
-                String text = ((CalendarMenuItem) lich.menuItems.get(position)).text;
+                String text = ((app.calendar.ui.ImageTextItem2) lich.menuItems.get(position)).text;
 
                 TextView label = imageHolder.label;
                 label.setText(text);

@@ -20,6 +20,11 @@ public final class ThreeTextViewHolder extends recycler.BaseViewHolder {
 
     public final TextView tv_DongDuoiSoTien;
 
+    /** The same three views under the names MultiTypeAdapter uses. */
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TextView valueText;
+
     public ThreeTextViewHolder(View view) {
         super(view);
         // Each id must exist in the layout. A missing one throws a NullPointerException here, and
@@ -33,5 +38,8 @@ public final class ThreeTextViewHolder extends recycler.BaseViewHolder {
         View findViewById3 = view.findViewById(R.id.tv_DongDuoiSoTien);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.tv_DongDuoiSoTien = (TextView) findViewById3;
+        this.titleText = this.tv_DongDuoiTitle1;
+        this.subtitleText = this.tv_DongDuoiTitle2;
+        this.valueText = this.tv_DongDuoiSoTien;
     }
 }

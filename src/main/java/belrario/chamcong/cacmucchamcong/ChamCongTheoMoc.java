@@ -133,7 +133,7 @@ public final class ChamCongTheoMoc extends BaseScreen {
             targetWindow.setAttributes(params);
         }
 
-        View view = dialog.findViewById(R.id.rcv_tuy_chon);
+        View view = dialog.findViewById(R.id.recyclerView);
         RecyclerView menuList = (RecyclerView) view;
         ArrayList<ImageLabelItem> items = moc.menuItems;
         // The list is rebuilt each time the dialog opens, so it always holds exactly these six

@@ -6,7 +6,7 @@ import common.AdManager;
 
 import tasks.CountdownRunnable;
 
-import bindings.QuoteBinding;
+import bindings.DongHoDeBanBinding;
 
 import app.util.AppUtils;
 
@@ -28,7 +28,7 @@ import base.BaseScreen;
 public final class DongHoDeBan extends BaseScreen {
     public static final int DEFAULT_ZERO = 0;
     public final DongHoDeBan self = this;
-    public QuoteBinding binding;
+    public DongHoDeBanBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -50,8 +50,8 @@ public final class DongHoDeBan extends BaseScreen {
                     // This view is only checked for presence. It is not kept in the binding.
                     if ((ConstraintLayout) d.t(view, 2131362973) != null) {
                         ConstraintLayout root = (ConstraintLayout) view;
-                        QuoteBinding quoteBinding;
-                        quoteBinding = new QuoteBinding(root, primaryText, secondaryText, headerText);
+                        DongHoDeBanBinding quoteBinding;
+                        quoteBinding = new DongHoDeBanBinding(root, primaryText, secondaryText, headerText);
                         this.binding = quoteBinding;
                         setContentView(root);
                         quoteBinding = this.binding;
@@ -76,7 +76,7 @@ public final class DongHoDeBan extends BaseScreen {
     // Refreshes the texts whenever the seconds value changes, then checks again after 100 ms.
     public static final void updateClock(AdManager adManager, DongHoDeBan activity) {
         String second = AppUtils.getTimePart(7);
-        QuoteBinding quoteBinding;
+        DongHoDeBanBinding quoteBinding;
         // The texts are refreshed only when the seconds value differs from the last one seen.
         // areEqual also handles null.
         if (!Intrinsics.areEqual(second, adManager.value)) {

@@ -99,7 +99,7 @@ import listeners.ButtonClickListener;
  * Screen with a solar/lunar month grid under a Monday-first weekday header, plus a day list, month
  * and page pickers, a menu row and a quote view.
  */
-public final class LichAmDuong extends h {
+public final class LichAmDuong extends BaseScreen {
 
     public static final int DEFAULT_VALUE;
     public int selectedIndex;
@@ -281,7 +281,7 @@ public final class LichAmDuong extends h {
         Intrinsics.checkNotNullExpressionValue(dialogRecyclerView, "findViewById(...)");
         final RecyclerView dialogRecyclerViewStr = (RecyclerView) dialogRecyclerView;
 
-        View dialogMenuView = dialog.findViewById(R.id.rcv_tuy_chon);
+        View dialogMenuView = dialog.findViewById(R.id.recyclerView);
         Intrinsics.checkNotNullExpressionValue(dialogMenuView, "findViewById(...)");
         final RecyclerView dialogMenuView7 = (RecyclerView) dialogMenuView;
 

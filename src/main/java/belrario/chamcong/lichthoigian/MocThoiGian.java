@@ -3,16 +3,16 @@ package belrario.chamcong.lichthoigian;
 import B3.g;
 import B3.o_2;
 
-import H3.InputWatcher;
+import app.chamcong.click.InputWatcher;
 
-import J3.InvoiceBinding;
+import app.databinding.MocThoiGianBinding;
 
-import L3.DelayedActionRunnable;
-import L3.ImageTextItem;
-import L3.MenuAdapter;
-import L3.MocThoiGianClickListener;
-import L3.SortComparator;
-import L3.TimeRangeItem;
+import app.calendar.ui.DelayedActionRunnable;
+import app.calendar.ui.ImageTextItem;
+import app.calendar.ui.MenuAdapter;
+import app.calendar.ui.MocThoiGianClickListener;
+import app.calendar.ui.SortComparator;
+import app.calendar.ui.TimeRangeItem;
 
 import app.util.AppUtils;
 
@@ -68,18 +68,37 @@ public final class MocThoiGian extends h {
      */
     public final ArrayList timeRanges = new ArrayList();
     public final ArrayList optionItems = new ArrayList();
-    public final ArrayList menuItems = new ArrayList();
+    public final ArrayList<ImageTextItem> menuItems = new ArrayList();
     /**
      * This list is cleared and refilled with three entries each time showMenuDialog runs, so
      * opening the dialog again never adds duplicates.
      */
-    public final ArrayList dialogItems = new ArrayList();
+    public final ArrayList<ImageTextItem> dialogItems = new ArrayList();
     /**
      * This field is null until onCreate has found every view. Each method below throws when it is
      * called before that.
      */
-    public InvoiceBinding binding;
+    public MocThoiGianBinding binding;
     public static final int DEFAULT_STATE = 0;
+    // The names the listeners and adapters use for the members above.
+    public static final int defaultCount = DEFAULT_STATE;
+    public final MocThoiGian context = this;
+    public final int today = todayDays;
+    public final int minDate = baseDateDays;
+    public final ArrayList<TimeRangeItem> scheduleEntries = timeRanges;
+    public final ArrayList<ImageTextItem> reminderItems = optionItems;
+
+    public final void hideInputPanel() {
+        hideInputFrame();
+    }
+
+    public final void refreshOptionList() {
+        showInputFrame();
+    }
+
+    public final void validateDateRange() {
+        checkDateOrder();
+    }
 
     /**
      * Static, and takes the activity as an argument; the dialog and the list reference are both
@@ -122,7 +141,7 @@ public final class MocThoiGian extends h {
         Intrinsics.d(string3, "getString(...)");
         arrayList.add(new ImageTextItem(string3, 2131230971));
         recyclerView.setAdapter(new MenuAdapter(log, 0));
-        recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
         dialog.show();
     }
 
@@ -131,7 +150,7 @@ public final class MocThoiGian extends h {
      * throws.
      */
     public final void refreshList() {
-        InvoiceBinding invoiceBinding = this.binding;
+        MocThoiGianBinding invoiceBinding = this.binding;
         if (invoiceBinding == null) {
             Intrinsics.g("binding");
             throw null;
@@ -146,7 +165,7 @@ public final class MocThoiGian extends h {
      * Warns and resets the end date when the end lies before the start.
      */
     public final void checkDateOrder() {
-        InvoiceBinding invoiceBinding = this.binding;
+        MocThoiGianBinding invoiceBinding = this.binding;
         if (invoiceBinding == null) {
             Intrinsics.g("binding");
             throw null;
@@ -159,7 +178,7 @@ public final class MocThoiGian extends h {
             String string = getString(2131886478);
             Intrinsics.d(string, "getString(...)");
             AppUtils.showToast(this.activity, string);
-            InvoiceBinding invoiceBinding2 = this.binding;
+            MocThoiGianBinding invoiceBinding2 = this.binding;
             if (invoiceBinding2 != null) {
                 // Only the end date is replaced, and it becomes today's date; the start date is
                 // left as it is.
@@ -248,11 +267,11 @@ public final class MocThoiGian extends h {
                                                                                         // The binding is created only after every view was
                                                                                         // found. Until then the field stays null, and any
                                                                                         // method that reads it throws.
-                                                                                        this.binding = new InvoiceBinding(constraintLayout4, textView, constraintLayout2, editText, constraintLayout3, textView2, textView3, textView4, recyclerView, recyclerView2, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13);
+                                                                                        this.binding = new MocThoiGianBinding(constraintLayout4, textView, constraintLayout2, editText, constraintLayout3, textView2, textView3, textView4, recyclerView, recyclerView2, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13);
                                                                                         setContentView(constraintLayout4);
                                                                                         AppUtils.applyBarColor(context, AppUtils.themeColor(context));
                                                                                         if (AppUtils.useEdgeToEdge(context)) {
-                                                                                            InvoiceBinding invoiceBinding = this.binding;
+                                                                                            MocThoiGianBinding invoiceBinding = this.binding;
                                                                                             if (invoiceBinding == null) {
                                                                                                 Intrinsics.g("binding");
                                                                                                 throw null;
@@ -268,19 +287,19 @@ public final class MocThoiGian extends h {
                                                                                         // The key and the default of 10 match what onPause
                                                                                         // stores and the field's initial value.
                                                                                         this.fontSize = AppUtils.getFloatPref("cochumocthoigian", 10.0f, context);
-                                                                                        InvoiceBinding invoiceBinding2 = this.binding;
+                                                                                        MocThoiGianBinding invoiceBinding2 = this.binding;
                                                                                         if (invoiceBinding2 == null) {
                                                                                             Intrinsics.g("binding");
                                                                                             throw null;
                                                                                         }
                                                                                         AppUtils.showView(invoiceBinding2.khungnhap);
-                                                                                        InvoiceBinding invoiceBinding3 = this.binding;
+                                                                                        MocThoiGianBinding invoiceBinding3 = this.binding;
                                                                                         if (invoiceBinding3 == null) {
                                                                                             Intrinsics.g("binding");
                                                                                             throw null;
                                                                                         }
                                                                                         invoiceBinding3.edtGhiChu.setText(AppUtils.getStringPref("mocthoigiantensukien", context));
-                                                                                        InvoiceBinding invoiceBinding4 = this.binding;
+                                                                                        MocThoiGianBinding invoiceBinding4 = this.binding;
                                                                                         if (invoiceBinding4 == null) {
                                                                                             Intrinsics.g("binding");
                                                                                             throw null;
@@ -289,7 +308,7 @@ public final class MocThoiGian extends h {
                                                                                         // in the same format of 4 used everywhere else in
                                                                                         // this class.
                                                                                         invoiceBinding4.tvNgayBatDau.setText(AppUtils.getStringPrefOrDefault(context, "mocthoigianngaybatdau", AppUtils.currentDate(4)));
-                                                                                        InvoiceBinding invoiceBinding5 = this.binding;
+                                                                                        MocThoiGianBinding invoiceBinding5 = this.binding;
                                                                                         if (invoiceBinding5 == null) {
                                                                                             Intrinsics.g("binding");
                                                                                             throw null;
@@ -338,7 +357,7 @@ public final class MocThoiGian extends h {
                                                                                         } catch (Exception e) {
                                                                                             AppUtils.showToast(context, e.toString());
                                                                                         }
-                                                                                        InvoiceBinding invoiceBinding9 = this.binding;
+                                                                                        MocThoiGianBinding invoiceBinding9 = this.binding;
                                                                                         if (invoiceBinding9 == null) {
                                                                                             Intrinsics.g("binding");
                                                                                             throw null;
@@ -346,12 +365,12 @@ public final class MocThoiGian extends h {
                                                                                         MenuAdapter menuAdapter = new MenuAdapter(this, 1);
                                                                                         RecyclerView recyclerView4 = invoiceBinding9.recyclerViewList;
                                                                                         recyclerView4.setAdapter(menuAdapter);
-                                                                                        InvoiceBinding invoiceBinding10 = this.binding;
+                                                                                        MocThoiGianBinding invoiceBinding10 = this.binding;
                                                                                         if (invoiceBinding10 == null) {
                                                                                             Intrinsics.g("binding");
                                                                                             throw null;
                                                                                         }
-                                                                                        GridLayoutManager gridLayoutManager = new GridLayoutManager(1);
+                                                                                        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 1);
                                                                                         invoiceBinding10.recyclerViewList.setLayoutManager(gridLayoutManager);
                                                                                         // These run after both dates were restored from
                                                                                         // preferences. The counts and the order check
@@ -359,55 +378,55 @@ public final class MocThoiGian extends h {
                                                                                         // when nothing was saved.
                                                                                         updateDayCounts();
                                                                                         checkDateOrder();
-                                                                                        InvoiceBinding invoiceBinding17 = this.binding;
+                                                                                        MocThoiGianBinding invoiceBinding17 = this.binding;
                                                                                         if (invoiceBinding17 == null) {
                                                                                             Intrinsics.g("binding");
                                                                                             throw null;
                                                                                         }
                                                                                         invoiceBinding17.tvNgayBatDau.setOnClickListener(new MocThoiGianClickListener(this, 0));
-                                                                                        InvoiceBinding invoiceBinding18 = this.binding;
+                                                                                        MocThoiGianBinding invoiceBinding18 = this.binding;
                                                                                         if (invoiceBinding18 == null) {
                                                                                             Intrinsics.g("binding");
                                                                                             throw null;
                                                                                         }
                                                                                         invoiceBinding18.tvNgayKetThuc.setOnClickListener(new MocThoiGianClickListener(this, 1));
-                                                                                        InvoiceBinding invoiceBinding19 = this.binding;
+                                                                                        MocThoiGianBinding invoiceBinding19 = this.binding;
                                                                                         if (invoiceBinding19 == null) {
                                                                                             Intrinsics.g("binding");
                                                                                             throw null;
                                                                                         }
                                                                                         invoiceBinding19.startExtraButton.setOnClickListener(new MocThoiGianClickListener(this, 2));
-                                                                                        InvoiceBinding invoiceBinding20 = this.binding;
+                                                                                        MocThoiGianBinding invoiceBinding20 = this.binding;
                                                                                         if (invoiceBinding20 == null) {
                                                                                             Intrinsics.g("binding");
                                                                                             throw null;
                                                                                         }
                                                                                         invoiceBinding20.endExtraButton.setOnClickListener(new MocThoiGianClickListener(this, 3));
-                                                                                        InvoiceBinding invoiceBinding21 = this.binding;
+                                                                                        MocThoiGianBinding invoiceBinding21 = this.binding;
                                                                                         if (invoiceBinding21 == null) {
                                                                                             Intrinsics.g("binding");
                                                                                             throw null;
                                                                                         }
                                                                                         invoiceBinding21.nutOK.setOnClickListener(new MocThoiGianClickListener(this, 4));
-                                                                                        InvoiceBinding invoiceBinding22 = this.binding;
+                                                                                        MocThoiGianBinding invoiceBinding22 = this.binding;
                                                                                         if (invoiceBinding22 == null) {
                                                                                             Intrinsics.g("binding");
                                                                                             throw null;
                                                                                         }
                                                                                         invoiceBinding22.btnTenHoatDong.setOnClickListener(new MocThoiGianClickListener(this, 5));
-                                                                                        InvoiceBinding invoiceBinding23 = this.binding;
+                                                                                        MocThoiGianBinding invoiceBinding23 = this.binding;
                                                                                         if (invoiceBinding23 == null) {
                                                                                             Intrinsics.g("binding");
                                                                                             throw null;
                                                                                         }
                                                                                         invoiceBinding23.nutXoa.setOnClickListener(new MocThoiGianClickListener(this, 6));
-                                                                                        InvoiceBinding invoiceBinding24 = this.binding;
+                                                                                        MocThoiGianBinding invoiceBinding24 = this.binding;
                                                                                         if (invoiceBinding24 == null) {
                                                                                             Intrinsics.g("binding");
                                                                                             throw null;
                                                                                         }
                                                                                         invoiceBinding24.nutHuy.setOnClickListener(new MocThoiGianClickListener(this, 7));
-                                                                                        InvoiceBinding invoiceBinding25 = this.binding;
+                                                                                        MocThoiGianBinding invoiceBinding25 = this.binding;
                                                                                         if (invoiceBinding25 == null) {
                                                                                             Intrinsics.g("binding");
                                                                                             throw null;
@@ -417,7 +436,7 @@ public final class MocThoiGian extends h {
                                                                                         // therefore never reaches InputWatcher; only later
                                                                                         // edits do.
                                                                                         invoiceBinding25.edtGhiChu.addTextChangedListener(new InputWatcher(1, this));
-                                                                                        InvoiceBinding invoiceBinding26 = this.binding;
+                                                                                        MocThoiGianBinding invoiceBinding26 = this.binding;
                                                                                         if (invoiceBinding26 == null) {
                                                                                             Intrinsics.g("binding");
                                                                                             throw null;
@@ -426,7 +445,7 @@ public final class MocThoiGian extends h {
                                                                                         // in the first group below. The three count views
                                                                                         // get 16.
                                                                                         AppUtils.setupTextView(invoiceBinding26.edtGhiChu, 20.0f, context);
-                                                                                        InvoiceBinding invoiceBinding27 = this.binding;
+                                                                                        MocThoiGianBinding invoiceBinding27 = this.binding;
                                                                                         if (invoiceBinding27 == null) {
                                                                                             Intrinsics.g("binding");
                                                                                             throw null;
@@ -435,7 +454,7 @@ public final class MocThoiGian extends h {
                                                                                         while (it2.hasNext()) {
                                                                                             AppUtils.setupTextView((TextView) it2.next(), 20.0f, context);
                                                                                         }
-                                                                                        InvoiceBinding invoiceBinding28 = this.binding;
+                                                                                        MocThoiGianBinding invoiceBinding28 = this.binding;
                                                                                         if (invoiceBinding28 == null) {
                                                                                             Intrinsics.g("binding");
                                                                                             throw null;
@@ -463,7 +482,7 @@ public final class MocThoiGian extends h {
                                                                                         String string5 = getString(2131886597);
                                                                                         Intrinsics.d(string5, "getString(...)");
                                                                                         arrayList2.add(new ImageTextItem(string5, 2131230861));
-                                                                                        InvoiceBinding invoiceBinding29 = this.binding;
+                                                                                        MocThoiGianBinding invoiceBinding29 = this.binding;
                                                                                         if (invoiceBinding29 == null) {
                                                                                             Intrinsics.g("binding");
                                                                                             throw null;
@@ -471,12 +490,12 @@ public final class MocThoiGian extends h {
                                                                                         MenuAdapter optionAdapter = new MenuAdapter(this, 2);
                                                                                         RecyclerView recyclerView5 = invoiceBinding29.recyclerViewMenu;
                                                                                         recyclerView5.setAdapter(optionAdapter);
-                                                                                        InvoiceBinding invoiceBinding30 = this.binding;
+                                                                                        MocThoiGianBinding invoiceBinding30 = this.binding;
                                                                                         if (invoiceBinding30 == null) {
                                                                                             Intrinsics.g("binding");
                                                                                             throw null;
                                                                                         }
-                                                                                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0, false);
+                                                                                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, 0, false);
                                                                                         invoiceBinding30.recyclerViewMenu.setLayoutManager(linearLayoutManager);
                                                                                         // This runs after every setupTextView call above, so
                                                                                         // the sizes derived from fontSize are the last ones
@@ -521,19 +540,19 @@ public final class MocThoiGian extends h {
         }
         MocThoiGian context = this.activity;
         AppUtils.putStringPref(context, "mocthoigian", AppUtils.joinList(arrayList));
-        InvoiceBinding invoiceBinding = this.binding;
+        MocThoiGianBinding invoiceBinding = this.binding;
         if (invoiceBinding == null) {
             Intrinsics.g("binding");
             throw null;
         }
         AppUtils.putStringPref(context, "mocthoigianngaybatdau", AppUtils.textOf(invoiceBinding.tvNgayBatDau));
-        InvoiceBinding invoiceBinding2 = this.binding;
+        MocThoiGianBinding invoiceBinding2 = this.binding;
         if (invoiceBinding2 == null) {
             Intrinsics.g("binding");
             throw null;
         }
         AppUtils.putStringPref(context, "mocthoigianngayketthuc", AppUtils.textOf(invoiceBinding2.tvNgayKetThuc));
-        InvoiceBinding invoiceBinding3 = this.binding;
+        MocThoiGianBinding invoiceBinding3 = this.binding;
         if (invoiceBinding3 != null) {
             AppUtils.putStringPref(context, "mocthoigiantensukien", AppUtils.inputOf(invoiceBinding3.edtGhiChu));
         } else {
@@ -549,7 +568,7 @@ public final class MocThoiGian extends h {
      */
     public final void scrollToTop() {
         if (this.timeRanges.size() > 0) {
-            InvoiceBinding invoiceBinding = this.binding;
+            MocThoiGianBinding invoiceBinding = this.binding;
             if (invoiceBinding == null) {
                 Intrinsics.g("binding");
                 throw null;
@@ -563,7 +582,7 @@ public final class MocThoiGian extends h {
      * labels and the three counts.
      */
     public final void applyFontSize() {
-        InvoiceBinding invoiceBinding = this.binding;
+        MocThoiGianBinding invoiceBinding = this.binding;
         if (invoiceBinding == null) {
             Intrinsics.g("binding");
             throw null;
@@ -585,7 +604,7 @@ public final class MocThoiGian extends h {
     }
 
     public final void showInputFrame() {
-        InvoiceBinding invoiceBinding = this.binding;
+        MocThoiGianBinding invoiceBinding = this.binding;
         if (invoiceBinding == null) {
             Intrinsics.g("binding");
             throw null;
@@ -594,12 +613,12 @@ public final class MocThoiGian extends h {
         // hidden and the keyboard is requested.
         AppUtils.showView(invoiceBinding.khungnhap);
         AppUtils.hideView(invoiceBinding.constraintLayout8);
-        AppUtils.showKeyboard(this, this.activity);
+        AppUtils.showKeyboard(invoiceBinding.edtGhiChu, this.activity);
     }
 
     // Fills the span, the days since the start and the days left until the end
     public final void updateDayCounts() {
-        InvoiceBinding invoiceBinding = this.binding;
+        MocThoiGianBinding invoiceBinding = this.binding;
         if (invoiceBinding == null) {
             Intrinsics.g("binding");
             throw null;
@@ -625,7 +644,7 @@ public final class MocThoiGian extends h {
      * action.
      */
     public final void hideInputFrame() {
-        InvoiceBinding invoiceBinding = this.binding;
+        MocThoiGianBinding invoiceBinding = this.binding;
         if (invoiceBinding == null) {
             Intrinsics.g("binding");
             throw null;
@@ -638,13 +657,13 @@ public final class MocThoiGian extends h {
         // The runnable is only queued here. The frame swap below happens at once, so the runnable
         // runs about 150 ms after the views were switched.
         new Handler().postDelayed(new DelayedActionRunnable(this, 1), 150L);
-        InvoiceBinding invoiceBinding2 = this.binding;
+        MocThoiGianBinding invoiceBinding2 = this.binding;
         if (invoiceBinding2 == null) {
             Intrinsics.g("binding");
             throw null;
         }
         AppUtils.showView(invoiceBinding2.constraintLayout8);
-        InvoiceBinding invoiceBinding3 = this.binding;
+        MocThoiGianBinding invoiceBinding3 = this.binding;
         if (invoiceBinding3 == null) {
             Intrinsics.g("binding");
             throw null;

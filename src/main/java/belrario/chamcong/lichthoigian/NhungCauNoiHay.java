@@ -2,7 +2,7 @@ package belrario.chamcong.lichthoigian;
 
 import tasks.CountdownRunnable;
 
-import viewbinding.QuoteBinding;
+import viewbinding.NhungCauNoiHayBinding;
 
 import app.calendar.ui.QuoteClickListener;
 import app.calendar.ui.QuoteTextTask;
@@ -24,7 +24,8 @@ import base.BaseScreen;
 
 public final class NhungCauNoiHay extends BaseScreen {
     public final NhungCauNoiHay self = this;
-    public QuoteBinding binding;
+    public static final int INSTANCE_FLAG = 0;
+    public NhungCauNoiHayBinding binding;
     /**
      * Counts down from 30. tick decrements before showing, so the first value on screen is 29 and
      * each cycle shows 29 down to 0.
@@ -51,7 +52,7 @@ public final class NhungCauNoiHay extends BaseScreen {
             TextView countdownText = (TextView) d.t(view, 2131362734);
             if (countdownText != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
-                binding = new QuoteBinding(root, quoteText, countdownText, root);
+                binding = new NhungCauNoiHayBinding(root, quoteText, countdownText, root);
 
                 setContentView(root);
 
@@ -91,6 +92,11 @@ public final class NhungCauNoiHay extends BaseScreen {
 
         // nghỉ 1000  ms , rồi quay tiếp.
         new Handler().postDelayed(new QuoteTextTask(this, 1), 1000);
+    }
+
+    // The 1 s step that tick() posts (QuoteTextTask 1).
+    public final void nextQuote() {
+        tick();
     }
 
     public final void fadeOutQuote() {

@@ -78,6 +78,8 @@ public final class CongHoaDon extends BaseScreen {
     public final ArrayList<InvoiceItem> addRow = new ArrayList<>();
     /** The names the listeners use for this screen and its item list. */
     public final CongHoaDon activity = this;
+    /** Read by DialogClickListener2 kind 3. */
+    public static final int staticState = 0;
     public final ArrayList<InvoiceItem> items = arraySP;
     public final ArrayList<InvoiceItem> rows = arraySP;
 

@@ -66,6 +66,8 @@ public final class Daxoa extends BaseScreen {
     public final ArrayList extras = extraItems;
     public final ArrayList deletedRows = deletedItems;
     public final ArrayList selectedRows = activeItems;
+    /** Read by DialogClickListener2 kind 4. */
+    public static final int staticState = 0;
 
     /**
      * Returns two spaces plus the weekday name of the day number in the first five characters, or
@@ -342,6 +344,11 @@ public final class Daxoa extends BaseScreen {
         }
         AppUtils.scrollTo((RecyclerView) countdownBinding2.second, 0);
         updateTotal();
+    }
+
+    /** ActionDialogListener's "delete all": the list redrawn once deletedRows is cleared. */
+    public final void resetList() {
+        refreshList();
     }
 
     /**

@@ -74,6 +74,8 @@ public final class SoThuChi extends BaseScreen {
      */
     public final ArrayList entries = new ArrayList();
     public final SoThuChi activity = this;
+    /** Read by DialogClickListener2 kinds above 4. */
+    public static final int staticState = 0;
     /**
      * Set in onCreate from setting 8 before loadEntries runs. A different value of that setting
      * reads and writes a separate saved list.
