@@ -307,9 +307,13 @@ def read_symbols(path):
 def write_library_r(package, lib_symbols, merged, gen):
     by_type = {}
     for (kind, name), (jtype, _) in lib_symbols.items():
-        if (kind, name) not in merged:
-            continue
-        by_type.setdefault(kind, []).append((jtype, name, merged[(kind, name)][1]))
+        key = (kind, name)
+        if key not in merged:
+            # android:lStar was made a local attr (see fix_styleables): its index keeps its name
+            key = (kind, name.replace("_android_lStar", "_lStar"))
+            if key not in merged:
+                continue
+        by_type.setdefault(kind, []).append((jtype, name, merged[key][1]))
     folder = os.path.join(gen, *package.split("."))
     os.makedirs(folder, exist_ok=True)
     with open(os.path.join(folder, "R.java"), "w", encoding="utf-8") as f:
