@@ -25,10 +25,7 @@ public final class QuoteBinding {
   @NonNull
   public final RecyclerView gridView;
 
-  /** The card grid again, under the names RowClickListener (cardGrid) and NoteTask 6 (recyclerView) read. */
-  @NonNull
-  public final RecyclerView cardGrid;
-
+  /** The card grid again, under the name NoteTask 6 reads. */
   @NonNull
   public final RecyclerView recyclerView;
 
@@ -36,14 +33,18 @@ public final class QuoteBinding {
   @NonNull
   public final RecyclerView cardsView;
 
+  /** The info strip again, under the name RowClickListener reads after a pair is found. */
+  @NonNull
+  public final RecyclerView cardGrid;
+
   public QuoteBinding(@NonNull ConstraintLayout root, @NonNull AdView adView, @NonNull RecyclerView gridView,
       @NonNull RecyclerView cardsView) {
     this.root = root;
     this.adView = adView;
     this.gridView = gridView;
-    this.cardGrid = gridView;
     this.recyclerView = gridView;
     this.cardsView = cardsView;
+    this.cardGrid = cardsView;
   }
 
   @NonNull

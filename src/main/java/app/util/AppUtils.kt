@@ -4308,8 +4308,9 @@ fun setMaxLength(editText: EditText, i: Int) {
     fun toNumber(date: String): Int = toJulianDay(date)
     @JvmStatic
     fun toCompactDate(date: String): Int = toJulianDay(date)
+    // Doc's day label ("15") against today's day of month: a plain number, not a dd/MM/yyyy date
     @JvmStatic
-    fun toDateNumber(date: String): Int = toJulianDay(date)
+    fun toDateNumber(text: String): Long = parseLongSafe(text)
     @JvmStatic
     fun dayNumberOf(date: String): Int = toJulianDay(date)
     @JvmStatic

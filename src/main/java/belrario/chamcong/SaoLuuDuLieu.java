@@ -222,7 +222,8 @@ public final class SaoLuuDuLieu extends base.BaseScreen {
     public static final void restoreData(SaoLuuDuLieu activity,
                                          String backup) {
         // Same parsing as restoreFromString; both must change together if the backup format
-        // changes.
+        // changes. The home screen's e-mail backup ends every entry in "§", the last one too.
+        backup = kotlin.text.StringsKt.removeSuffix(backup, "§");
         for (String entry : (List<String>) g.e0(backup, new String[]{"§"})) {
             List<String> parts = g.e0(entry, new String[]{"∆"});
             String rawVal = parts.get(1);

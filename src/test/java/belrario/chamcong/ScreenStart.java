@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start: Robolectric as the app's host. Starts the activity named by -Dscreen (the launcher
- * by default), lets its main looper run, prints the texts on screen and those of an open dialog,
+ * by default), lets its main looper run, prints the texts on screen and those of every open dialog,
  * and saves a screenshot under target/. Not a test of its own: the README's start command runs it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,12 +39,14 @@ public class ScreenStart {
         System.out.println("== " + name + (activity.isFinishing() ? " (finishing)" : ""));
         View root = activity.getWindow().getDecorView();
         printTexts(root, "  ");
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        // Every dialog still open, in the order shown (the last one is on top).
         View dialogRoot = null;
-        if (dialog != null && dialog.isShowing()) {
-            System.out.println("== dialog");
-            dialogRoot = dialog.getWindow().getDecorView();
-            printTexts(dialogRoot, "  ");
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                System.out.println("== dialog");
+                dialogRoot = dialog.getWindow().getDecorView();
+                printTexts(dialogRoot, "  ");
+            }
         }
         File file = new File("target", "screen-" + screen.getSimpleName() + ".png");
         file.getParentFile().mkdirs();

@@ -202,8 +202,8 @@ public final class CalendarAdapter extends i0.A_2 {
                 View cell = dayCell.cell;
                 if (!emptyDay) {
                     // Date key in d/m/y form
-                    String dateKey = AppUtils.formatNumber(solarText.getText().toString()) + "/"
-                            + AppUtils.formatNumber(calendar.currentMonth) + "/" + calendar.currentYear;
+                    String dateKey = AppUtils.twoDigits(solarText.getText().toString()) + "/"
+                            + AppUtils.twoDigits(calendar.currentMonth) + "/" + calendar.currentYear;
                     // The key built above is used for day quality, both event lookups and
                     // noteDates. All four must expect the same format.
                     if (B3.g.X(AppUtils.dayQuality(dateKey), "Hắc")) {

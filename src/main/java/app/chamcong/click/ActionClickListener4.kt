@@ -639,7 +639,8 @@ class ActionClickListener4(val handler: RecyclerView.ViewHolder, val holder: Any
                             // The name typed in the find field becomes Downloads/<name>.txt. Any
                             // exception, such as a missing or unreadable file, ends in the error
                             // toast.
-                            val finalPath = "$path3/$findField3.txt"
+                            // The name loses its diacritics, as saveToFile wrote it.
+                            val finalPath = "$path3/${AppUtils.stripDiacritics(findField3)}.txt"
                             val file2 = File(finalPath)
                             (textScreen.binding.content as EditText).setText(com.bumptech.glide.c_2.O(file2))
                             com.bumptech.glide.c_2.O(file2)

@@ -181,9 +181,9 @@ public final class MocSectionAdapter extends RecyclerAdapter {
                 editHolder.valueLabel.setTextColor(valueColor);
                 // Long.parseLong throws NumberFormatException if getDayString(0) is not a plain
                 // number.
-                dayLabel.setBackgroundResource(AppUtils.toDayNumber(AppUtils.getText(dayLabel)) == Long.parseLong(AppUtils.getDayString(0)) ? 2131231115 : 2131230847);
+                dayLabel.setBackgroundResource(AppUtils.toDateNumber(AppUtils.getText(dayLabel)) == Long.parseLong(AppUtils.getDayString(0)) ? 2131231115 : 2131230847);
                 // With the default "9" for the "ngaynhanluong" setting, day 10 is shown in yellow.
-                if(AppUtils.toDayNumber(AppUtils.getText(dayLabel)) == Long.parseLong(AppUtils.getSetting(context, "ngaynhanluong", "9")) + 1L) {
+                if(AppUtils.toDateNumber(AppUtils.getText(dayLabel)) == Long.parseLong(AppUtils.getSetting(context, "ngaynhanluong", "9")) + 1L) {
                     dayLabel.setTextColor(0xFFFFFF00);
                 }
                 return;

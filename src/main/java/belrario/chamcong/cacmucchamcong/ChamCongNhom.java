@@ -560,6 +560,8 @@ public final class ChamCongNhom extends BaseScreen {
 
     public final void refreshTotals() {
         scheduleRefresh();
+        // After a delete: the member count in the menu follows the list.
+        updateEntryCount();
     }
 
     public final void updateList() {

@@ -37,6 +37,7 @@ import listeners.ButtonClickListener;
 import base.BaseScreen;
 
 import recycler.RecyclerAdapter;
+import i0.A_2;
 
 import collections.ArrayUtils;
 import collections.CollectionUtils;
@@ -326,7 +327,7 @@ public final class ChamCongTheoLich extends BaseScreen {
             this.list2.add(new SolarLunarDate((String) ((List) this.days).get(i), (String) lunarDates.get(i)));
         }
 
-        RecyclerAdapter adapter = (RecyclerAdapter) ((RecyclerView) this.binding.weekdayGrid).getAdapter();
+        A_2 adapter = (A_2) ((RecyclerView) this.binding.weekdayGrid).getAdapter();
         if (adapter != null) {
             adapter.notifyChanged();
         }
@@ -348,7 +349,7 @@ public final class ChamCongTheoLich extends BaseScreen {
         AppUtils.setTextSize((TextView) this.binding.countText, this.textSize * 2.0F, this.context);
         AppUtils.setTextSize((TextView) this.binding.titleText, this.textSize * 2.0F, this.context);
         // Grids are refreshed so their cells pick up the new base size.
-        RecyclerAdapter adapter = (RecyclerAdapter) ((RecyclerView) this.binding.weekdayGrid).getAdapter();
+        A_2 adapter = (A_2) ((RecyclerView) this.binding.weekdayGrid).getAdapter();
         if (adapter != null) {
             adapter.notifyChanged();
         }
@@ -356,7 +357,7 @@ public final class ChamCongTheoLich extends BaseScreen {
     }
 
     public final void notifyDayGridChanged() {
-        RecyclerAdapter adapter = (RecyclerAdapter) ((RecyclerView) this.binding.dayGrid).getAdapter();
+        A_2 adapter = (A_2) ((RecyclerView) this.binding.dayGrid).getAdapter();
         if (adapter != null) {
             adapter.notifyChanged();
         }
@@ -387,7 +388,7 @@ public final class ChamCongTheoLich extends BaseScreen {
         }
         this.loadDayData();
         this.updateCountText();
-        RecyclerAdapter strip = (RecyclerAdapter) ((RecyclerView) this.binding.monthList).getAdapter();
+        A_2 strip = (A_2) ((RecyclerView) this.binding.monthList).getAdapter();
         if (strip != null) {
             strip.notifyChanged();
         }

@@ -362,7 +362,7 @@ public final class BangCongTien extends BaseScreen {
     }
 
     public final void hideInputPanel() {
-        RecyclerAdapter adapter = (RecyclerAdapter) ((RecyclerView) binding.menuList).getAdapter();
+        i0.A_2 adapter = (i0.A_2) ((RecyclerView) binding.menuList).getAdapter();
         if (adapter != null) {
             adapter.refresh();
         }

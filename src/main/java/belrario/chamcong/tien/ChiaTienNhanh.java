@@ -366,7 +366,7 @@ public final class ChiaTienNhanh extends BaseScreen {
     }
 
     public final void resetInputPanel() {
-        RecyclerAdapter adapter = (RecyclerAdapter) binding.menuList.getAdapter();
+        i0.A_2 adapter = (i0.A_2) binding.menuList.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
@@ -412,7 +412,7 @@ public final class ChiaTienNhanh extends BaseScreen {
     }
 
     public final void refreshItemAdapter() {
-        RecyclerAdapter adapter = (RecyclerAdapter) binding.itemList.getAdapter();
+        i0.A_2 adapter = (i0.A_2) binding.itemList.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }

@@ -117,9 +117,6 @@ public final class Note extends BaseScreen {
         ((EditText) binding.noteInput).setHint(getString(2131886498));
         ((TextView) binding.rightTab).setText(getString(2131886689));
         ((TextView) binding.leftTab).setText(getString(2131886247));
-        // Passing the current flag makes the panel start in the state that matches isPanelOpen;
-        // togglePanel then inverts the flag.
-        togglePanel(isPanelOpen, (ConstraintLayout) binding.panelButton, (ConstraintLayout) binding.panelFrame);
         binding.iconButton.setOnClickListener(new NoteClickListener(this, 0));
         ((TextView) binding.leftTab).setOnClickListener(new NoteClickListener(this, 1));
         ((TextView) binding.rightTab).setOnClickListener(new NoteClickListener(this, 2));
@@ -146,6 +143,10 @@ public final class Note extends BaseScreen {
             int time = parts.size() == 2 ? parseNoteTime(StringSplitter.trim((String) parts.get(1)).toString()) : 0;
             deletedNotes.add(new NoteItem(text, time));
         }
+        // Passing the current flag makes the panel start in the state that matches isPanelOpen;
+        // togglePanel then inverts the flag.
+        // It saves the lists (AppUtils.saveAll), so it runs once they are loaded.
+        togglePanel(isPanelOpen, (ConstraintLayout) binding.panelButton, (ConstraintLayout) binding.panelFrame);
         setupNotesList(this);
         ((TextView) binding.actionButton).setOnClickListener(new NoteClickListener(this, 3));
         ((EditText) binding.noteInput).addTextChangedListener(new InputWatcher(2, this));
@@ -236,7 +237,7 @@ public final class Note extends BaseScreen {
      * shows khung, hides nut and saves all settings.
      */
     public final void togglePanel(boolean open, View nut, View khung) {
-        RecyclerAdapter adapter = (RecyclerAdapter) binding.toolList.getAdapter();
+        i0.A_2 adapter = (i0.A_2) binding.toolList.getAdapter();
         if (adapter != null) {
             adapter.notifyChanged();
         }

@@ -34,9 +34,12 @@ import belrario.chamcong.R;
  * weight, the image's size, and saves or shares.
  */
 public final class TaoMaQr extends BaseScreen {
-    /** The colours that the text and background buttons cycle through. */
+    /**
+     * The colours that the text and background buttons cycle through: the text starts at the first
+     * (black), the background at the last (white), so a tap on either gives a readable pair.
+     */
     private static final List<Integer> PALETTE = Arrays.asList(
-            Color.BLACK, Color.WHITE, Color.RED, Color.BLUE, Color.rgb(0, 128, 0), Color.rgb(255, 152, 0));
+            Color.BLACK, Color.RED, Color.BLUE, Color.rgb(0, 128, 0), Color.rgb(255, 152, 0), Color.WHITE);
 
     public TaoMaQrBinding binding;
     public final TaoMaQr self = this;
@@ -45,10 +48,11 @@ public final class TaoMaQr extends BaseScreen {
     public final ArrayList<QrMenuItem> menuItems = new ArrayList<>();
     public int textSize = 16;
     public int colorIndex = 0;
-    public int bgIndex = 1;
+    public int bgIndex = PALETTE.size() - 1;
     public int textColor = PALETTE.get(0);
-    public int bgColor = PALETTE.get(1);
-    public boolean isToggled;
+    public int bgColor = PALETTE.get(bgIndex);
+    /** True while the preview is regular: the bold button (ActionClickListener4 mode 4) then makes it bold. */
+    public boolean isToggled = true;
     public int imageSize = 600;
     public final int pickImageRequest = 7;
 

@@ -1,0 +1,100 @@
+package belrario.chamcong.cacmucchamcong;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import belrario.chamcong.R;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import java.time.Duration;
+import java.util.Calendar;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The monthly sheet: cells typed in, column totals, the record under t{M}{yyyy}, the month strip. */
+@RunWith(RobolectricTestRunner.class)
+public class ChamCongTest {
+    private static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void typedCellsAreTotalledSavedAndReadBackAfterAMonthSwitch() {
+        ActivityController<ChamCong> controller = Robolectric.buildActivity(ChamCong.class).setup();
+        ChamCong screen = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView grid = screen.findViewById(R.id.rcv_bang_ngay);
+        ((EditText) row(grid, 0).findViewById(R.id.edit_time1)).setText("8");
+        ((EditText) row(grid, 1).findViewById(R.id.edit_time1)).setText("1.5");
+        ((EditText) row(grid, 1).findViewById(R.id.edit_time3)).setText("2");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        RecyclerView totals = screen.findViewById(R.id.rcv_tong_cot);
+        assertEquals("9.5", ((TextView) row(totals, 0).findViewById(R.id.txt_tieu_de_bang)).getText().toString());
+        assertEquals("", ((TextView) row(totals, 1).findViewById(R.id.txt_tieu_de_bang)).getText().toString());
+        assertEquals("2.0", ((TextView) row(totals, 2).findViewById(R.id.txt_tieu_de_bang)).getText().toString());
+
+        // The month strip: the month before is another record; coming back reads this one again.
+        Calendar now = Calendar.getInstance();
+        int month = now.get(Calendar.MONTH) + 1;
+        int year = now.get(Calendar.YEAR);
+        int position = (year - 2023) * 12 + month - 1;
+        RecyclerView strip = screen.findViewById(R.id.rcv_thang);
+        strip.scrollToPosition(position - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        row(strip, position - 1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        String saved = screen.getSharedPreferences("myPref", Context.MODE_PRIVATE).getString("t" + month + year, "");
+        String[] slots = saved.split("\u25ac", -1);
+        assertEquals(161, slots.length);
+        assertEquals("8", slots[0]);
+        assertEquals("1.5", slots[1]);
+        assertEquals("2", slots[63]);
+        assertEquals("", ((EditText) row(grid, 0).findViewById(R.id.edit_time1)).getText().toString());
+        strip.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        row(strip, position).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals("8", ((EditText) row(grid, 0).findViewById(R.id.edit_time1)).getText().toString());
+        assertEquals("9.5", ((TextView) row(totals, 0).findViewById(R.id.txt_tieu_de_bang)).getText().toString());
+    }
+
+    @Test
+    public void resetFromTheOptionsDialogBlanksTheDayCellsAndKeepsTheExtras() {
+        Calendar now = Calendar.getInstance();
+        String key = "t" + (now.get(Calendar.MONTH) + 1) + now.get(Calendar.YEAR);
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("myPref", Context.MODE_PRIVATE);
+        prefs.edit().putString(key, "8" + "\u25ac".repeat(155) + "x\u25ac\u25ac\u25ac\u25ac\u25acghi").commit();
+        ChamCong screen = Robolectric.buildActivity(ChamCong.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView menu = screen.findViewById(0x7f0a028b);
+        menu.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        row(menu, 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView options = ShadowDialog.getLatestDialog().findViewById(0x7f0a0283);
+        options.scrollToPosition(6);
+        shadowOf(Looper.getMainLooper()).idle();
+        row(options, 6).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals(screen.getString(0x7f1200ae), ShadowToast.getTextOfLatestToast());
+        RecyclerView grid = screen.findViewById(R.id.rcv_bang_ngay);
+        assertEquals("", ((EditText) row(grid, 0).findViewById(R.id.edit_time1)).getText().toString());
+        assertEquals("", ((TextView) row(screen.findViewById(R.id.rcv_tong_cot), 0).findViewById(R.id.txt_tieu_de_bang)).getText().toString());
+        assertEquals("\u25ac".repeat(155) + "x\u25ac\u25ac\u25ac\u25ac\u25acghi", prefs.getString(key, null));
+    }
+}

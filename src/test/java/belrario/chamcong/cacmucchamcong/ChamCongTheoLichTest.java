@@ -1,0 +1,77 @@
+package belrario.chamcong.cacmucchamcong;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.util.AppUtils;
+import belrario.chamcong.R;
+import java.time.LocalDate;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import text.TextJoiner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChamCongTheoLichTest {
+    /** Ticking the 1st of this month counts it and saves a 1 in its cell under M{M}{yyyy}; a second tap clears it. */
+    @Test
+    public void tickingADaySavesItUnderTheMonthKey() {
+        ChamCongTheoLich screen = Robolectric.buildActivity(ChamCongTheoLich.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        LocalDate today = LocalDate.now();
+        RecyclerView grid = screen.findViewById(0x7f0a01cf);
+        View first = null;
+        int cell = -1;
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            TextView day = grid.getChildAt(i).findViewById(R.id.txt_gia_tri);
+            if (day.getText().toString().equals("1")) {
+                first = grid.getChildAt(i);
+                cell = grid.getChildAdapterPosition(first);
+                break;
+            }
+        }
+        first.performClick();
+        TextView count = screen.findViewById(0x7f0a033e);
+        assertEquals("1/" + today.lengthOfMonth(), count.getText().toString());
+        String saved = screen.getSharedPreferences("myPref", Context.MODE_PRIVATE)
+                .getString("M" + today.getMonthValue() + today.getYear(), null);
+        assertEquals(42, saved.length());
+        assertEquals('1', saved.charAt(cell));
+        assertEquals(1, saved.replace("0", "").length());
+
+        first.performClick();
+        assertEquals("0/" + today.lengthOfMonth(), count.getText().toString());
+        assertEquals("", screen.getSharedPreferences("myPref", Context.MODE_PRIVATE)
+                .getString("M" + today.getMonthValue() + today.getYear(), null));
+    }
+
+    /** The month key has an unpadded month; the 42-cell grid starts on the first's weekday (Monday first) and pads the rest. */
+    @Test
+    public void monthKeyAndFortyTwoCellGrid() {
+        assertEquals("M32024", TextJoiner.join("M", 3, "2024"));
+        assertEquals("M122024", TextJoiner.join("M", 12, "2024"));
+
+        // 1 Feb 2026 is a Sunday: six blanks, 28 days, eight blanks.
+        List<String> feb = AppUtils.getCalendarDays("01/02/2026");
+        assertEquals(42, feb.size());
+        assertEquals("", feb.get(5));
+        assertEquals("1", feb.get(6));
+        assertEquals("28", feb.get(33));
+        assertEquals("", feb.get(34));
+        // 1 Jun 2026 is a Monday: no leading blank; leap February 2024 (Thursday) has 29 days.
+        List<String> june = AppUtils.getCalendarDays("01/06/2026");
+        assertEquals("1", june.get(0));
+        assertEquals("30", june.get(29));
+        List<String> leap = AppUtils.getCalendarDays("01/02/2024");
+        assertEquals("1", leap.get(3));
+        assertEquals("29", leap.get(31));
+        assertEquals(42, leap.size());
+    }
+}

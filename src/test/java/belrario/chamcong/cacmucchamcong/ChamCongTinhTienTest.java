@@ -1,0 +1,70 @@
+package belrario.chamcong.cacmucchamcong;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import belrario.chamcong.R;
+import java.util.Calendar;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** Hours per day times the hourly rate: row and month totals, over 24 refused, saved per month. */
+@RunWith(RobolectricTestRunner.class)
+public class ChamCongTinhTienTest {
+    private static View day(RecyclerView grid, String solar) {
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            View cell = grid.findViewHolderForAdapterPosition(i).itemView;
+            if (((TextView) cell.findViewById(R.id.txt_duong)).getText().toString().equals(solar)) {
+                return cell;
+            }
+        }
+        throw new AssertionError("no day " + solar);
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void hoursTimesRateAreTotalledAndOver24IsRefused() {
+        ActivityController<ChamCongTinhTien> controller = Robolectric.buildActivity(ChamCongTinhTien.class).setup();
+        ChamCongTinhTien screen = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) screen.findViewById(R.id.edt_tien_gio)).setText("30000");
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView grid = screen.findViewById(R.id.rcv_ngay_tinh_tien);
+        ((EditText) day(grid, "1").findViewById(R.id.edt_so_gio)).setText("8");
+        ((EditText) day(grid, "2").findViewById(R.id.edt_so_gio)).setText("1.5");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("240,000", text(day(grid, "1"), R.id.txt_tien_ngay));
+        assertEquals("285,000", text(screen.getWindow().getDecorView(), R.id.txt_tong_tien_gio));
+        assertEquals("9.5", text(screen.getWindow().getDecorView(), R.id.tv_kiem_tra_mang));
+
+        ((EditText) day(grid, "3").findViewById(R.id.edt_so_gio)).setText("25");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(screen.getString(0x7f1200fa), ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(day(grid, "3"), R.id.edt_so_gio));
+        assertEquals("285,000", text(screen.getWindow().getDecorView(), R.id.txt_tong_tien_gio));
+
+        controller.pause();
+        Calendar now = Calendar.getInstance();
+        String month = "" + (now.get(Calendar.MONTH) + 1) + now.get(Calendar.YEAR);
+        android.content.SharedPreferences prefs = screen.getSharedPreferences("myPref", Context.MODE_PRIVATE);
+        assertEquals("30,000", prefs.getString("muctien" + month, ""));
+        String[] values = prefs.getString("cctinhtien" + month, "").split("\u25ac");
+        int first = grid.getChildAdapterPosition(day(grid, "1"));
+        assertEquals("8.0", values[first]);
+        assertEquals("1.5", values[first + 1]);
+        assertEquals("0.0", values[first + 2]);
+    }
+}
