@@ -127,6 +127,8 @@ public final class InvoiceClickListener implements View.OnClickListener {
                     texts[2] = edtGia;
                     // Fields are cleared and the name field refocused, ready for the next entry.
                     AppUtils.clearTexts(ArrayUtils.listOf(texts));
+                    // Clearing the fields made the live line total write "0" over the grand total.
+                    invoice4.updateTotal();
                     InvoiceBinding binding14 = invoice4.binding;
                     ((EditText) binding14.edtTenSanPham).requestFocus();
                 }

@@ -558,7 +558,7 @@ public final class ChamCongDoc extends BaseScreen {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerAdapter adapter = (RecyclerAdapter) ((RecyclerView) docBinding.dayRecycler).getAdapter();
+        RecyclerView.Adapter adapter = ((RecyclerView) docBinding.dayRecycler).getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
@@ -608,7 +608,7 @@ public final class ChamCongDoc extends BaseScreen {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerAdapter dayAdapter = (RecyclerAdapter) ((RecyclerView) cb.dayRecycler).getAdapter();
+        RecyclerView.Adapter dayAdapter = ((RecyclerView) cb.dayRecycler).getAdapter();
         if (dayAdapter != null) {
             dayAdapter.notifyDataSetChanged();
         }
@@ -617,7 +617,7 @@ public final class ChamCongDoc extends BaseScreen {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerAdapter totalsAdapter = (RecyclerAdapter) ((RecyclerView) cb2.totalsRecycler).getAdapter();
+        RecyclerView.Adapter totalsAdapter = ((RecyclerView) cb2.totalsRecycler).getAdapter();
         if (totalsAdapter != null) {
             totalsAdapter.notifyDataSetChanged();
         }

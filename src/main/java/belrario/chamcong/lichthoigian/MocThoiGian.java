@@ -183,6 +183,7 @@ public final class MocThoiGian extends h {
                 // Only the end date is replaced, and it becomes today's date; the start date is
                 // left as it is.
                 invoiceBinding2.tvNgayKetThuc.setText(AppUtils.currentDate(4));
+                updateDayCounts();
             } else {
                 Intrinsics.g("binding");
                 throw null;

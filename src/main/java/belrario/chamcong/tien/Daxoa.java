@@ -333,7 +333,7 @@ public final class Daxoa extends BaseScreen {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        RecyclerAdapter adapter = (RecyclerAdapter) ((RecyclerView) countdownBinding.second).getAdapter();
+        i0.A_2 adapter = (i0.A_2) ((RecyclerView) countdownBinding.second).getAdapter();
         if (adapter != null) {
             adapter.notifyChanged();
         }

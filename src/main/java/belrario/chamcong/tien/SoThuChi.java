@@ -916,7 +916,7 @@ public final class SoThuChi extends BaseScreen {
 
         var binding = this.binding;
         if (binding != null) {
-            RecyclerAdapter adapter = (RecyclerAdapter) binding.entryList.getAdapter();
+            i0.A_2 adapter = (i0.A_2) binding.entryList.getAdapter();
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import belrario.chamcong.R;
 import java.time.Duration;
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The sheet one row per day: it reads and writes the same month record as ChamCong. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,5 +64,60 @@ public class ChamCongDocTest {
         assertEquals("2", slots[33]);
         assertEquals("ca", slots[156]);
         assertEquals("ghi", slots[160]);
+    }
+
+    /** Taps a menu item of the screen, then an item of the options dialog it opens, then OK. */
+    private static void resetThroughOptions(RecyclerView menu, int optionsItem, int resetItem) {
+        menu.scrollToPosition(optionsItem);
+        shadowOf(Looper.getMainLooper()).idle();
+        row(menu, optionsItem).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView options = ShadowDialog.getLatestDialog().findViewById(0x7f0a0283);
+        options.scrollToPosition(resetItem);
+        shadowOf(Looper.getMainLooper()).idle();
+        row(options, resetItem).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+    }
+
+    @Test
+    public void resetBlanksTheDayCellsOfTheSharedMonthRecord() {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("myPref", Context.MODE_PRIVATE);
+        Calendar now = Calendar.getInstance();
+        String key = "t" + (now.get(Calendar.MONTH) + 1) + now.get(Calendar.YEAR);
+        prefs.edit().putString(key, "8" + "\u25ac".repeat(155) + "x" + "\u25ac".repeat(5)).commit();
+        ChamCongDoc screen = Robolectric.buildActivity(ChamCongDoc.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        resetThroughOptions(screen.findViewById(0x7f0a028b), 1, 5);
+        assertEquals("", text(row(screen.findViewById(R.id.rcv_bang_ngay), 0), R.id.edit_time1));
+        assertEquals("", text(row(screen.findViewById(R.id.rcv_tong_cot), 0), R.id.txt_tieu_de_bang));
+        assertEquals("\u25ac".repeat(155) + "x" + "\u25ac".repeat(5), prefs.getString(key, null));
+    }
+
+    @Test
+    public void monthStripSavesThisMonthAndLoadsTheOther() {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("myPref", Context.MODE_PRIVATE);
+        Calendar before = Calendar.getInstance();
+        before.add(Calendar.MONTH, -1);
+        int month = before.get(Calendar.MONTH) + 1;
+        int year = before.get(Calendar.YEAR);
+        prefs.edit().putString("t" + month + year, "\u25ac".repeat(31) + "3" + "\u25ac".repeat(129)).commit();
+        ChamCongDoc screen = Robolectric.buildActivity(ChamCongDoc.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView days = screen.findViewById(R.id.rcv_bang_ngay);
+        ((EditText) row(days, 0).findViewById(R.id.edit_time1)).setText("7");
+        RecyclerView strip = screen.findViewById(R.id.rcv_thang);
+        int position = (year - 2023) * 12 + month - 1;
+        strip.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        row(strip, position).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(month + "." + year, ((TextView) screen.findViewById(0x7f0a03ee)).getText().toString());
+        assertEquals("", text(row(days, 0), R.id.edit_time1));
+        assertEquals("3", text(row(days, 0), R.id.edit_time2));
+        assertEquals("3.0", text(row(screen.findViewById(R.id.rcv_tong_cot), 1), R.id.txt_tieu_de_bang));
+        Calendar now = Calendar.getInstance();
+        assertEquals("7", prefs.getString("t" + (now.get(Calendar.MONTH) + 1) + now.get(Calendar.YEAR), "").split("\u25ac")[0]);
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -101,5 +102,54 @@ public class ChamCongNhomTest {
         assertEquals(2, ((RecyclerView) controller.get().findViewById(0x7f0a0295)).getAdapter().getItemCount());
         controller.pause();
         assertEquals(members(2, ""), context.getSharedPreferences("myPref", Context.MODE_PRIVATE).getString(monthKey(), null));
+    }
+
+    /** Deleting a member drops its own block of 31 values, so the next member keeps its values; the menu count follows. */
+    @Test
+    public void deletingAMemberDropsItsBlockOfValues() {
+        Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        String three = members(3, "");
+        String[] parts = three.split("\u060a");
+        String[] values = parts[1].split("\u25ac", -1);
+        values[0] = "1";
+        values[31 + 4] = "2";
+        values[62 + 4] = "3";
+        context.getSharedPreferences("myPref", Context.MODE_PRIVATE).edit()
+                .putString(monthKey(), parts[0] + "\u060a" + String.join("\u25ac", values)).commit();
+        ActivityController<ChamCongNhom> controller = Robolectric.buildActivity(ChamCongNhom.class).setup();
+        ChamCongNhom screen = controller.get();
+        idle();
+        ((RecyclerView) screen.findViewById(0x7f0a0295)).getChildAt(1).performClick();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.Button delete = dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(screen.getString(0x7f120261), delete.getText().toString());
+        delete.performClick();
+        idle();
+        String saved = context.getSharedPreferences("myPref", Context.MODE_PRIVATE).getString(monthKey(), null);
+        String[] kept = saved.split("\u060a")[1].split("\u25ac", -1);
+        assertEquals("Ng0\u039eN0\u25acNg2\u039eN2", saved.split("\u060a")[0]);
+        assertEquals(62, kept.length);
+        assertEquals("1", kept[0]);
+        assertEquals("3", kept[31 + 4]);
+        RecyclerView menu = screen.findViewById(0x7f0a0284);
+        menu.scrollToPosition(3);
+        idle();
+        List<String> texts = new java.util.ArrayList<>();
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            collect(menu.getChildAt(i), texts);
+        }
+        assertTrue(texts.toString(), texts.contains("2"));
+        assertTrue(texts.toString(), !texts.contains("3"));
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 }

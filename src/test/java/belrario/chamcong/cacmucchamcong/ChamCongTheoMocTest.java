@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import belrario.chamcong.R;
 import java.time.Duration;
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The pay-period sheet: days from the cut-off day on, totals, the record under moc{M}{yyyy}. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,5 +72,59 @@ public class ChamCongTheoMocTest {
         assertEquals(161, slots.length);
         assertEquals("3.5", slots[1]);
         assertEquals("1", slots[126]);
+    }
+
+    /** Taps a menu item of the screen, then an item of the options dialog it opens, then OK. */
+    private static void resetThroughOptions(RecyclerView menu, int optionsItem, int resetItem) {
+        menu.scrollToPosition(optionsItem);
+        shadowOf(Looper.getMainLooper()).idle();
+        row(menu, optionsItem).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView options = ShadowDialog.getLatestDialog().findViewById(0x7f0a0283);
+        options.scrollToPosition(resetItem);
+        shadowOf(Looper.getMainLooper()).idle();
+        row(options, resetItem).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+    }
+
+    @Test
+    public void resetBlanksTheDaysOfThePeriodAndKeepsItsExtras() {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("myPref", Context.MODE_PRIVATE);
+        Calendar now = Calendar.getInstance();
+        String key = "moc" + (now.get(Calendar.MONTH) + 1) + now.get(Calendar.YEAR);
+        prefs.edit().putString(key, "4" + "\u25ac".repeat(155) + "x" + "\u25ac".repeat(5)).commit();
+        ChamCongTheoMoc screen = Robolectric.buildActivity(ChamCongTheoMoc.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        resetThroughOptions(screen.findViewById(R.id.secondRow), 2, 0);
+        assertEquals("", text(row(screen.findViewById(R.id.dayGrid), 0), R.id.edit_time1));
+        assertEquals("", text(row(screen.findViewById(R.id.firstRow), 0), R.id.txt_tieu_de_bang));
+        assertEquals("\u25ac".repeat(155) + "x" + "\u25ac".repeat(5), prefs.getString(key, null));
+    }
+
+    @Test
+    public void monthStripSavesThisPeriodAndLoadsTheOtherWithItsTotals() {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("myPref", Context.MODE_PRIVATE);
+        Calendar before = Calendar.getInstance();
+        before.add(Calendar.MONTH, -1);
+        int month = before.get(Calendar.MONTH) + 1;
+        int year = before.get(Calendar.YEAR);
+        prefs.edit().putString("moc" + month + year, "2.5" + "\u25ac".repeat(160)).commit();
+        ChamCongTheoMoc screen = Robolectric.buildActivity(ChamCongTheoMoc.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView grid = screen.findViewById(R.id.dayGrid);
+        ((EditText) row(grid, 0).findViewById(R.id.edit_time1)).setText("6");
+        RecyclerView strip = screen.findViewById(R.id.monthRow);
+        int position = (year - 2023) * 12 + month - 1;
+        strip.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        row(strip, position).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(screen.getString(0x7f120034) + " " + screen.getMonthName(month), ((TextView) screen.findViewById(R.id.title)).getText().toString());
+        assertEquals("2.5", text(row(grid, 0), R.id.edit_time1));
+        assertEquals("2.5", text(row(screen.findViewById(R.id.firstRow), 0), R.id.txt_tieu_de_bang));
+        Calendar now = Calendar.getInstance();
+        assertEquals("6", prefs.getString("moc" + (now.get(Calendar.MONTH) + 1) + now.get(Calendar.YEAR), "").split("\u25ac")[0]);
     }
 }

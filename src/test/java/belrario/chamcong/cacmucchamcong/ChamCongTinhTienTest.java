@@ -4,18 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import belrario.chamcong.R;
+import java.time.Duration;
 import java.util.Calendar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Hours per day times the hourly rate: row and month totals, over 24 refused, saved per month. */
@@ -66,5 +72,65 @@ public class ChamCongTinhTienTest {
         assertEquals("8.0", values[first]);
         assertEquals("1.5", values[first + 1]);
         assertEquals("0.0", values[first + 2]);
+    }
+
+    /** Taps a menu item of the screen, then an item of the options dialog it opens, then OK. */
+    private static void resetThroughOptions(RecyclerView menu, int optionsItem, int resetItem) {
+        menu.scrollToPosition(optionsItem);
+        shadowOf(Looper.getMainLooper()).idle();
+        row(menu, optionsItem).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView options = ShadowDialog.getLatestDialog().findViewById(0x7f0a0283);
+        options.scrollToPosition(resetItem);
+        shadowOf(Looper.getMainLooper()).idle();
+        row(options, resetItem).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+    }
+
+    private static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void resetZeroesTheHoursAndTheTotals() {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("myPref", Context.MODE_PRIVATE);
+        Calendar now = Calendar.getInstance();
+        String month = "" + (now.get(Calendar.MONTH) + 1) + now.get(Calendar.YEAR);
+        prefs.edit().putString("muctien" + month, "1,000").putString("cctinhtien" + month, "0.0\u25ac0.0\u25ac0.0\u25ac0.0\u25ac0.0\u25ac0.0\u25ac0.0\u25ac5.0" + "\u25ac0.0".repeat(34)).commit();
+        ActivityController<ChamCongTinhTien> controller = Robolectric.buildActivity(ChamCongTinhTien.class).setup();
+        ChamCongTinhTien screen = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = screen.getWindow().getDecorView();
+        assertEquals("5,000", text(root, R.id.txt_tong_tien_gio));
+        resetThroughOptions(screen.findViewById(0x7f0a0284), 1, 0);
+        assertEquals("0", text(root, R.id.txt_tong_tien_gio));
+        controller.pause();
+        assertEquals("", prefs.getString("cctinhtien" + month, null));
+    }
+
+    @Test
+    public void monthStripSavesThisMonthAndLoadsTheOthersHoursAndRate() {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("myPref", Context.MODE_PRIVATE);
+        Calendar before = Calendar.getInstance();
+        before.add(Calendar.MONTH, -1);
+        int month = before.get(Calendar.MONTH) + 1;
+        int year = before.get(Calendar.YEAR);
+        prefs.edit().putString("muctien" + month + year, "2,000").putString("cctinhtien" + month + year, "0.0\u25ac0.0\u25ac0.0\u25ac0.0\u25ac0.0\u25ac0.0\u25ac3.0" + "\u25ac0.0".repeat(35)).commit();
+        ChamCongTinhTien screen = Robolectric.buildActivity(ChamCongTinhTien.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) screen.findViewById(R.id.edt_tien_gio)).setText("500");
+        RecyclerView strip = screen.findViewById(R.id.rcv_thang);
+        int position = (year - 2023) * 12 + month - 1;
+        strip.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        row(strip, position).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        View root = screen.getWindow().getDecorView();
+        assertEquals("2,000", text(root, R.id.edt_tien_gio));
+        assertEquals("6,000", text(root, R.id.txt_tong_tien_gio));
+        Calendar now = Calendar.getInstance();
+        assertEquals("500", prefs.getString("muctien" + (now.get(Calendar.MONTH) + 1) + now.get(Calendar.YEAR), ""));
     }
 }

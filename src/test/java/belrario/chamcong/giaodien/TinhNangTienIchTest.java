@@ -157,6 +157,9 @@ public class TinhNangTienIchTest {
         // Online, the status line runs the promo ticker after 1 s.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(home.binding.statusText.getText().length() > 0);
+        // A tap on the status line offers the upgrade.
+        home.binding.statusText.performClick();
+        assertNotNull(shownDialogWith(home.getString(R.string.nang_cap_tieu_de)));
     }
 
     @Test
@@ -184,6 +187,17 @@ public class TinhNangTienIchTest {
         clickItem(grid, 7);
         assertEquals(SaoLuuDuLieu.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertEquals(home.getString(R.string.vuilongthietlapnut), ShadowToast.getTextOfLatestToast());
+
+        // Every item is one of the 20 features: none falls through to the upgrade dialog.
+        for (int i = 0; i < 20; i++) {
+            if (i == 7) continue; // the backup mail, above
+            shadowOf(home).clearNextStartedActivities();
+            clickItem(grid, i);
+            Dialog trialDialog = shownDialogWith(home.getString(R.string.trial_title));
+            assertTrue("item " + i, shadowOf(home).getNextStartedActivity() != null || trialDialog != null);
+            if (trialDialog != null) trialDialog.dismiss();
+            assertNull("item " + i, shownDialogWith(home.getString(R.string.nang_cap_tieu_de)));
+        }
     }
 
     @Test

@@ -76,7 +76,13 @@ public class TimHinhGiongNhauTest {
         assertEquals(20, cards.size());
         assertEquals(List.of("20", "", "1"), info(screen));
 
-        tapPair(cards);
+        // The same card twice is no pair: the selection starts again.
+        cards.get(0).performClick();
+        cards.get(0).performClick();
+        idle();
+        assertEquals(20, cards(screen).size());
+
+        tapPair(cards(screen));
         cards = cards(screen);
         assertEquals(18, cards.size());
         assertEquals(List.of("18", "2", "1"), info(screen));
@@ -92,6 +98,7 @@ public class TimHinhGiongNhauTest {
         }
         first.performClick();
         other.performClick();
+        assertEquals(R.drawable.the_bai_sai, shadowOf(other.getBackground()).getCreatedFromResId());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(18, cards(screen).size());
         assertEquals(List.of("18", "2", "1"), info(screen));

@@ -1,0 +1,150 @@
+package belrario.chamcong.tien;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import app.ledger.ui.InvoiceItem;
+import app.ledger.ui.InvoiceRowHolder;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h4000dp")
+public class CongHoaDonTest {
+    private static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("myPref", Context.MODE_PRIVATE);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static void add(CongHoaDon screen, String name, String quantity, String price) {
+        screen.binding.inputName.setText(name);
+        screen.binding.inputQuantity.setText(quantity);
+        screen.binding.inputPrice.setText(price);
+        screen.binding.buttonClose.performClick();
+        idle();
+    }
+
+    private static InvoiceRowHolder row(CongHoaDon screen, String name) {
+        RecyclerView list = screen.binding.itemList;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            InvoiceRowHolder holder = (InvoiceRowHolder) list.getChildViewHolder(list.getChildAt(i));
+            if (holder.firstText.getText().toString().equals(name)) {
+                return holder;
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    // Binds each entry of an option list and taps the one labelled `label`.
+    private static void clickOption(RecyclerView options, String label) {
+        RecyclerView.Adapter adapter = options.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(options, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            if (hasText(holder.itemView, label)) {
+                holder.itemView.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no option " + label);
+    }
+
+    @Test
+    public void addsItemsWithLineAndGrandTotalsEditsOneAndSavesUnderConghoadonbN() {
+        prefs().edit().putString("conghoadon", "1").apply();
+        ActivityController<CongHoaDon> controller = Robolectric.buildActivity(CongHoaDon.class).setup();
+        CongHoaDon screen = controller.get();
+        idle();
+        screen.binding.inputTitle.setText("Quán");
+        screen.binding.buttonBack.performClick();
+        add(screen, "Cà phê", "3", "15000");
+        add(screen, "Bánh", "2", "10000");
+        assertEquals("65,000", screen.binding.textTotal.getText().toString());
+        assertEquals("45,000", row(screen, "Cà phê").fourthText.getText().toString());
+
+        // Edit from the row dialog: the item goes back into the fields and leaves the list.
+        row(screen, "Bánh").root.performClick();
+        idle();
+        clickOption(ShadowDialog.getLatestDialog().findViewById(0x7f0a0283), screen.getString(0x7f120061));
+        assertEquals("Bánh", screen.binding.inputName.getText().toString());
+        assertEquals("2", screen.binding.inputQuantity.getText().toString());
+        assertEquals(1, screen.arraySP.size());
+        assertEquals("45,000", screen.binding.textTotal.getText().toString());
+
+        controller.pause();
+        assertEquals("QuánΞCà phê▬3▬15000", prefs().getString("conghoadonb1", null));
+    }
+
+    @Test
+    public void anItemNeedsANameTheLineTotalShowsWhileTypingAndTheToolbarSortsAndDeletesAll() {
+        prefs().edit().putString("conghoadonb1", "QuánΞTrà▬5▬2000ΞPhở▬1▬40000ΞBún▬2▬30000").apply();
+        CongHoaDon screen = Robolectric.buildActivity(CongHoaDon.class).setup().get();
+        idle();
+        assertEquals("110,000", screen.binding.textTotal.getText().toString());
+        screen.binding.buttonBack.performClick();
+        add(screen, "", "1", "1000");
+        assertEquals(screen.getString(0x7f120248), ShadowToast.getTextOfLatestToast());
+        assertEquals(3, screen.arraySP.size());
+        // While typing, the total shows the line being entered.
+        screen.binding.inputQuantity.setText("4");
+        screen.binding.inputPrice.setText("2500");
+        assertEquals("10,000", screen.binding.textTotal.getText().toString());
+
+        // Sort by line total, largest first.
+        clickOption(screen.binding.menuList, screen.getString(0x7f12025f));
+        String order = "";
+        for (InvoiceItem item : screen.arraySP) {
+            order += item.name + " ";
+        }
+        assertEquals("Bún Phở Trà ", order);
+
+        // Delete all asks first.
+        clickOption(screen.binding.menuList, screen.getString(0x7f120265));
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        String yes = screen.getString(0x7f1201b4);
+        for (int which : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE}) {
+            if (confirm.getButton(which).getText().toString().equals(yes)) {
+                confirm.getButton(which).performClick();
+            }
+        }
+        idle();
+        assertTrue(screen.arraySP.isEmpty());
+        assertEquals("0", screen.binding.textTotal.getText().toString());
+    }
+}
