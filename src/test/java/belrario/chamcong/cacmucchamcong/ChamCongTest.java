@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import belrario.chamcong.R;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Calendar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,5 +98,65 @@ public class ChamCongTest {
         assertEquals("", ((EditText) row(grid, 0).findViewById(R.id.edit_time1)).getText().toString());
         assertEquals("", ((TextView) row(screen.findViewById(R.id.rcv_tong_cot), 0).findViewById(R.id.txt_tieu_de_bang)).getText().toString());
         assertEquals("\u25ac".repeat(155) + "x\u25ac\u25ac\u25ac\u25ac\u25acghi", prefs.getString(key, null));
+    }
+
+    @Test
+    public void columnTotalsAddDecimalsExactlyAndBlankAZeroSum() {
+        assertEquals("0.3", ChamCong.sumOf(Arrays.asList("0.1", "0.2")));
+        assertEquals("3.0", ChamCong.sumOf(Arrays.asList("1", "2")));
+        assertEquals("2.5", ChamCong.sumOf(Arrays.asList("2.5", "", "P", "x2")));
+        assertEquals("", ChamCong.sumOf(Arrays.asList("1", "-1")));
+        assertEquals("", ChamCong.sumOf(Arrays.asList("", "")));
+    }
+
+    @Test
+    public void recordOf161SlotsIsBlankWhenUntouchedAndTakesTheExtrasOfTheMonthBefore() {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("myPref", Context.MODE_PRIVATE);
+        Calendar now = Calendar.getInstance();
+        String key = "t" + (now.get(Calendar.MONTH) + 1) + now.get(Calendar.YEAR);
+        ActivityController<ChamCong> untouched = Robolectric.buildActivity(ChamCong.class).setup();
+        untouched.pause();
+        assertEquals("", prefs.getString(key, null));
+
+        Calendar before = Calendar.getInstance();
+        before.add(Calendar.MONTH, -1);
+        String previous = "t" + (before.get(Calendar.MONTH) + 1) + before.get(Calendar.YEAR);
+        prefs.edit().putString(previous, "9" + "\u25ac".repeat(155) + "a\u25acb\u25acc\u25acd\u25ace\u25acold").commit();
+        ActivityController<ChamCong> controller = Robolectric.buildActivity(ChamCong.class).setup();
+        ChamCong screen = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("a", ((EditText) row(screen.findViewById(R.id.rcv_tong_cot), 0).findViewById(0x7f0a016b)).getText().toString());
+        assertEquals("", ((EditText) row(screen.findViewById(R.id.rcv_bang_ngay), 0).findViewById(R.id.edit_time1)).getText().toString());
+        assertEquals("", ((EditText) screen.findViewById(0x7f0a0171)).getText().toString());
+        controller.pause();
+        assertEquals("\u25ac".repeat(155) + "a\u25acb\u25acc\u25acd\u25ace\u25ac", prefs.getString(key, null));
+    }
+
+    @Test
+    public void monthStripsMarkTheMonthsThatHaveARecordUnderTheirKey() {
+        Calendar earlier = Calendar.getInstance();
+        earlier.add(Calendar.MONTH, -2);
+        int month = earlier.get(Calendar.MONTH) + 1;
+        int year = earlier.get(Calendar.YEAR);
+        RuntimeEnvironment.getApplication().getSharedPreferences("myPref", Context.MODE_PRIVATE).edit()
+                .putString("t" + month + year, "1").putString("moc" + month + year, "1").commit();
+        int position = (year - 2023) * 12 + month - 1;
+        ChamCong sheet = Robolectric.buildActivity(ChamCong.class).setup().get();
+        assertMarked(sheet.findViewById(R.id.rcv_thang), position);
+        ChamCongTheoMoc period = Robolectric.buildActivity(ChamCongTheoMoc.class).setup().get();
+        assertMarked(period.findViewById(R.id.monthRow), position);
+    }
+
+    private static int stripTextColor(RecyclerView strip, int position) {
+        strip.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((TextView) row(strip, position).findViewById(0x7f0a03f0)).getCurrentTextColor();
+    }
+
+    /** The strip's month with a record is dark, the month before it (none) gray. */
+    private static void assertMarked(RecyclerView strip, int position) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(0xFF3C3C3C, stripTextColor(strip, position));
+        assertEquals(Color.GRAY, stripTextColor(strip, position - 1));
     }
 }
