@@ -150,7 +150,8 @@ public final class ChamCongAdapter2 extends RecyclerAdapter {
                 }
                 // Long.parseLong throws NumberFormatException if getNumberString(0) is not
                 // numeric.
-                if (AppUtils.parseLongValue(AppUtils.getTextString(dayLabel)) == Long.parseLong(AppUtils.getNumberString(0))) {
+                if (AppUtils.parseLongValue(AppUtils.getTextString(dayLabel)) == Long.parseLong(AppUtils.getNumberString(0))
+                        && ("" + chamCong.month + chamCong.year).equals(AppUtils.getNumberString(8))) {
                     dayLabel.setBackgroundResource(2131231115);
                 } else {
                     dayLabel.setBackgroundResource(2131230847);

@@ -161,6 +161,7 @@ public final class ChamCongAdapter3 extends i0.A_2 {
                 }
                 // dateString(0) must parse as a long, or binding throws NumberFormatException.
                 dayLabel.setBackgroundResource(AppUtils.toDateNumber(AppUtils.textOf(dayLabel)) == Long.parseLong(AppUtils.dateString(0))
+                        && ("" + chamCongDoc.selectedMonth + chamCongDoc.selectedYear).equals(AppUtils.dateString(8))
                         ? R.drawable.week_red : R.drawable.sharp_cell_border);
                 // The stored "ngaynhanluong" preference (default "9") is compared with the 0-based
                 // adapter position and must parse as an int.

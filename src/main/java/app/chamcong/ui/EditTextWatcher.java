@@ -69,10 +69,10 @@ public final class EditTextWatcher implements TextWatcher {
         switch (this.mode) {
             case 0:
                 GroupRowHolder groupRowHolder = (GroupRowHolder) this.target;
-                RecyclerView recyclerView = (RecyclerView) groupRowHolder.itemView.getParent();
                 // A holder not attached to a RecyclerView, or without a position, gives -1 and the
-                // edit is dropped.
-                int position = recyclerView == null ? -1 : recyclerView.getChildAdapterPosition(groupRowHolder.itemView);
+                // edit is dropped. The owner RecyclerView's position is set before the bind, so the
+                // bind's setText already sums the row total.
+                int position = groupRowHolder.getAbsoluteAdapterPosition();
                 if (position == -1) {
                     break;
                 } else {

@@ -179,9 +179,8 @@ public final class MocSectionAdapter extends RecyclerAdapter {
                     valueColor = 0xFFFF0000;
                 }
                 editHolder.valueLabel.setTextColor(valueColor);
-                // Long.parseLong throws NumberFormatException if getDayString(0) is not a plain
-                // number.
-                dayLabel.setBackgroundResource(AppUtils.toDateNumber(AppUtils.getText(dayLabel)) == Long.parseLong(AppUtils.getDayString(0)) ? 2131231115 : 2131230847);
+                // Today is the cell whose day number (the period's first plus the position) is today's.
+                dayLabel.setBackgroundResource(owner.startNumber + editHolder.getAdapterPosition() == Long.parseLong(AppUtils.getDayString(9)) ? 2131231115 : 2131230847);
                 // With the default "9" for the "ngaynhanluong" setting, day 10 is shown in yellow.
                 if(AppUtils.toDateNumber(AppUtils.getText(dayLabel)) == Long.parseLong(AppUtils.getSetting(context, "ngaynhanluong", "9")) + 1L) {
                     dayLabel.setTextColor(0xFFFFFF00);

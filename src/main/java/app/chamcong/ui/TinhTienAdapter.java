@@ -167,7 +167,7 @@ public final class TinhTienAdapter extends RecyclerAdapter {
 
                 // Only the current day's row gets white text and the highlighted marker. Other
                 // rows get grey text.
-                if (shownDay == currentDay) {
+                if (shownDay == currentDay && (tinhtien.month + tinhtien.year).equals(AppUtils.defaultString(23))) {
                     textview1.setTextColor(-1);
                     textview2.setTextColor(-1);
                     view.setBackgroundResource(2131230998);

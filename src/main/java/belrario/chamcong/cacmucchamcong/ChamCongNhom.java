@@ -555,7 +555,9 @@ public final class ChamCongNhom extends BaseScreen {
     }
 
     public final void updateTotals() {
-        scheduleRefresh();
+        // After a typed value: the watcher has already set the edited row's total, and no other
+        // total on this screen depends on that cell. Redrawing the grid here would rebind the row
+        // being typed in, taking its focus and moving its cursor, after every key.
     }
 
     public final void refreshTotals() {

@@ -387,6 +387,9 @@ public final class ChamCongTheoLich extends BaseScreen {
             this.list3 = zeros;
         }
         this.loadDayData();
+        // The date title follows the shown month, as loadDayData's date does (same day, that
+        // month and year); on open this is today's date.
+        ((TextView) this.binding.monthTitle).setText(this.day + "/" + this.month + "/" + this.year);
         this.updateCountText();
         A_2 strip = (A_2) ((RecyclerView) this.binding.monthList).getAdapter();
         if (strip != null) {

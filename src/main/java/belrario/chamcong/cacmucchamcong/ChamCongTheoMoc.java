@@ -69,6 +69,8 @@ public final class ChamCongTheoMoc extends BaseScreen {
     public ArrayList<String> extraValues = new ArrayList<>();
     public final ArrayList<ImageLabelItem> menuItems = new ArrayList<>();
     public String startDay = "";
+    // Day number of the period's first cell; cell n is that day plus n.
+    public int startNumber;
     public String valueOne = "";
     public String valueTwo = "";
     public String valueThree = "";
@@ -348,17 +350,18 @@ public final class ChamCongTheoMoc extends BaseScreen {
         }
         // The date is dd/MM/yyyy in the previous month and fixes the weekday of the first cell.
         int weekdayIndex = AppUtils.dayOfWeek(AppUtils.padTwoDigits(this.startDay) + "/" + string2 + "/" + string3);
+        this.startNumber = weekdayIndex;
         ArrayList<String> list_7 = new ArrayList<>();
         int daysInMonth = AppUtils.daysInMonth(Integer.parseInt(string2), Integer.parseInt(string3));
         int k = this.startDay.equals("") ? 1 : Integer.parseInt(this.startDay);
         // If startDay exceeds the month's length, e.g. 31 in a 30-day month, nothing is added here
-        // and the cells show 1 to 31.
+        // and the cells show 1 to the month's length.
         for (; k <= daysInMonth; k++) {
             list_7.add(String.valueOf(k));
         }
-        // The list always ends with 31 entries. For example, a start day of 23 in a 30-day month
-        // gives 23 to 30 (8 entries), then 1 to 23 (23 entries).
-        int remaining = 31 - list_7.size();
+        // The list ends with as many entries as the month has days. For example, a start day of 23
+        // in a 30-day month gives 23 to 30 (8 entries), then 1 to 22 (22 entries).
+        int remaining = daysInMonth - list_7.size();
         for (int g = 1; g <= remaining; g++) {
             list_7.add(String.valueOf(g));
         }
@@ -378,10 +381,10 @@ public final class ChamCongTheoMoc extends BaseScreen {
             values = CollectionUtils.toArrayList((Collection) StringSplitter.split(string6, new String[]{"\u25ac"}));
         }
         this.dayValues = CollectionUtils.toArrayList((Collection) values.subList(0, 155));
-        String string10 = AppUtils.loadString(this.cacheKey, self);
+        String string10 = AppUtils.loadString("moc" + Integer.parseInt(string2) + string3, self);
         if (!string6.equals("")) {
             // Extras sit at indices 155 to 159. With no save for this month, they come from
-            // cacheKey's entry, and only when that is empty do they start blank.
+            // the record of the month before the shown one, and only when that is empty do they start blank.
             this.extraValues = CollectionUtils.toArrayList((Collection) values.subList(155, 160));
         } else if ((string10.length()) > 0 && string6.equals("")) {
             this.extraValues = CollectionUtils.toArrayList((Collection) StringSplitter.split(string10, new String[]{"\u25ac"}).subList(155, 160));
@@ -440,6 +443,8 @@ public final class ChamCongTheoMoc extends BaseScreen {
             weekdayIndex++;
         }
 
+        // The period has as many days as the month it starts in.
+        this.cells.subList(daysInMonth, this.cells.size()).clear();
         RecyclerAdapter adapter = (RecyclerAdapter) ((RecyclerView) this.binding.dayGrid).getAdapter();
         if (adapter != null) {
             adapter.notifyChanged();

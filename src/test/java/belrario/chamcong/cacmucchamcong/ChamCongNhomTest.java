@@ -30,7 +30,7 @@ public class ChamCongNhomTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
     }
 
-    /** A member added through the inputs gets a row; the value typed for today is its total and is saved under N{MM}{yyyy}. */
+    /** A member added through the inputs gets a row; the value typed key by key for today is its total; "fill" copies it to a second member; all saved under N{MM}{yyyy}. */
     @Test
     public void addingAMemberAndEnteringTodaysValueIsSavedUnderTheMonthKey() {
         ActivityController<ChamCongNhom> controller = Robolectric.buildActivity(ChamCongNhom.class).setup();
@@ -42,17 +42,41 @@ public class ChamCongNhomTest {
         idle();
         RecyclerView grid = screen.findViewById(0x7f0a0295);
         assertEquals(1, grid.getChildCount());
-        View row = grid.getChildAt(0);
-        ((EditText) row.findViewById(0x7f0a0153)).setText("8");
+        // Typed one key at a time, as a user does: each key goes to the focused view at its cursor.
+        EditText input = grid.getChildAt(0).findViewById(0x7f0a0153);
+        input.requestFocus();
+        for (char key : "12".toCharArray()) {
+            assertTrue("the input keeps the focus between keys", input.isFocused());
+            int cursor = android.text.Selection.getSelectionEnd(input.getText());
+            input.getText().insert(cursor < 0 ? input.length() : cursor, String.valueOf(key));
+            idle();
+        }
+        assertEquals("12", ((EditText) grid.getChildAt(0).findViewById(0x7f0a0153)).getText().toString());
+        assertEquals("12.0", ((TextView) grid.getChildAt(0).findViewById(0x7f0a033b)).getText().toString());
+
+        // A second member, then the menu's "fill": the first member's value of the day goes to all, on a confirm that fits it.
+        ((EditText) screen.findViewById(0x7f0a015a)).setText("Binh");
+        ((EditText) screen.findViewById(0x7f0a015b)).setText("B");
+        screen.findViewById(0x7f0a0095).performClick();
         idle();
-        assertEquals("8.0", ((TextView) grid.getChildAt(0).findViewById(0x7f0a033b)).getText().toString());
+        RecyclerView menu = screen.findViewById(0x7f0a0284);
+        menu.scrollToPosition(4);
+        idle();
+        menu.findViewHolderForAdapterPosition(4).itemView.performClick();
+        androidx.appcompat.app.AlertDialog fill = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.Button yes = fill.getButton(android.content.DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("\u0110\u1ed3ng \u00fd", yes.getText().toString());
+        yes.performClick();
+        idle();
+        assertEquals("12.0", ((TextView) grid.getChildAt(1).findViewById(0x7f0a033b)).getText().toString());
         controller.pause();
         String saved = screen.getSharedPreferences("myPref", Context.MODE_PRIVATE).getString(monthKey(), null);
         String[] parts = saved.split("\u060a");
-        assertEquals("An\u039eA", parts[0]);
+        assertEquals("An\u039eA\u25acBinh\u039eB", parts[0]);
         String[] values = parts[1].split("\u25ac", -1);
-        assertEquals(31, values.length);
-        assertEquals("8", values[LocalDate.now().getDayOfMonth() - 1]);
+        assertEquals(62, values.length);
+        assertEquals("12", values[LocalDate.now().getDayOfMonth() - 1]);
+        assertEquals("12", values[31 + LocalDate.now().getDayOfMonth() - 1]);
     }
 
     private static String members(int count, String value) {
@@ -119,6 +143,8 @@ public class ChamCongNhomTest {
         ActivityController<ChamCongNhom> controller = Robolectric.buildActivity(ChamCongNhom.class).setup();
         ChamCongNhom screen = controller.get();
         idle();
+        // Each row shows its member's month total from the start.
+        assertEquals("1.0", ((TextView) ((RecyclerView) screen.findViewById(0x7f0a0295)).getChildAt(0).findViewById(0x7f0a033b)).getText().toString());
         ((RecyclerView) screen.findViewById(0x7f0a0295)).getChildAt(1).performClick();
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         android.widget.Button delete = dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE);

@@ -33,6 +33,10 @@ public class ChamCongTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    private static int background(View view) {
+        return shadowOf(view.getBackground()).getCreatedFromResId();
+    }
+
     @Test
     public void typedCellsAreTotalledSavedAndReadBackAfterAMonthSwitch() {
         ActivityController<ChamCong> controller = Robolectric.buildActivity(ChamCong.class).setup();
@@ -65,12 +69,16 @@ public class ChamCongTest {
         assertEquals("1.5", slots[1]);
         assertEquals("2", slots[63]);
         assertEquals("", ((EditText) row(grid, 0).findViewById(R.id.edit_time1)).getText().toString());
+        // Today's day number is marked in today's month only.
+        int today = now.get(Calendar.DAY_OF_MONTH);
+        assertEquals(0x7f08007f, background(row(grid, today - 1).findViewById(R.id.text_day)));
         strip.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
         row(strip, position).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertEquals("8", ((EditText) row(grid, 0).findViewById(R.id.edit_time1)).getText().toString());
         assertEquals("9.5", ((TextView) row(totals, 0).findViewById(R.id.txt_tieu_de_bang)).getText().toString());
+        assertEquals(0x7f08018b, background(row(grid, today - 1).findViewById(R.id.text_day)));
     }
 
     @Test
@@ -82,6 +90,15 @@ public class ChamCongTest {
         ChamCong screen = Robolectric.buildActivity(ChamCong.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView menu = screen.findViewById(0x7f0a028b);
+        RecyclerView grid = screen.findViewById(R.id.rcv_bang_ngay);
+        String weekday = ((TextView) row(grid, 0).findViewById(R.id.txt_thu_ngay)).getText().toString();
+        // The lunar-date item puts the lunar date before each weekday, once, also when the reset reloads the sheet.
+        menu.scrollToPosition(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        row(menu, 2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String lunar = ((TextView) row(grid, 0).findViewById(R.id.txt_thu_ngay)).getText().toString();
+        assertEquals(weekday, lunar.substring(lunar.indexOf('\n') + 1));
         menu.scrollToPosition(1);
         shadowOf(Looper.getMainLooper()).idle();
         row(menu, 1).performClick();
@@ -94,7 +111,7 @@ public class ChamCongTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertEquals(screen.getString(0x7f1200ae), ShadowToast.getTextOfLatestToast());
-        RecyclerView grid = screen.findViewById(R.id.rcv_bang_ngay);
+        assertEquals(lunar, ((TextView) row(grid, 0).findViewById(R.id.txt_thu_ngay)).getText().toString());
         assertEquals("", ((EditText) row(grid, 0).findViewById(R.id.edit_time1)).getText().toString());
         assertEquals("", ((TextView) row(screen.findViewById(R.id.rcv_tong_cot), 0).findViewById(R.id.txt_tieu_de_bang)).getText().toString());
         assertEquals("\u25ac".repeat(155) + "x\u25ac\u25ac\u25ac\u25ac\u25acghi", prefs.getString(key, null));

@@ -20,7 +20,7 @@ import text.TextJoiner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChamCongTheoLichTest {
-    /** Ticking the 1st of this month counts it and saves a 1 in its cell under M{M}{yyyy}; a second tap clears it. */
+    /** Ticking the 1st of this month counts it and saves a 1 in its cell under M{M}{yyyy}; a second tap clears it; "mark all" counts every day; a month switch shows that month. */
     @Test
     public void tickingADaySavesItUnderTheMonthKey() {
         ChamCongTheoLich screen = Robolectric.buildActivity(ChamCongTheoLich.class).setup().get();
@@ -50,6 +50,31 @@ public class ChamCongTheoLichTest {
         assertEquals("0/" + today.lengthOfMonth(), count.getText().toString());
         assertEquals("", screen.getSharedPreferences("myPref", Context.MODE_PRIVATE)
                 .getString("M" + today.getMonthValue() + today.getYear(), null));
+
+        // Options (toolbar), "mark all", confirmed with a button that fits marking: every day counts.
+        RecyclerView toolbar = screen.findViewById(0x7f0a0284);
+        toolbar.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView options = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(0x7f0a0283);
+        options.findViewHolderForAdapterPosition(4).itemView.performClick();
+        androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.Button yes = confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        assertEquals("\u0110\u1ed3ng \u00fd", yes.getText().toString());
+        yes.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(today.lengthOfMonth() + "/" + today.lengthOfMonth(), count.getText().toString());
+
+        // Month strip: the next month is shown, its count read from its own key, the date title in that month.
+        LocalDate next = today.plusMonths(1);
+        RecyclerView strip = screen.findViewById(0x7f0a0297);
+        int nextPosition = AppUtils.getMonthList().indexOf(next.getMonthValue() + "/" + next.getYear());
+        strip.scrollToPosition(nextPosition);
+        shadowOf(Looper.getMainLooper()).idle();
+        strip.findViewHolderForAdapterPosition(nextPosition).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("0/" + next.lengthOfMonth(), count.getText().toString());
+        assertEquals(String.format("%02d/%02d/%d", today.getDayOfMonth(), next.getMonthValue(), next.getYear()),
+                ((TextView) screen.findViewById(0x7f0a033c)).getText().toString());
     }
 
     /** The month key has an unpadded month; the 42-cell grid starts on the first's weekday (Monday first) and pads the rest. */

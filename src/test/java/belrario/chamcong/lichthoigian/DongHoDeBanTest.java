@@ -1,6 +1,7 @@
 package belrario.chamcong.lichthoigian;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,15 +18,24 @@ import org.robolectric.RobolectricTestRunner;
 public class DongHoDeBanTest {
 
     @Test
-    public void showsTheTimeAndDateTicksAndClosesOnTap() {
+    public void showsTheTimeAndDateTicksAndClosesOnTap() throws InterruptedException {
         DongHoDeBan screen = Robolectric.buildActivity(DongHoDeBan.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         TextView time = (TextView) screen.binding.headerView;
-        assertEquals(AppUtils.getTimePart(6), time.getText().toString());
+        // The clock polls the wall clock every 100 ms and writes when its second changes.
+        String first = waitForChange(time, "");
+        assertTrue(first, first.matches("\\d\\d:\\d\\d:\\d\\d"));
         assertEquals(AppUtils.getTimePart(4), ((TextView) screen.binding.primaryView).getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(AppUtils.getTimePart(6), time.getText().toString());
+        assertNotEquals(first, waitForChange(time, first));
         time.performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    /** Lets the main looper and the wall clock run until the text differs from before (at most 3 s). */
+    private static String waitForChange(TextView view, String before) throws InterruptedException {
+        for (int i = 0; i < 30 && view.getText().toString().equals(before); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        return view.getText().toString();
     }
 }

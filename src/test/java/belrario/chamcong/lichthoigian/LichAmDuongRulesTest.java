@@ -32,4 +32,17 @@ public class LichAmDuongRulesTest {
         assertEquals("Tết Trung Thu", LichAmDuong.getLunarHoliday("17/09/2024"));
         assertEquals("Happy New Year 2025", LichAmDuong.getSolarHoliday("01/01/2025"));
     }
+
+    @Test
+    public void yearInfoCountsLunarYearLengthsAndGregorianLeapYears() {
+        // The info lines "Năm" open these texts: a lunar year has 354/355 days, 384 with a leap month.
+        String lunar = LichAmDuong.getLunarInfo();
+        org.junit.Assert.assertTrue(lunar.contains("\n2022 - có 355 ngày - năm: Nhâm Dần\n"));
+        org.junit.Assert.assertTrue(lunar.contains("\n2023 - có 384 ngày - năm: Qúy Mão - Nhuận 2 Tháng 2\n"));
+        org.junit.Assert.assertTrue(lunar.contains("\n2024 - có 354 ngày - năm: Giáp Thìn\n"));
+        String solar = LichAmDuong.getSolarInfo();
+        org.junit.Assert.assertTrue(solar.contains("1896 , 1904 ,"));
+        org.junit.Assert.assertTrue(solar.contains("1996 , 2000 , 2004"));
+        org.junit.Assert.assertTrue(solar.trim().endsWith("2196"));
+    }
 }

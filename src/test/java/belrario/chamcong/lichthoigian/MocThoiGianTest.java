@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
+import android.provider.MediaStore;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 import app.util.AppUtils;
@@ -28,6 +31,27 @@ public class MocThoiGianTest {
         picker.updateDate(year, month - 1, day);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row at position of a list, laid out. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String title(RecyclerView list, int position) {
+        return ((TextView) row(list, position).findViewById(belrario.chamcong.R.id.moc_dong_ten)).getText().toString();
+    }
+
+    /** Taps a row and then the option at index in its options dialog. */
+    private static void option(RecyclerView list, int position, int index) {
+        row(list, position).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        row(ShadowDialog.getLatestDialog().findViewById(2131362435), index).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
     }
 
     @Test
@@ -79,5 +103,46 @@ public class MocThoiGianTest {
             }
         }
         assertEquals(1, marked);
+
+        // Three saved milestones (C without a start): sorts, font settings and the row options.
+        AppUtils.putStringPref(screen, "mocthoigian", "AΞ05/01/2024Ξ20/03/2024▬BΞ01/02/2024Ξ10/03/2024▬CΞΞ01/04/2024");
+        controller = Robolectric.buildActivity(MocThoiGian.class).setup();
+        screen = controller.get();
+        RecyclerView list = screen.binding.recyclerViewList;
+        RecyclerView menu = screen.binding.recyclerViewMenu;
+        assertEquals("B A C", title(list, 0) + " " + title(list, 1) + " " + title(list, 2));
+        row(menu, 2).performClick();
+        assertEquals("C A B", title(list, 0) + " " + title(list, 1) + " " + title(list, 2));
+        row(menu, 3).performClick();
+        assertEquals("B A C", title(list, 0) + " " + title(list, 1) + " " + title(list, 2));
+
+        row(menu, 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView fonts = ShadowDialog.getLatestDialog().findViewById(2131362435);
+        row(fonts, 1).performClick();
+        assertEquals(20.4f, screen.binding.edtGhiChu.getTextSize(), 0.01f);
+        row(fonts, 2).performClick();
+        row(fonts, 2).performClick();
+        assertEquals(9.8f, screen.fontSize, 0.001f);
+
+        // Options: load (kept), delete, edit (load and remove), save as image, share.
+        option(list, 0, 0);
+        assertEquals("B 01/02/2024 10/03/2024", screen.binding.edtGhiChu.getText() + " " + screen.binding.tvNgayBatDau.getText() + " " + screen.binding.tvNgayKetThuc.getText());
+        assertEquals(3, list.getAdapter().getItemCount());
+        option(list, 0, 1);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("A", title(list, 0));
+        option(list, 0, 2);
+        assertEquals("A 05/01/2024 20/03/2024", screen.binding.edtGhiChu.getText() + " " + screen.binding.tvNgayBatDau.getText() + " " + screen.binding.tvNgayKetThuc.getText());
+        assertEquals(1, list.getAdapter().getItemCount());
+        option(list, 0, 3);
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shadowOf(screen.getContentResolver()).getInsertStatements().get(0).getUri());
+        option(list, 0, 4);
+        Intent share = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).startsWith("C\n"));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).endsWith("01/04/2024"));
+        controller.pause();
+        assertEquals("CΞΞ01/04/2024", AppUtils.getStringPref("mocthoigian", screen));
+        assertEquals(9.8f, AppUtils.getFloatPref("cochumocthoigian", 0f, screen), 0.001f);
     }
 }
