@@ -2,8 +2,7 @@
 """The Android part of the Maven build (generate-sources).
 
 1. Fills the folder the compilers read with links to every source file that
-   build-excluded.txt does not name (skipped when the -Pall profile points the
-   compilers at src/main/java itself).
+   build-excluded.txt does not name.
 2. Installs Debian's aapt and android-framework-res when they are missing.
 3. Unpacks the library AARs: their classes go into target/classes (test AARs into
    target/test-classes), their res is made readable for Debian's aapt (v1).
@@ -11,15 +10,12 @@
    app and for each library package, and the file through which Robolectric
    finds the manifest and the resources.
 
-Usage: android_build.py BASEDIR BUILD_DIR SOURCE_DIR [all]
-With "all" (the -Pall profile) only the files that build-excluded.txt keeps out for good are left
-out; the ones listed below its "# Not compiling yet" line are compiled too, to list their errors.
+Usage: android_build.py BASEDIR BUILD_DIR SOURCE_DIR
 """
 import os, re, shutil, subprocess, sys, zipfile
 import xml.etree.ElementTree as ET
 
 BASE, BUILD, SOURCES = (os.path.abspath(a) for a in sys.argv[1:4])
-ALL = sys.argv[4:5] == ["all"]
 JAVA = os.path.join(BASE, "src/main/java")
 APP_RES = os.path.join(BASE, "src/main/res")
 MANIFEST = os.path.join(BASE, "src/main/AndroidManifest.xml")
@@ -40,8 +36,6 @@ def link_sources():
     if os.path.exists(listing):
         for line in open(listing, encoding="utf-8"):
             line = line.strip()
-            if ALL and line.lower().startswith("# not compiling yet"):
-                break
             if line and not line.startswith("#"):
                 excluded.add(os.path.normpath(line))
     if not SOURCES.startswith(BUILD + os.sep):
@@ -207,7 +201,6 @@ def extract_inline(text, folder, name, dest, counter):
             body = re.sub(r"^<(\w+)", r'<\1 xmlns:android="http://schemas.android.com/apk/res/android"', body, count=1)
         with open(os.path.join(dest, kind, res_name + ".xml"), "w", encoding="utf-8") as f:
             f.write('<?xml version="1.0" encoding="utf-8"?>\n' + body + "\n")
-        m2 = re.match(r"(.*?)$", attr)
         return f"__INLINE__{attr}=\"@{kind}/{res_name}\"__"
     # repeat for nested inline resources (innermost first)
     while "<aapt:attr" in text:

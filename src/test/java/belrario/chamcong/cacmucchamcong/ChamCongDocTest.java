@@ -34,6 +34,10 @@ public class ChamCongDocTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    private static int background(View view) {
+        return shadowOf(view.getBackground()).getCreatedFromResId();
+    }
+
     @Test
     public void monthRecordOfTheSheetShowsPerDayAndEditsAreTotalledAndSaved() {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("myPref", Context.MODE_PRIVATE);
@@ -89,8 +93,19 @@ public class ChamCongDocTest {
         prefs.edit().putString(key, "8" + "\u25ac".repeat(155) + "x" + "\u25ac".repeat(5)).commit();
         ChamCongDoc screen = Robolectric.buildActivity(ChamCongDoc.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        resetThroughOptions(screen.findViewById(0x7f0a028b), 1, 5);
-        assertEquals("", text(row(screen.findViewById(R.id.rcv_bang_ngay), 0), R.id.edit_time1));
+        RecyclerView days = screen.findViewById(R.id.rcv_bang_ngay);
+        String weekday = text(row(days, 0), R.id.txt_thu_ngay);
+        // The lunar-date item puts the lunar date before each weekday, once, also when the reset reloads the sheet.
+        RecyclerView menu = screen.findViewById(0x7f0a028b);
+        menu.scrollToPosition(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        row(menu, 2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String lunar = text(row(days, 0), R.id.txt_thu_ngay);
+        assertEquals(weekday, lunar.substring(lunar.indexOf(' ') + 1));
+        resetThroughOptions(menu, 1, 5);
+        assertEquals(lunar, text(row(days, 0), R.id.txt_thu_ngay));
+        assertEquals("", text(row(days, 0), R.id.edit_time1));
         assertEquals("", text(row(screen.findViewById(R.id.rcv_tong_cot), 0), R.id.txt_tieu_de_bang));
         assertEquals("\u25ac".repeat(155) + "x" + "\u25ac".repeat(5), prefs.getString(key, null));
     }
@@ -107,6 +122,12 @@ public class ChamCongDocTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView days = screen.findViewById(R.id.rcv_bang_ngay);
         ((EditText) row(days, 0).findViewById(R.id.edit_time1)).setText("7");
+        // Today's day number is marked in today's month only.
+        int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+        days.scrollToPosition(today - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0x7f08018b, background(row(days, today - 1).findViewById(R.id.text_day)));
+        days.scrollToPosition(0);
         RecyclerView strip = screen.findViewById(R.id.rcv_thang);
         int position = (year - 2023) * 12 + month - 1;
         strip.scrollToPosition(position);
@@ -116,6 +137,9 @@ public class ChamCongDocTest {
         assertEquals(month + "." + year, ((TextView) screen.findViewById(0x7f0a03ee)).getText().toString());
         assertEquals("", text(row(days, 0), R.id.edit_time1));
         assertEquals("3", text(row(days, 0), R.id.edit_time2));
+        days.scrollToPosition(today - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0x7f08007f, background(row(days, today - 1).findViewById(R.id.text_day)));
         assertEquals("3.0", text(row(screen.findViewById(R.id.rcv_tong_cot), 1), R.id.txt_tieu_de_bang));
         Calendar now = Calendar.getInstance();
         assertEquals("7", prefs.getString("t" + (now.get(Calendar.MONTH) + 1) + now.get(Calendar.YEAR), "").split("\u25ac")[0]);
