@@ -43,5 +43,13 @@ public final class EditPairHolder extends X_2 {
             secondInput.removeTextChangedListener(watcher);
         }
         watchers.clear();
+        // A recycled holder keeps the length limit and read-only state of the row it showed
+        // before; onBind sets them only for the rows that need them.
+        for (EditText cell : new EditText[]{firstInput, secondInput}) {
+            cell.setFilters(new android.text.InputFilter[0]);
+            cell.setFocusable(true);
+            cell.setFocusableInTouchMode(true);
+            cell.setCursorVisible(true);
+        }
     }
 }

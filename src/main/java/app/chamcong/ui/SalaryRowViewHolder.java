@@ -75,5 +75,18 @@ public final class SalaryRowViewHolder extends X_2 {
             fifthInput.removeTextChangedListener(watcher);
         }
         watchers.clear();
+        // A recycled holder keeps the length limit, read-only state, background and divider
+        // height of the row it showed before; onBind sets them only for the rows that need them,
+        // so each cell goes back to its layout state first.
+        for (EditText cell : new EditText[]{firstInput, secondInput, thirdInput, fourthInput, fifthInput}) {
+            cell.setFilters(new android.text.InputFilter[0]);
+            cell.setFocusable(true);
+            cell.setFocusableInTouchMode(true);
+            cell.setCursorVisible(true);
+            cell.setBackgroundResource(R.drawable.nen_o_bang);
+        }
+        divider.getLayoutParams().height = dividerHeight;
     }
+
+    private final int dividerHeight = (int) (itemView.getResources().getDisplayMetrics().density + 0.5f);
 }

@@ -14,7 +14,11 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import belrario.chamcong.R;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +36,18 @@ public class ChamCongTheoMocTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** Positions of the day cells marked as today. */
+    private static List<Integer> todayCells(RecyclerView grid) {
+        List<Integer> marked = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View cell = grid.getChildAt(i);
+            if (shadowOf(cell.findViewById(R.id.text_day).getBackground()).getCreatedFromResId() == 0x7f08018b) {
+                marked.add(grid.getChildAdapterPosition(cell));
+            }
+        }
+        return marked;
     }
 
     @Test
@@ -59,6 +75,10 @@ public class ChamCongTheoMocTest {
         assertEquals("25", text(row(grid, 0), R.id.text_day));
         assertEquals(weekdays[start.get(Calendar.DAY_OF_WEEK)], text(row(grid, 0), R.id.txt_thu_ngay));
         assertEquals("1", text(row(grid, daysBefore), R.id.text_day));
+        // Today is marked by its date, not its day number: in this period only when it lies in it.
+        LocalDate today = LocalDate.now();
+        int sinceStart = (int) ChronoUnit.DAYS.between(today.minusMonths(1).withDayOfMonth(25), today);
+        assertEquals(sinceStart < grid.getAdapter().getItemCount() ? List.of(sinceStart) : List.of(), todayCells(grid));
 
         ((EditText) row(grid, 1).findViewById(R.id.edit_time1)).setText("3.5");
         ((EditText) row(grid, 2).findViewById(R.id.edit_time5)).setText("1");
@@ -126,5 +146,17 @@ public class ChamCongTheoMocTest {
         assertEquals("2.5", text(row(screen.findViewById(R.id.firstRow), 0), R.id.txt_tieu_de_bang));
         Calendar now = Calendar.getInstance();
         assertEquals("6", prefs.getString("moc" + (now.get(Calendar.MONTH) + 1) + now.get(Calendar.YEAR), "").split("\u25ac")[0]);
+
+        // March 2025 runs from the cut-off day (23) of February: 28 days. It has no record, so its
+        // extras are February's.
+        prefs.edit().putString("moc22025", "\u25ac".repeat(155) + "p\u25acq\u25acr\u25acs\u25act\u25ac").commit();
+        strip.scrollToPosition(26);
+        shadowOf(Looper.getMainLooper()).idle();
+        row(strip, 26).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(28, grid.getAdapter().getItemCount());
+        assertEquals("22", text(row(grid, 27), R.id.text_day));
+        assertEquals("p", text(row(screen.findViewById(R.id.firstRow), 0), 0x7f0a016b));
+        assertEquals(List.of(), todayCells(grid));
     }
 }

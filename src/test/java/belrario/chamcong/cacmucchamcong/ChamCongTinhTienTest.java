@@ -41,6 +41,17 @@ public class ChamCongTinhTienTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
+    /** How many day cells carry the today marker. */
+    private static int todayMarks(RecyclerView grid) {
+        shadowOf(Looper.getMainLooper()).idle();
+        int marks = 0;
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            View marker = grid.findViewHolderForAdapterPosition(i).itemView.findViewById(0x7f0a0410);
+            marks += shadowOf(marker.getBackground()).getCreatedFromResId() == 0x7f080116 ? 1 : 0;
+        }
+        return marks;
+    }
+
     @Test
     public void hoursTimesRateAreTotalledAndOver24IsRefused() {
         ActivityController<ChamCongTinhTien> controller = Robolectric.buildActivity(ChamCongTinhTien.class).setup();
@@ -121,6 +132,9 @@ public class ChamCongTinhTienTest {
         ChamCongTinhTien screen = Robolectric.buildActivity(ChamCongTinhTien.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) screen.findViewById(R.id.edt_tien_gio)).setText("500");
+        // Today is marked in today's month only.
+        RecyclerView grid = screen.findViewById(R.id.rcv_ngay_tinh_tien);
+        assertEquals(1, todayMarks(grid));
         RecyclerView strip = screen.findViewById(R.id.rcv_thang);
         int position = (year - 2023) * 12 + month - 1;
         strip.scrollToPosition(position);
@@ -130,6 +144,7 @@ public class ChamCongTinhTienTest {
         View root = screen.getWindow().getDecorView();
         assertEquals("2,000", text(root, R.id.edt_tien_gio));
         assertEquals("6,000", text(root, R.id.txt_tong_tien_gio));
+        assertEquals(0, todayMarks(grid));
         Calendar now = Calendar.getInstance();
         assertEquals("500", prefs.getString("muctien" + (now.get(Calendar.MONTH) + 1) + now.get(Calendar.YEAR), ""));
     }

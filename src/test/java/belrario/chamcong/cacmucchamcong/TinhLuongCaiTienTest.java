@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
@@ -36,31 +35,32 @@ public class TinhLuongCaiTienTest {
     /** Column 0..4 (A..E) of a salary-table row. */
     private static EditText cell(TinhLuongCaiTien screen, int row, int column) {
         idle();
+        screen.binding.recyclerView.scrollToPosition(row);
+        idle();
         SalaryRowViewHolder h = (SalaryRowViewHolder) screen.binding.recyclerView.findViewHolderForAdapterPosition(row);
         return new EditText[]{h.firstInput, h.secondInput, h.thirdInput, h.fourthInput, h.fifthInput}[column];
     }
 
     private static EditPairHolder taxRow(TinhLuongCaiTien screen, int row) {
         idle();
+        screen.binding.recyclerView.scrollToPosition(row);
+        idle();
         return (EditPairHolder) screen.binding.recyclerView.findViewHolderForAdapterPosition(row);
     }
 
     private static void tapMenu(TinhLuongCaiTien screen, String title) {
-        idle();
         RecyclerView menu = screen.binding.rcvMenu;
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            View child = menu.getChildAt(i);
-            if (title.equals(((TextView) child.findViewById(R.id.rcv_imagetv_tv)).getText().toString())) {
-                child.performClick();
+        for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
+            menu.scrollToPosition(i);
+            idle();
+            View item = menu.findViewHolderForAdapterPosition(i).itemView;
+            if (title.equals(((TextView) item.findViewById(R.id.rcv_imagetv_tv)).getText().toString())) {
+                item.performClick();
                 idle();
                 return;
             }
         }
-        StringBuilder seen = new StringBuilder();
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            seen.append(((TextView) menu.getChildAt(i).findViewById(R.id.rcv_imagetv_tv)).getText()).append('|');
-        }
-        throw new AssertionError("no menu item " + title + " in " + seen + " w=" + menu.getWidth());
+        throw new AssertionError("no menu item " + title);
     }
 
     /** Opens "tùy chọn" and taps the dialog item at position. */
@@ -157,6 +157,25 @@ public class TinhLuongCaiTienTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         tapOption(screen, 0);
         assertEquals(start, cell(screen, 1, 0).getTextSize(), 0.01f);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void recycledRowsWriteOnlyTheirOwnCells() {
+        TinhLuongCaiTien screen = Robolectric.buildActivity(TinhLuongCaiTien.class).setup().get();
+        // On a phone-sized screen the holders of the top rows are reused for the bottom ones.
+        cell(screen, 17, 0).setText("ăn trưa");
+        cell(screen, 18, 3).setText("500000");
+        cell(screen, 0, 1).setText("12000000");
+        tapMenu(screen, "tính toán");
+        assertEquals("30", cell(screen, 5, 0).getText().toString());
+        assertEquals("100", cell(screen, 6, 0).getText().toString());
+        assertEquals("", cell(screen, 5, 1).getText().toString());
+        assertEquals("ăn trưa", cell(screen, 17, 0).getText().toString());
+        assertEquals("500,000", cell(screen, 18, 3).getText().toString());
+        assertEquals("12,000,000", cell(screen, 0, 1).getText().toString());
+        assertEquals("12,500,000", cell(screen, 22, 1).getText().toString());
+        assertTrue(cell(screen, 0, 1).isFocusable());
     }
 
     @Test
