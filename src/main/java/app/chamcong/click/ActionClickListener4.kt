@@ -117,7 +117,7 @@ class ActionClickListener4(val handler: RecyclerView.ViewHolder, val holder: Any
                     // share a name.
                     val backupFile = "BCC" + AppUtils.randomDigits(21) + "(" + AppUtils.dateStamp() + ")"
                     AppUtils.saveToFile(saoLuuDuLieu2.context, content, backupFile)
-                } else if (id == R.drawable.ic_thoat) {
+                } else if (id == R.drawable.dongho) {
                     AppUtils.openActivity(backupScreen.context, TinhNangTienIch::class.java, true)
                 } else {
                     AppUtils.showUnknown(backupScreen.context)

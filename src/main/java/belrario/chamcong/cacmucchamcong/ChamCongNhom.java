@@ -315,7 +315,7 @@ public final class ChamCongNhom extends BaseScreen {
         String string6 = getString(R.string.delete_group);
         items.add(new ImageTextItem(string6, R.drawable.ic_huong_dan));
         String string7 = getString(R.string.close);
-        items.add(new ImageTextItem(string7, R.drawable.ic_thoat));
+        items.add(new ImageTextItem(string7, R.drawable.dongho));
     }
 
     public final ArrayList getDaysInMonth(int month, int year) {

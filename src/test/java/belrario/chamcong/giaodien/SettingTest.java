@@ -94,6 +94,10 @@ public class SettingTest {
         assertEquals(14, languages.getAdapter().getItemCount());
         ShadowDialog.getLatestDialog().dismiss();
 
+        // Home.
+        row(grid, 1).itemView.performClick();
+        assertEquals(TinhNangTienIch.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
         // Backup screen.
         row(grid, 3).itemView.performClick();
         assertEquals(SaoLuuDuLieu.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
