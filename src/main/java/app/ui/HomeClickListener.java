@@ -177,11 +177,12 @@ public final class HomeClickListener implements View.OnClickListener {
                 SoThuChi soThuChi = (SoThuChi) source;
                 SoThuChiBinding soThuChiBinding = soThuChi.binding;
                 if (soThuChiBinding != null) {
-                    com.google.android.material.timepicker.i_2 timePicker = (com.google.android.material.timepicker.i_2) target;
+                    // The listeners hand over the library's MaterialTimePicker itself.
+                    com.google.android.material.timepicker.MaterialTimePicker timePicker = (com.google.android.material.timepicker.MaterialTimePicker) target;
                     // The modulo keeps a non-negative hour below 24, so 24 becomes 0 and 13 stays
-                    // 13. The minute value y is not wrapped.
-                    String hourText = AppUtils.padTwoDigits(String.valueOf(timePicker.X0.x % 24));
-                    soThuChiBinding.timeText.setText(H6.n(hourText, ":", AppUtils.padTwoDigits(String.valueOf(timePicker.X0.y))));
+                    // 13. The minute is not wrapped.
+                    String hourText = AppUtils.padTwoDigits(String.valueOf(timePicker.getHour() % 24));
+                    soThuChiBinding.timeText.setText(H6.n(hourText, ":", AppUtils.padTwoDigits(String.valueOf(timePicker.getMinute()))));
                     return;
                 }
                 // Reached only when binding is null. throw null ensures this path never falls into
@@ -192,10 +193,10 @@ public final class HomeClickListener implements View.OnClickListener {
                 SoVayNo soVayNo = (SoVayNo) source;
                 SoVayNoBinding soVayNoBinding = soVayNo.binding;
                 if (soVayNoBinding != null) {
-                    com.google.android.material.timepicker.i_2 debtTimePicker = (com.google.android.material.timepicker.i_2) target;
+                    com.google.android.material.timepicker.MaterialTimePicker debtTimePicker = (com.google.android.material.timepicker.MaterialTimePicker) target;
                     // Same formatting as mode 1, written to the SoVayNo screen instead.
-                    String debtHourText = AppUtils.padTwoDigits(String.valueOf(debtTimePicker.X0.x % 24));
-                    soVayNoBinding.timeText.setText(H6.n(debtHourText, ":", AppUtils.padTwoDigits(String.valueOf(debtTimePicker.X0.y))));
+                    String debtHourText = AppUtils.padTwoDigits(String.valueOf(debtTimePicker.getHour() % 24));
+                    soVayNoBinding.timeText.setText(H6.n(debtHourText, ":", AppUtils.padTwoDigits(String.valueOf(debtTimePicker.getMinute()))));
                     return;
                 }
                 Intrinsics.g("binding");

@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.chamcong.click.ImageItemHolder;
 import app.chamcong.click.ItemTextHolder;
@@ -102,6 +103,18 @@ public class ViecCanLamTest {
         assertEquals(Arrays.asList("mua sữa", "gọi thợ điện"), shown(lam.binding.todoRecycler));
         assertEquals(0, lam.binding.doneRecycler.getAdapter().getItemCount());
 
+        // Mark all done, then move all back (icons 1 and 2, once confirmed).
+        ((ImageItemHolder) at(lam.binding.iconRecycler, 1)).rootView.performClick();
+        idle(0);
+        answer(AlertDialog.BUTTON_POSITIVE);
+        assertEquals(0, lam.binding.todoRecycler.getAdapter().getItemCount());
+        assertEquals(Arrays.asList("mua sữa", "gọi thợ điện"), shown(lam.binding.doneRecycler));
+        ((ImageItemHolder) at(lam.binding.iconRecycler, 2)).rootView.performClick();
+        idle(0);
+        answer(AlertDialog.BUTTON_POSITIVE);
+        assertEquals(Arrays.asList("mua sữa", "gọi thợ điện"), shown(lam.binding.todoRecycler));
+        assertEquals(0, lam.binding.doneRecycler.getAdapter().getItemCount());
+
         ((ItemTextHolder) at(lam.binding.todoRecycler, 1)).rowView.performClick();
         idle(0);
         answer(AlertDialog.BUTTON_POSITIVE);
@@ -150,5 +163,13 @@ public class ViecCanLamTest {
         idle(0);
         assertEquals(Arrays.asList("A", "B"), shown(again.binding.todoRecycler));
         assertEquals(Arrays.asList("C"), shown(again.binding.doneRecycler));
+
+        // The last list, opened again: the tab bar scrolls to its tab.
+        prefs().edit().putInt("vitrivieccanlam", 19).commit();
+        ViecCanLam last = Robolectric.buildActivity(ViecCanLam.class).setup().get();
+        LinearLayoutManager tabs = (LinearLayoutManager) last.binding.horizontalRecycler.getLayoutManager();
+        assertTrue(tabs.findLastVisibleItemPosition() < 19);
+        idle(2000);
+        assertEquals(19, tabs.findLastVisibleItemPosition());
     }
 }

@@ -126,4 +126,86 @@ public class BangCongTienTest {
         controller.pause();
         assertEquals("▬bún▬5000", prefs().getString("congtienB1", null));
     }
+
+    // Taps the toolbar entry labelled `label` (the cell's listener sits on a view inside it).
+    private static void clickMenu(RecyclerView menu, String label) {
+        RecyclerView.Adapter adapter = menu.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(menu, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            if (hasText(holder.itemView, label)) {
+                clickable(holder.itemView).performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no menu entry " + label);
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    // Robolectric's own media store refuses the "image/jpg" type the app saves under; this one
+    // takes any insert, and the picture lands in the returned stream.
+    private static java.io.ByteArrayOutputStream mediaStore(android.app.Activity screen) {
+        android.net.Uri uri = android.net.Uri.parse("content://media/external/images/media/1");
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new android.content.ContentProvider() {
+            public boolean onCreate() { return true; }
+            public android.database.Cursor query(android.net.Uri u, String[] p, String s, String[] a, String o) { return null; }
+            public String getType(android.net.Uri u) { return null; }
+            public android.net.Uri insert(android.net.Uri u, android.content.ContentValues values) { return uri; }
+            public int delete(android.net.Uri u, String s, String[] a) { return 0; }
+            public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
+        });
+        java.io.ByteArrayOutputStream picture = new java.io.ByteArrayOutputStream();
+        shadowOf(screen.getContentResolver()).registerOutputStream(uri, picture);
+        return picture;
+    }
+
+    private static String names(BangCongTien screen) {
+        String s = "";
+        for (Object o : screen.entries) {
+            s += ((app.ledger.ui.CongTienItem) o).name + " ";
+        }
+        return s;
+    }
+
+    @Test
+    public void sortsByNameAndByAmountAndSharesOrSavesARow() {
+        prefs().edit().putString("bangcongtien", "1").putString("congtienB1", "Chợ▬gạo▬cá▬bún▬40000▬9000▬100000").apply();
+        BangCongTien screen = Robolectric.buildActivity(BangCongTien.class).setup().get();
+        idle();
+        clickMenu(screen.binding.menuList, screen.getString(0x7f12025c));
+        assertEquals("bún cá gạo ", names(screen));
+        // By amount, largest first, as numbers.
+        clickMenu(screen.binding.menuList, screen.getString(0x7f12025b));
+        assertEquals("bún gạo cá ", names(screen));
+        assertEquals("149,000", screen.binding.totalText.getText().toString());
+
+        // Share sends the note and the formatted amount as text; save image stores the row picture.
+        RecyclerView list = screen.binding.entryList;
+        ((app.ledger.ui.ThreeTextDividerViewHolder) list.findViewHolderForAdapterPosition(0)).dividerView.performClick();
+        clickOption(screen.getString(0x7f1201d1));
+        android.content.Intent chooser = shadowOf(screen).getNextStartedActivity();
+        android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals("bún\n100,000", send.getStringExtra(android.content.Intent.EXTRA_TEXT));
+        java.io.ByteArrayOutputStream picture = mediaStore(screen);
+        ((app.ledger.ui.ThreeTextDividerViewHolder) list.findViewHolderForAdapterPosition(1)).dividerView.performClick();
+        clickOption(screen.getString(0x7f120067));
+        assertTrue(picture.size() > 0);
+        assertEquals(screen.getString(belrario.chamcong.R.string.image_saved_message), ShadowToast.getTextOfLatestToast());
+        assertEquals(3, screen.entries.size());
+    }
 }

@@ -165,4 +165,54 @@ public class ChiaTienNhanhTest {
         }
         assertEquals("Bình Chi An ", order);
     }
+
+    // Robolectric's own media store refuses the "image/jpg" type the app saves under; this one
+    // takes any insert, and the picture lands in the returned stream.
+    private static java.io.ByteArrayOutputStream mediaStore(android.app.Activity screen) {
+        android.net.Uri uri = android.net.Uri.parse("content://media/external/images/media/1");
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new android.content.ContentProvider() {
+            public boolean onCreate() { return true; }
+            public android.database.Cursor query(android.net.Uri u, String[] p, String s, String[] a, String o) { return null; }
+            public String getType(android.net.Uri u) { return null; }
+            public android.net.Uri insert(android.net.Uri u, android.content.ContentValues values) { return uri; }
+            public int delete(android.net.Uri u, String s, String[] a) { return 0; }
+            public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
+        });
+        java.io.ByteArrayOutputStream picture = new java.io.ByteArrayOutputStream();
+        shadowOf(screen.getContentResolver()).registerOutputStream(uri, picture);
+        return picture;
+    }
+
+    private static String order(ChiaTienNhanh screen) {
+        String order = "";
+        for (Object item : screen.items) {
+            order += ((app.ledger.ui.ChiaTienItem) item).name + " ";
+        }
+        return order;
+    }
+
+    @Test
+    public void sortsByNameAndByCheckedAndSharesOrSavesARow() {
+        prefs().edit().putString("chiatienb1", "Tiệc▬Chi▬An▬Bình▬10,000▬9,000▬100,000Ξ010").apply();
+        ChiaTienNhanh screen = Robolectric.buildActivity(ChiaTienNhanh.class).setup().get();
+        idle();
+        clickOption(screen.binding.menuList, screen.getString(0x7f12025c));
+        assertEquals("An Bình Chi ", order(screen));
+        assertEquals("An", row(screen, "An").nameText.getText().toString());
+        // The checked person goes after the others, who keep their order.
+        clickOption(screen.binding.menuList, screen.getString(0x7f120254));
+        assertEquals("Bình Chi An ", order(screen));
+        assertTrue(row(screen, "An").checkBox.isChecked());
+
+        row(screen, "Bình").nameText.performClick();
+        clickOption(screen.getString(0x7f1201d1));
+        android.content.Intent send = shadowOf(screen).getNextStartedActivity().getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals("Bình\n100,000", send.getStringExtra(android.content.Intent.EXTRA_TEXT));
+        java.io.ByteArrayOutputStream picture = mediaStore(screen);
+        row(screen, "An").nameText.performClick();
+        clickOption(screen.getString(0x7f120067));
+        assertTrue(picture.size() > 0);
+        assertEquals(screen.getString(belrario.chamcong.R.string.image_saved_message), ShadowToast.getTextOfLatestToast());
+        assertEquals("3", screen.binding.txtCount.getText().toString());
+    }
 }

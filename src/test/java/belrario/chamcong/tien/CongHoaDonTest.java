@@ -147,4 +147,39 @@ public class CongHoaDonTest {
         assertTrue(screen.arraySP.isEmpty());
         assertEquals("0", screen.binding.textTotal.getText().toString());
     }
+
+    // Robolectric's own media store refuses the "image/jpg" type the app saves under; this one
+    // takes any insert, and the picture lands in the returned stream.
+    private static java.io.ByteArrayOutputStream mediaStore(android.app.Activity screen) {
+        android.net.Uri uri = android.net.Uri.parse("content://media/external/images/media/1");
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new android.content.ContentProvider() {
+            public boolean onCreate() { return true; }
+            public android.database.Cursor query(android.net.Uri u, String[] p, String s, String[] a, String o) { return null; }
+            public String getType(android.net.Uri u) { return null; }
+            public android.net.Uri insert(android.net.Uri u, android.content.ContentValues values) { return uri; }
+            public int delete(android.net.Uri u, String s, String[] a) { return 0; }
+            public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
+        });
+        java.io.ByteArrayOutputStream picture = new java.io.ByteArrayOutputStream();
+        shadowOf(screen.getContentResolver()).registerOutputStream(uri, picture);
+        return picture;
+    }
+
+    @Test
+    public void aRowSharesItsLineAsTextOrSavesItsPicture() {
+        prefs().edit().putString("conghoadonb1", "QuánΞTrà▬5▬2000ΞPhở▬1▬40000").apply();
+        CongHoaDon screen = Robolectric.buildActivity(CongHoaDon.class).setup().get();
+        idle();
+        row(screen, "Trà").root.performClick();
+        idle();
+        clickOption(ShadowDialog.getLatestDialog().findViewById(0x7f0a0283), screen.getString(0x7f1201d1));
+        android.content.Intent send = shadowOf(screen).getNextStartedActivity().getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals("Trà\n5 x 2,000 = 10,000", send.getStringExtra(android.content.Intent.EXTRA_TEXT));
+        java.io.ByteArrayOutputStream picture = mediaStore(screen);
+        row(screen, "Phở").root.performClick();
+        idle();
+        clickOption(ShadowDialog.getLatestDialog().findViewById(0x7f0a0283), screen.getString(0x7f120067));
+        assertTrue(picture.size() > 0);
+        assertEquals(2, screen.arraySP.size());
+    }
 }

@@ -132,4 +132,71 @@ public class DaxoaTest {
         controller.pause();
         assertEquals("", prefs().getString("bangnoxoa", null));
     }
+
+    // Robolectric's own media store refuses the "image/jpg" type the app saves under; this one
+    // takes any insert, and the picture lands in the returned stream.
+    private static java.io.ByteArrayOutputStream mediaStore(android.app.Activity screen) {
+        android.net.Uri uri = android.net.Uri.parse("content://media/external/images/media/1");
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new android.content.ContentProvider() {
+            public boolean onCreate() { return true; }
+            public android.database.Cursor query(android.net.Uri u, String[] p, String s, String[] a, String o) { return null; }
+            public String getType(android.net.Uri u) { return null; }
+            public android.net.Uri insert(android.net.Uri u, android.content.ContentValues values) { return uri; }
+            public int delete(android.net.Uri u, String s, String[] a) { return 0; }
+            public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
+        });
+        java.io.ByteArrayOutputStream picture = new java.io.ByteArrayOutputStream();
+        shadowOf(screen.getContentResolver()).registerOutputStream(uri, picture);
+        return picture;
+    }
+
+    private static String names(Daxoa screen) {
+        String s = "";
+        for (Object o : screen.deletedItems) {
+            s += ((app.ledger.ui.DebtItem) o).name + " ";
+        }
+        return s;
+    }
+
+    @Test
+    public void sortsTheDeletedRowsFourWaysAndTotalsThemPerName() {
+        prefs().edit()
+                .putString("tenbangduocchon", "bangvay").putString("tenbangduocchonxoa", "bangvayxoa")
+                .putString("bangvayxoa", "MAIΞ50000ΞbánhΞ06/03/2024  09:00▬HÙNGΞ200000ΞxeΞ28/12/2023  23:10"
+                        + "▬LANΞ9000ΞanΞ01/02/2024  07:00▬HÙNGΞ30000ΞcơmΞ05/03/2024  08:30")
+                .apply();
+        Daxoa screen = Robolectric.buildActivity(Daxoa.class).setup().get();
+        idle();
+        clickOption(screen.binding.first, screen.getString(belrario.chamcong.R.string.huy));
+        assertEquals("LAN MAI HÙNG HÙNG ", names(screen));
+        assertEquals("an", ((app.ledger.ui.DebtItem) screen.deletedItems.get(0)).note);
+        clickOption(screen.binding.first, screen.getString(belrario.chamcong.R.string.nhappage));
+        assertEquals("HÙNG HÙNG LAN MAI ", names(screen));
+        // Amounts and times put the largest and the newest first, comparing numbers and days.
+        clickOption(screen.binding.first, screen.getString(belrario.chamcong.R.string.khongnhappage));
+        assertEquals("HÙNG MAI HÙNG LAN ", names(screen));
+        clickOption(screen.binding.first, screen.getString(belrario.chamcong.R.string.copy));
+        assertEquals("MAI HÙNG LAN HÙNG ", names(screen));
+        assertTrue(hasText(screen.binding.second.getChildAt(0), "MAI"));
+
+        // Totals per name: one row per name.
+        clickOption(screen.binding.first, screen.getString(belrario.chamcong.R.string.titleselectdeleted));
+        RecyclerView totals = ShadowDialog.getLatestDialog().findViewById(belrario.chamcong.R.id.my_recycler_view);
+        idle();
+        assertEquals(3, totals.getAdapter().getItemCount());
+        String shown = "";
+        for (int i = 0; i < totals.getChildCount(); i++) {
+            app.ledger.ui.ThreeTextViewHolder row = (app.ledger.ui.ThreeTextViewHolder) totals.getChildViewHolder(totals.getChildAt(i));
+            shown += row.titleText.getText() + "=" + row.subtitleText.getText() + " ";
+        }
+        assertEquals("MAI=50,000 HÙNG=230,000 LAN=9,000 ", shown);
+
+        // A row's save-image option stores its picture and keeps the row.
+        ShadowDialog.getLatestDialog().dismiss();
+        java.io.ByteArrayOutputStream picture = mediaStore(screen);
+        tapRow(screen, "LAN");
+        clickOption(ShadowDialog.getLatestDialog().findViewById(0x7f0a0283), screen.getString(0x7f120067));
+        assertTrue(picture.size() > 0);
+        assertEquals(4, screen.deletedItems.size());
+    }
 }

@@ -111,4 +111,111 @@ public class SoThuChiTest {
         assertEquals(screen.getString(0x7f120242), ShadowToast.getTextOfLatestToast());
         assertTrue(screen.entries.isEmpty());
     }
+
+    // Robolectric's own media store refuses the "image/jpg" type the app saves under; this one
+    // takes any insert, and the picture lands in the returned stream.
+    private static java.io.ByteArrayOutputStream mediaStore(android.app.Activity screen) {
+        android.net.Uri uri = android.net.Uri.parse("content://media/external/images/media/1");
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new android.content.ContentProvider() {
+            public boolean onCreate() { return true; }
+            public android.database.Cursor query(android.net.Uri u, String[] p, String s, String[] a, String o) { return null; }
+            public String getType(android.net.Uri u) { return null; }
+            public android.net.Uri insert(android.net.Uri u, android.content.ContentValues values) { return uri; }
+            public int delete(android.net.Uri u, String s, String[] a) { return 0; }
+            public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
+        });
+        java.io.ByteArrayOutputStream picture = new java.io.ByteArrayOutputStream();
+        shadowOf(screen.getContentResolver()).registerOutputStream(uri, picture);
+        return picture;
+    }
+
+    private static void tapRow(SoThuChi screen, String note) {
+        RecyclerView list = screen.binding.entryList;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (hasText(list.getChildAt(i), note)) {
+                ((app.ledger.ui.DetailViewHolder) list.getChildViewHolder(list.getChildAt(i))).divider.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + note);
+    }
+
+    private static RecyclerView options() {
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(0x7f0a0283);
+    }
+
+    @Test
+    public void rowOptionsDuplicateEditAndDeleteAnEntry() {
+        String key = "stc" + AppUtils.formatCurrentDate(8);
+        prefs().edit().putString(key, "-40000▬chợ▬" + AppUtils.toJulianDay("05/03/2024") + "0830"
+                + "Ξ300000▬thưởng▬" + AppUtils.toJulianDay("06/03/2024") + "1715").apply();
+        org.robolectric.android.controller.ActivityController<SoThuChi> controller = Robolectric.buildActivity(SoThuChi.class).setup();
+        SoThuChi screen = controller.get();
+        idle();
+        assertEquals("260,000", screen.binding.balanceText.getText().toString());
+
+        // Duplicate copies the entry into the inputs and keeps it.
+        tapRow(screen, "chợ");
+        clickOption(options(), screen.getString(0x7f120194));
+        assertEquals("40,000", screen.binding.edtGia.getText().toString());
+        assertEquals("chợ", screen.binding.edtGhiChu.getText().toString());
+        assertEquals(2, screen.entries.size());
+
+        // Edit takes it out of the list, with its date, time and sign back in the inputs.
+        tapRow(screen, "thưởng");
+        clickOption(options(), screen.getString(0x7f120061));
+        assertEquals("300,000", screen.binding.edtGia.getText().toString());
+        assertEquals("thưởng", screen.binding.edtGhiChu.getText().toString());
+        assertEquals("06/03/2024", screen.binding.firstSettingText.getText().toString());
+        assertEquals("17:15", screen.binding.secondSettingText.getText().toString());
+        assertTrue(screen.plusModeOn);
+        assertEquals(1, screen.entries.size());
+
+        // Share sends the row as text; save image stores its picture; both keep the row.
+        tapRow(screen, "chợ");
+        clickOption(options(), screen.getString(0x7f1201d1));
+        String shared = shadowOf(screen).getNextStartedActivity().<android.content.Intent>getParcelableExtra(android.content.Intent.EXTRA_INTENT)
+                .getStringExtra(android.content.Intent.EXTRA_TEXT);
+        assertTrue(shared, shared.contains("chợ") && shared.contains("40,000") && shared.contains("05/03/2024"));
+        java.io.ByteArrayOutputStream picture = mediaStore(screen);
+        tapRow(screen, "chợ");
+        clickOption(options(), screen.getString(0x7f120067));
+        assertTrue(picture.size() > 0);
+        assertEquals(1, screen.entries.size());
+
+        tapRow(screen, "chợ");
+        clickOption(options(), screen.getString(0x7f120261));
+        assertTrue(screen.entries.isEmpty());
+        assertEquals("0", screen.binding.balanceText.getText().toString());
+        controller.pause();
+        assertEquals("", prefs().getString(key, null));
+    }
+
+    @Test
+    public void theDateAndTimePickersWriteTheChosenDateAndTime() {
+        SoThuChi screen = Robolectric.buildActivity(SoThuChi.class).setup().get();
+        idle();
+        screen.binding.backButton.performClick();
+        idle();
+        screen.binding.firstSettingText.performClick();
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        date.updateDate(2025, 11, 31);
+        date.getButton(android.app.DatePickerDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("31/12/2025", screen.binding.firstSettingText.getText().toString());
+
+        screen.binding.secondSettingText.setText("23:45");
+        screen.binding.secondSettingText.performClick();
+        idle();
+        com.google.android.material.timepicker.MaterialTimePicker time = (com.google.android.material.timepicker.MaterialTimePicker)
+                screen.getSupportFragmentManager().findFragmentByTag("timePicker");
+        assertEquals(23, time.getHour());
+        assertEquals(45, time.getMinute());
+        time.setHour(6);
+        time.setMinute(0);
+        time.requireDialog().findViewById(com.google.android.material.R.id.material_timepicker_ok_button).performClick();
+        idle();
+        assertEquals("06:00", screen.binding.secondSettingText.getText().toString());
+    }
 }

@@ -135,4 +135,99 @@ public class SoVayNoTest {
         screen.binding.dateIcon.performClick();
         assertEquals(AppUtils.formatCurrentDate(4), screen.binding.dateText.getText().toString());
     }
+
+    // Robolectric's own media store refuses the "image/jpg" type the app saves under; this one
+    // takes any insert, and the picture lands in the returned stream.
+    private static java.io.ByteArrayOutputStream mediaStore(android.app.Activity screen) {
+        android.net.Uri uri = android.net.Uri.parse("content://media/external/images/media/1");
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new android.content.ContentProvider() {
+            public boolean onCreate() { return true; }
+            public android.database.Cursor query(android.net.Uri u, String[] p, String s, String[] a, String o) { return null; }
+            public String getType(android.net.Uri u) { return null; }
+            public android.net.Uri insert(android.net.Uri u, android.content.ContentValues values) { return uri; }
+            public int delete(android.net.Uri u, String s, String[] a) { return 0; }
+            public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
+        });
+        java.io.ByteArrayOutputStream picture = new java.io.ByteArrayOutputStream();
+        shadowOf(screen.getContentResolver()).registerOutputStream(uri, picture);
+        return picture;
+    }
+
+    private static String names(SoVayNo screen) {
+        String s = "";
+        for (Object o : screen.entries) {
+            s += ((app.ledger.ui.SoVayNoItem) o).name + " ";
+        }
+        return s;
+    }
+
+    private static DebtRowHolder row(SoVayNo screen, String name) {
+        RecyclerView list = screen.binding.itemList;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            DebtRowHolder holder = (DebtRowHolder) list.getChildViewHolder(list.getChildAt(i));
+            if (holder.nameText.getText().toString().equals(name)) {
+                return holder;
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    @Test
+    public void sortsByNoteNameAmountAndTimeAndSharesOrSavesARow() {
+        prefs().edit().putString("tenbangduocchon", "bangno").putString("tenbangduocchonxoa", "bangnoxoa")
+                .putString("bangno", "LANΞ500000ΞbánhΞ05/03/2024  08:30▬BẢOΞ90000ΞxeΞ28/12/2023  23:10"
+                        + "▬CAOΞ2000000ΞanΞ01/02/2023  07:00")
+                .apply();
+        SoVayNo screen = Robolectric.buildActivity(SoVayNo.class).setup().get();
+        idle();
+        clickOption(screen.binding.iconList, screen.getString(0x7f120256));
+        assertEquals("CAO LAN BẢO ", names(screen));
+        clickOption(screen.binding.iconList, screen.getString(0x7f12025c));
+        assertEquals("BẢO CAO LAN ", names(screen));
+        // Amounts and times put the largest and the newest first, comparing numbers and days.
+        clickOption(screen.binding.iconList, screen.getString(0x7f12025b));
+        assertEquals("CAO LAN BẢO ", names(screen));
+        clickOption(screen.binding.iconList, screen.getString(0x7f12025e));
+        assertEquals("LAN BẢO CAO ", names(screen));
+        // Each row names the weekday of its date: 05/03/2024 was a Tuesday.
+        assertEquals(screen.getString(0x7f120213), row(screen, "LAN").weekdayText.getText().toString());
+
+        row(screen, "BẢO").root.performClick();
+        idle();
+        clickOption(ShadowDialog.getLatestDialog().findViewById(0x7f0a0283), screen.getString(0x7f1201d1));
+        Intent send = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).startsWith("BẢO\n"));
+        java.io.ByteArrayOutputStream picture = mediaStore(screen);
+        row(screen, "CAO").root.performClick();
+        idle();
+        clickOption(ShadowDialog.getLatestDialog().findViewById(0x7f0a0283), screen.getString(0x7f120067));
+        assertTrue(picture.size() > 0);
+        assertEquals(3, screen.entries.size());
+    }
+
+    @Test
+    public void theDateAndTimePickersWriteTheChosenDateAndTime() {
+        SoVayNo screen = Robolectric.buildActivity(SoVayNo.class).setup().get();
+        idle();
+        screen.binding.btnThemDong.performClick();
+        idle();
+        screen.binding.dateText.performClick();
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2024, 2, 5);
+        date.getButton(android.app.DatePickerDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("05/03/2024", screen.binding.dateText.getText().toString());
+
+        screen.binding.timeText.setText("08:30");
+        screen.binding.timeText.performClick();
+        idle();
+        com.google.android.material.timepicker.MaterialTimePicker time = (com.google.android.material.timepicker.MaterialTimePicker)
+                screen.getSupportFragmentManager().findFragmentByTag("timePicker");
+        assertEquals(8, time.getHour());
+        time.setHour(21);
+        time.setMinute(5);
+        time.requireDialog().findViewById(com.google.android.material.R.id.material_timepicker_ok_button).performClick();
+        idle();
+        assertEquals("21:05", screen.binding.timeText.getText().toString());
+    }
 }

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.Activity;
 import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -14,6 +17,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import belrario.chamcong.R;
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -23,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -83,6 +88,25 @@ public class XuLiVanBanTest {
         assertEquals("", content(screen));
         tool(screen, "tìm file\n2");
         assertEquals("xin cha0\\nthe gi0i", content(screen));
+
+        // Open a file: the picker asks for a text file, and the one picked replaces the text.
+        tool(screen, screen.getString(R.string.them_van_ban_tu_tep));
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        Intent getContent = pick.intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_GET_CONTENT, getContent.getAction());
+        assertEquals("text/*", getContent.getType());
+        Uri picked = Uri.parse("content://files/ghi chu.txt");
+        shadowOf(screen.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream("dòng 1\ndòng 2".getBytes(StandardCharsets.UTF_8)));
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        assertEquals("dòng 1\ndòng 2", content(screen));
+
+        // Save to note: the text becomes the draft the notes screen opens with.
+        tool(screen, screen.getString(R.string.su_dung_bo_nho_nhap));
+        assertEquals(screen.getString(R.string.da_luu_vao_ghi_chu), ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("dòng 1\ndòng 2", prefs().getString("nhapnote", null));
+        Note note = Robolectric.buildActivity(Note.class).setup().get();
+        assertEquals("dòng 1\ndòng 2", note.binding.noteInput.getText().toString());
 
         tool(screen, "xóa\n1.2.3");
         assertEquals("", screen.binding.findField.getText().toString());
