@@ -3,6 +3,7 @@ package belrario.chamcong.giaodien;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,8 +13,11 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.EditItemHolder;
+import app.ui.TextViewHolder;
 import belrario.chamcong.R;
 import belrario.chamcong.SaoLuuDuLieu;
 import org.junit.Test;
@@ -102,6 +106,21 @@ public class SettingTest {
         row(grid, 3).itemView.performClick();
         assertEquals(SaoLuuDuLieu.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 
+        // Support: OK mails the developer through Gmail; Close shows a message.
+        row(grid, 2).itemView.performClick();
+        AlertDialog support = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(screen.getString(R.string.ho_tro_noi_dung), ((TextView) support.findViewById(android.R.id.message)).getText().toString());
+        support.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent supportMail = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("com.google.android.gm", supportMail.getPackage());
+        assertTrue(supportMail.getStringExtra(Intent.EXTRA_SUBJECT).startsWith(screen.getString(R.string.ho_tro_chu_de_mail)));
+        row(grid, 2).itemView.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(screen.getString(R.string.dong), ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+
         // Full screen, off: asks first; yes stores it on and restarts the settings.
         row(grid, 4).itemView.performClick();
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
@@ -117,5 +136,16 @@ public class SettingTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         Intent mail = Intent.ACTION_CHOOSER.equals(next.getAction()) ? next.getParcelableExtra(Intent.EXTRA_INTENT) : next;
         assertEquals("com.google.android.gm", mail.getPackage());
+
+        // Language: the one picked is stored, and Setting opens again in it.
+        row(grid, 0).itemView.performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        RecyclerView list = picker.findViewById(R.id.recyclerView);
+        ((TextViewHolder) row(list, 1)).textView.performClick();
+        assertFalse(picker.isShowing());
+        assertEquals("vi", prefs().getString("ngonnguthietlap", ""));
+        assertEquals(Setting.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Setting again = Robolectric.buildActivity(Setting.class).setup().get();
+        assertEquals("vi", again.getResources().getConfiguration().locale.getLanguage());
     }
 }

@@ -87,8 +87,11 @@ public class TinhNangTienIchTest {
         String today = AppUtils.textAt(4);
         int day = AppUtils.dayNumber(today);
         prefs().edit().putString("mocthoigian", "Cũ" + "Ξ01/01/2000Ξ02/01/2000▬Sinh nhậtΞ" + today + "Ξ")
-                .putString("bangchamcong", String.valueOf(day - 30)).commit();
+                .putString("bangchamcong", String.valueOf(day - 30)).putString("nhapmatkhausetting", "1234").commit();
         TinhNangTienIch home = Robolectric.buildActivity(TinhNangTienIch.class).setup().get();
+        // A password set in Setting: the notice says it has been cleared, and it is.
+        assertNotNull(shownDialogWith(home.getString(R.string.nhapmatkhaudelam)));
+        assertEquals("", prefs().getString("nhapmatkhausetting", null));
         Dialog milestone = shownDialogWith("Sinh nhật\n(" + today + " - )");
         assertNotNull(milestone);
         assertFalse(texts(milestone.getWindow().getDecorView()).contains("Cũ"));
@@ -110,6 +113,7 @@ public class TinhNangTienIchTest {
         home = Robolectric.buildActivity(TinhNangTienIch.class).setup().get();
         assertNull(shownDialogWith("Sinh nhật"));
         assertNull(shownDialogWith(home.getString(R.string.nhacsaoluu)));
+        assertNull(shownDialogWith(home.getString(R.string.nhapmatkhaudelam)));
     }
 
     @Test

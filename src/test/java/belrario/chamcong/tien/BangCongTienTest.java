@@ -1,69 +1,27 @@
 package belrario.chamcong.tien;
 
+import static belrario.chamcong.tien.MoneyScreens.prefs;
+import static belrario.chamcong.tien.MoneyScreens.idle;
+import static belrario.chamcong.tien.MoneyScreens.hasText;
+import static belrario.chamcong.tien.MoneyScreens.clickOption;
+import static belrario.chamcong.tien.MoneyScreens.mediaStore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
-import android.content.Context;
-import android.content.SharedPreferences;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
 public class BangCongTienTest {
-    private static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("myPref", Context.MODE_PRIVATE);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-    }
-
-    // Taps the option of the open row dialog whose label reads `label`.
-    private static void clickOption(String label) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        idle();
-        RecyclerView options = dialog.findViewById(0x7f0a0283);
-        RecyclerView.Adapter adapter = options.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(options, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            if (hasText(holder.itemView, label)) {
-                ((app.ledger.ui.ImageItemHolder) holder).rootView.performClick();
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no option " + label);
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((android.view.ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     @Test
     public void addsRowsShowsTheTotalEditsARowAndSavesUnderCongtienBn() {
         prefs().edit().putString("bangcongtien", "2").putString("congtienB2", "Đi chợ▬gạo▬40000").apply();
@@ -155,23 +113,6 @@ public class BangCongTienTest {
             }
         }
         return null;
-    }
-
-    // Robolectric's own media store refuses the "image/jpg" type the app saves under; this one
-    // takes any insert, and the picture lands in the returned stream.
-    private static java.io.ByteArrayOutputStream mediaStore(android.app.Activity screen) {
-        android.net.Uri uri = android.net.Uri.parse("content://media/external/images/media/1");
-        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new android.content.ContentProvider() {
-            public boolean onCreate() { return true; }
-            public android.database.Cursor query(android.net.Uri u, String[] p, String s, String[] a, String o) { return null; }
-            public String getType(android.net.Uri u) { return null; }
-            public android.net.Uri insert(android.net.Uri u, android.content.ContentValues values) { return uri; }
-            public int delete(android.net.Uri u, String s, String[] a) { return 0; }
-            public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
-        });
-        java.io.ByteArrayOutputStream picture = new java.io.ByteArrayOutputStream();
-        shadowOf(screen.getContentResolver()).registerOutputStream(uri, picture);
-        return picture;
     }
 
     private static String names(BangCongTien screen) {

@@ -1,26 +1,21 @@
 package belrario.chamcong.tien;
 
+import static belrario.chamcong.tien.MoneyScreens.prefs;
+import static belrario.chamcong.tien.MoneyScreens.idle;
+import static belrario.chamcong.tien.MoneyScreens.clickOption;
+import static belrario.chamcong.tien.MoneyScreens.mediaStore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
-import android.content.Context;
-import android.content.SharedPreferences;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ledger.ui.InvoiceItem;
 import app.ledger.ui.InvoiceRowHolder;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -29,14 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
 public class CongHoaDonTest {
-    private static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("myPref", Context.MODE_PRIVATE);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
     private static void add(CongHoaDon screen, String name, String quantity, String price) {
         screen.binding.inputName.setText(name);
         screen.binding.inputQuantity.setText(quantity);
@@ -54,35 +41,6 @@ public class CongHoaDonTest {
             }
         }
         throw new AssertionError("no row " + name);
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    // Binds each entry of an option list and taps the one labelled `label`.
-    private static void clickOption(RecyclerView options, String label) {
-        RecyclerView.Adapter adapter = options.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(options, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            if (hasText(holder.itemView, label)) {
-                holder.itemView.performClick();
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no option " + label);
     }
 
     @Test
@@ -146,23 +104,6 @@ public class CongHoaDonTest {
         idle();
         assertTrue(screen.arraySP.isEmpty());
         assertEquals("0", screen.binding.textTotal.getText().toString());
-    }
-
-    // Robolectric's own media store refuses the "image/jpg" type the app saves under; this one
-    // takes any insert, and the picture lands in the returned stream.
-    private static java.io.ByteArrayOutputStream mediaStore(android.app.Activity screen) {
-        android.net.Uri uri = android.net.Uri.parse("content://media/external/images/media/1");
-        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new android.content.ContentProvider() {
-            public boolean onCreate() { return true; }
-            public android.database.Cursor query(android.net.Uri u, String[] p, String s, String[] a, String o) { return null; }
-            public String getType(android.net.Uri u) { return null; }
-            public android.net.Uri insert(android.net.Uri u, android.content.ContentValues values) { return uri; }
-            public int delete(android.net.Uri u, String s, String[] a) { return 0; }
-            public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
-        });
-        java.io.ByteArrayOutputStream picture = new java.io.ByteArrayOutputStream();
-        shadowOf(screen.getContentResolver()).registerOutputStream(uri, picture);
-        return picture;
     }
 
     @Test

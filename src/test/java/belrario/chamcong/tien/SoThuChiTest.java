@@ -1,71 +1,31 @@
 package belrario.chamcong.tien;
 
+import static belrario.chamcong.tien.MoneyScreens.prefs;
+import static belrario.chamcong.tien.MoneyScreens.idle;
+import static belrario.chamcong.tien.MoneyScreens.hasText;
+import static belrario.chamcong.tien.MoneyScreens.clickOption;
+import static belrario.chamcong.tien.MoneyScreens.mediaStore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.util.AppUtils;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
 public class SoThuChiTest {
-    private static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("myPref", Context.MODE_PRIVATE);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
     private static void add(SoThuChi screen, String amount, String note) {
         screen.binding.edtGia.setText(amount);
         screen.binding.edtGhiChu.setText(note);
         screen.binding.clearButton.performClick();
         idle();
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    // Binds each entry of a horizontal list and taps the one labelled `label`.
-    private static void clickOption(RecyclerView options, String label) {
-        RecyclerView.Adapter adapter = options.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(options, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            if (hasText(holder.itemView, label)) {
-                holder.itemView.performClick();
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no option " + label);
     }
 
     @Test
@@ -110,23 +70,6 @@ public class SoThuChiTest {
         add(screen, "5000", "");
         assertEquals(screen.getString(0x7f120242), ShadowToast.getTextOfLatestToast());
         assertTrue(screen.entries.isEmpty());
-    }
-
-    // Robolectric's own media store refuses the "image/jpg" type the app saves under; this one
-    // takes any insert, and the picture lands in the returned stream.
-    private static java.io.ByteArrayOutputStream mediaStore(android.app.Activity screen) {
-        android.net.Uri uri = android.net.Uri.parse("content://media/external/images/media/1");
-        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new android.content.ContentProvider() {
-            public boolean onCreate() { return true; }
-            public android.database.Cursor query(android.net.Uri u, String[] p, String s, String[] a, String o) { return null; }
-            public String getType(android.net.Uri u) { return null; }
-            public android.net.Uri insert(android.net.Uri u, android.content.ContentValues values) { return uri; }
-            public int delete(android.net.Uri u, String s, String[] a) { return 0; }
-            public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
-        });
-        java.io.ByteArrayOutputStream picture = new java.io.ByteArrayOutputStream();
-        shadowOf(screen.getContentResolver()).registerOutputStream(uri, picture);
-        return picture;
     }
 
     private static void tapRow(SoThuChi screen, String note) {

@@ -108,6 +108,10 @@ public class XuLiVanBanTest {
         Note note = Robolectric.buildActivity(Note.class).setup().get();
         assertEquals("dòng 1\ndòng 2", note.binding.noteInput.getText().toString());
 
+        // Make a QR code: the QR screen opens.
+        tool(screen, screen.getString(R.string.tao_ma_qr_code));
+        assertEquals(TaoMaQr.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
         tool(screen, "xóa\n1.2.3");
         assertEquals("", screen.binding.findField.getText().toString());
         clipboard.setPrimaryClip(ClipData.newPlainText("x", "dán vào"));
