@@ -1,16 +1,17 @@
 package belrario.chamcong.cacmucchamcong;
 
+import static belrario.chamcong.cacmucchamcong.Sheets.row;
+import static belrario.chamcong.cacmucchamcong.Sheets.text;
+import static belrario.chamcong.cacmucchamcong.Sheets.background;
+import static belrario.chamcong.cacmucchamcong.Sheets.resetThroughOptions;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import belrario.chamcong.R;
 import java.time.Duration;
@@ -21,22 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The sheet one row per day: it reads and writes the same month record as ChamCong. */
 @RunWith(RobolectricTestRunner.class)
 public class ChamCongDocTest {
-    private static View row(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static int background(View view) {
-        return shadowOf(view.getBackground()).getCreatedFromResId();
-    }
 
     @Test
     public void monthRecordOfTheSheetShowsPerDayAndEditsAreTotalledAndSaved() {
@@ -68,21 +57,6 @@ public class ChamCongDocTest {
         assertEquals("2", slots[33]);
         assertEquals("ca", slots[156]);
         assertEquals("ghi", slots[160]);
-    }
-
-    /** Taps a menu item of the screen, then an item of the options dialog it opens, then OK. */
-    private static void resetThroughOptions(RecyclerView menu, int optionsItem, int resetItem) {
-        menu.scrollToPosition(optionsItem);
-        shadowOf(Looper.getMainLooper()).idle();
-        row(menu, optionsItem).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView options = ShadowDialog.getLatestDialog().findViewById(0x7f0a0283);
-        options.scrollToPosition(resetItem);
-        shadowOf(Looper.getMainLooper()).idle();
-        row(options, resetItem).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
     }
 
     @Test

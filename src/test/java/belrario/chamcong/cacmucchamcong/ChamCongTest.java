@@ -1,5 +1,7 @@
 package belrario.chamcong.cacmucchamcong;
 
+import static belrario.chamcong.cacmucchamcong.Sheets.row;
+import static belrario.chamcong.cacmucchamcong.Sheets.background;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +11,6 @@ import android.content.SharedPreferences;
 import belrario.chamcong.R;
 import android.graphics.Color;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
@@ -29,13 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 /** The monthly sheet: cells typed in, column totals, the record under t{M}{yyyy}, the month strip. */
 @RunWith(RobolectricTestRunner.class)
 public class ChamCongTest {
-    private static View row(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static int background(View view) {
-        return shadowOf(view.getBackground()).getCreatedFromResId();
-    }
 
     @Test
     public void typedCellsAreTotalledSavedAndReadBackAfterAMonthSwitch() {

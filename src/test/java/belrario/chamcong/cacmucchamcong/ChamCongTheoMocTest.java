@@ -1,16 +1,17 @@
 package belrario.chamcong.cacmucchamcong;
 
+import static belrario.chamcong.cacmucchamcong.Sheets.row;
+import static belrario.chamcong.cacmucchamcong.Sheets.text;
+import static belrario.chamcong.cacmucchamcong.Sheets.resetThroughOptions;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import belrario.chamcong.R;
 import java.time.Duration;
@@ -25,18 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The pay-period sheet: days from the cut-off day on, totals, the record under moc{M}{yyyy}. */
 @RunWith(RobolectricTestRunner.class)
 public class ChamCongTheoMocTest {
-    private static View row(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
 
     /** Positions of the day cells marked as today. */
     private static List<Integer> todayCells(RecyclerView grid) {
@@ -92,21 +85,6 @@ public class ChamCongTheoMocTest {
         assertEquals(161, slots.length);
         assertEquals("3.5", slots[1]);
         assertEquals("1", slots[126]);
-    }
-
-    /** Taps a menu item of the screen, then an item of the options dialog it opens, then OK. */
-    private static void resetThroughOptions(RecyclerView menu, int optionsItem, int resetItem) {
-        menu.scrollToPosition(optionsItem);
-        shadowOf(Looper.getMainLooper()).idle();
-        row(menu, optionsItem).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView options = ShadowDialog.getLatestDialog().findViewById(0x7f0a0283);
-        options.scrollToPosition(resetItem);
-        shadowOf(Looper.getMainLooper()).idle();
-        row(options, resetItem).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
     }
 
     @Test

@@ -1,16 +1,17 @@
 package belrario.chamcong.cacmucchamcong;
 
+import static belrario.chamcong.cacmucchamcong.Sheets.row;
+import static belrario.chamcong.cacmucchamcong.Sheets.text;
+import static belrario.chamcong.cacmucchamcong.Sheets.resetThroughOptions;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import belrario.chamcong.R;
 import java.time.Duration;
@@ -21,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Hours per day times the hourly rate: row and month totals, over 24 refused, saved per month. */
@@ -35,10 +35,6 @@ public class ChamCongTinhTienTest {
             }
         }
         throw new AssertionError("no day " + solar);
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** How many day cells carry the today marker. */
@@ -83,25 +79,6 @@ public class ChamCongTinhTienTest {
         assertEquals("8.0", values[first]);
         assertEquals("1.5", values[first + 1]);
         assertEquals("0.0", values[first + 2]);
-    }
-
-    /** Taps a menu item of the screen, then an item of the options dialog it opens, then OK. */
-    private static void resetThroughOptions(RecyclerView menu, int optionsItem, int resetItem) {
-        menu.scrollToPosition(optionsItem);
-        shadowOf(Looper.getMainLooper()).idle();
-        row(menu, optionsItem).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView options = ShadowDialog.getLatestDialog().findViewById(0x7f0a0283);
-        options.scrollToPosition(resetItem);
-        shadowOf(Looper.getMainLooper()).idle();
-        row(options, resetItem).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-    }
-
-    private static View row(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
