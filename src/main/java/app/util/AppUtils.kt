@@ -4598,12 +4598,13 @@ fun setMaxLength(editText: EditText, i: Int) {
     fun showTextsInTurn(index: Ref.IntRef, texts: List<String>, view: TextView) = advanceTicker(index, texts, view)
 
     // Scrolling
+    // A position below 0 (an empty list's last row) scrolls nowhere.
     @JvmStatic
-    fun scrollTo(recyclerView: RecyclerView, position: Int) = recyclerView.addDivider(position)
+    fun scrollTo(recyclerView: RecyclerView, position: Int) { if (position >= 0) recyclerView.addDivider(position) }
     @JvmStatic
-    fun scrollToPosition(recyclerView: RecyclerView, position: Int) = recyclerView.addDivider(position)
+    fun scrollToPosition(recyclerView: RecyclerView, position: Int) { if (position >= 0) recyclerView.addDivider(position) }
     @JvmStatic
-    fun scrollToItem(recyclerView: RecyclerView, position: Int) = recyclerView.addDivider(position)
+    fun scrollToItem(recyclerView: RecyclerView, position: Int) { if (position >= 0) recyclerView.addDivider(position) }
 
     // Dialogs, screens, files
     @JvmStatic

@@ -23,7 +23,7 @@ public final class InvoiceDelayedAction implements Runnable {
         switch (this.actionId) {
             case 0: {
                 InvoiceBinding binding = congHoaDon.binding;
-                // Scrolls to the last row; when rows is empty this passes -1.
+                // Scrolls to the last row; when rows is empty this passes -1, which scrolls nowhere.
                 AppUtils.scrollToPosition(binding.rcvRows, congHoaDon.rows.size() - 1);
                 return;
             }

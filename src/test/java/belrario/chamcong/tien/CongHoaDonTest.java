@@ -50,7 +50,9 @@ public class CongHoaDonTest {
         CongHoaDon screen = controller.get();
         idle();
         screen.binding.inputTitle.setText("Quán");
+        // "+" on the new, empty invoice: the panel opens with no row to scroll to.
         screen.binding.buttonBack.performClick();
+        idle();
         add(screen, "Cà phê", "3", "15000");
         add(screen, "Bánh", "2", "10000");
         assertEquals("65,000", screen.binding.textTotal.getText().toString());
