@@ -74,6 +74,9 @@ public final class DebtOptionClickListener implements View.OnClickListener {
         screen.binding.name.setText(this.item.name);
         screen.binding.muc.setText(AppUtils.formatNumber(String.valueOf(this.item.amount)));
         screen.binding.vanban.setText(this.item.note);
+        String[] dateTime = SoVayNo.formatEntryDateTime(String.valueOf(this.item.timeStamp)).split("  ");
+        screen.binding.dateText.setText(dateTime[0]);
+        screen.binding.timeText.setText(dateTime[1]);
         screen.showResults();
     }
 

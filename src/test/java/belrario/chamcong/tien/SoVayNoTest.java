@@ -145,6 +145,12 @@ public class SoVayNoTest {
         clickOption(ShadowDialog.getLatestDialog().findViewById(0x7f0a0283), screen.getString(0x7f120067));
         assertTrue(picture.size() > 0);
         assertEquals(3, screen.entries.size());
+
+        // Editing an entry keeps its date and time.
+        row(screen, "CAO").root.performClick();
+        idle();
+        clickOption(ShadowDialog.getLatestDialog().findViewById(0x7f0a0283), screen.getString(0x7f120061));
+        assertEquals("01/02/2023 07:00", screen.binding.dateText.getText() + " " + screen.binding.timeText.getText());
     }
 
     @Test
