@@ -10,7 +10,7 @@ import belrario.chamcong.tien.ChiaTienNhanh;
 /**
  * The options of a ChiaTienNhanh row's detail dialog, told apart by the icon of
  * activity.extraItems[option]: copy the name and amount into the inputs, delete the row, edit it
- * (copy, then delete), save the row as an image, or share it as text.
+ * (delete, then copy, so the name is not taken), save the row as an image, or share it as text.
  */
 public final class SplitOptionClickListener implements View.OnClickListener {
     public final ChiaTienNhanh activity;
@@ -46,8 +46,8 @@ public final class SplitOptionClickListener implements View.OnClickListener {
             AppUtils.showToast(screen.self, screen.getString(2131886236) + " [" + this.name + "]");
             removeRow();
         } else if (image == 2131230901) {
-            copyToInputs();
             removeRow();
+            copyToInputs();
         } else if (image == 2131230878) {
             Bitmap bitmap = AppUtils.captureView(this.rowHolder.itemView);
             if (bitmap != null) {

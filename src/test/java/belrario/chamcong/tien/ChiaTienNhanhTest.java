@@ -149,5 +149,11 @@ public class ChiaTienNhanhTest {
         assertTrue(picture.size() > 0);
         assertEquals(screen.getString(belrario.chamcong.R.string.image_saved_message), ShadowToast.getTextOfLatestToast());
         assertEquals("3", screen.binding.txtCount.getText().toString());
+
+        // Editing a row puts its name back in the input, not marked as taken.
+        row(screen, "Chi").nameText.performClick();
+        clickOption(screen.getString(0x7f120061));
+        assertEquals("Chi", screen.binding.edtName.getText().toString());
+        assertEquals("", screen.binding.txtNote.getText().toString());
     }
 }
