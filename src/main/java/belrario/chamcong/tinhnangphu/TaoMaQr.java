@@ -36,7 +36,8 @@ import belrario.chamcong.R;
 public final class TaoMaQr extends BaseScreen {
     /**
      * The colours that the text and background buttons cycle through: the text starts at the first
-     * (black), the background at the last (white), so a tap on either gives a readable pair.
+     * (black) on a white background, and the background's index at the first too, so that its first
+     * tap gives red, not the text's black.
      */
     private static final List<Integer> PALETTE = Arrays.asList(
             Color.BLACK, Color.RED, Color.BLUE, Color.rgb(0, 128, 0), Color.rgb(255, 152, 0), Color.WHITE);
@@ -48,9 +49,9 @@ public final class TaoMaQr extends BaseScreen {
     public final ArrayList<QrMenuItem> menuItems = new ArrayList<>();
     public int textSize = 16;
     public int colorIndex = 0;
-    public int bgIndex = PALETTE.size() - 1;
+    public int bgIndex = 0;
     public int textColor = PALETTE.get(0);
-    public int bgColor = PALETTE.get(bgIndex);
+    public int bgColor = Color.WHITE;
     /** True while the preview is regular: the bold button (ActionClickListener4 mode 4) then makes it bold. */
     public boolean isToggled = true;
     public int imageSize = 600;

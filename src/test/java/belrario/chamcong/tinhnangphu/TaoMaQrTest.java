@@ -116,6 +116,9 @@ public class TaoMaQrTest {
         TaoMaQr screen = Robolectric.buildActivity(TaoMaQr.class).setup().get();
         screen.binding.generateButton.performClick();
         assertEquals("https://app.example/hdsd", decoded(screen));
+        // One tap on the background colour keeps the code readable.
+        tool(screen, R.string.qr_mau_nen);
+        assertEquals("https://app.example/hdsd", decoded(screen));
 
         screen.binding.customEditText.setText("Lương tháng 12");
         screen.binding.inputEditText.setText("bỏ qua");
