@@ -193,13 +193,15 @@ object AppUtils {
     @JvmStatic
     fun lunarYearElement(year: Int): String = getHolidayNote(year)
 
-    // The day's trực: Kiến on the days whose branch is the month's (month 1 = Dần), then on in turn.
+    // The day's trực: Kiến on the days whose branch is the month's, then on in turn. The month is
+    // the solar-term one: 1 = Dần from Lập xuân, 2 = Mão from Kinh trập, ..., 12 = Sửu from Tiểu hàn.
     @JvmStatic
     fun lunarDayStars(date: String): String {
         val names = arrayOf("Kiến", "Trừ", "Mãn", "Bình", "Định", "Chấp", "Phá", "Nguy", "Thành", "Thu", "Khai", "Bế")
-        val lunarMonth = convertSolarToLunar(date).split("/")[1].trim().toInt()
+        val term = c_2.solarTerm(c_2.E(date.substring(0, 2).toInt(), date.substring(3, 5).toInt(), date.substring(6, 10).toInt()))
+        val termMonth = (term + 3) % 24 / 2 + 1
         val dayBranch = (toJulianDay(date) + 8) % 12
-        val monthBranch = (lunarMonth + 1) % 12
+        val monthBranch = (termMonth + 1) % 12
         return "Trực " + names[((dayBranch - monthBranch) % 12 + 12) % 12]
     }
 

@@ -186,6 +186,16 @@ object c_2 {
         return floor(sunLongitude(dayNumber - 0.5 - TIME_ZONE / 24) / PI * 6).toInt()
     }
 
+    /**
+     * Index 0..23 of the 15° solar term the sun is in at the end (local time) of day dayNumber:
+     * 0 is Xuân phân, 1 Thanh minh, ..., 21 Lập xuân, 23 Kinh trập. The day a term begins on
+     * counts as the term's.
+     */
+    @JvmStatic
+    fun solarTerm(dayNumber: Int): Int {
+        return floor(sunLongitude(dayNumber + 0.5 - TIME_ZONE / 24) / PI * 12).toInt()
+    }
+
     /** compareValues: nulls first, then natural order. */
     @JvmStatic
     fun <T : Comparable<*>> c(a: T?, b: T?): Int = compareValues(a, b)

@@ -97,6 +97,10 @@ public class LichAmDuongTest {
         ((android.view.ViewGroup) dialogRow(belrario.chamcong.R.id.rcv_thong_tin, 0)).getChildAt(0).performClick();
         Intent share = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("Tết Nguyên Đán (Giáp Thìn)"));
+        // 05/02/2024, a Hợi day, is past Lập xuân (the Dần month) though still lunar month 12.
+        rowWithText(screen.binding.dayGrid, 7, "5").performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(firstText(dialogRow(belrario.chamcong.R.id.rcv_thong_tin, 1)).contains("\nTrực Thu\n"));
 
         // The holiday countdown (toolbar): 18 solar and 17 lunar holidays, days counted from today.
         String today = AppUtils.formatCurrentDate(4);
