@@ -41,7 +41,7 @@ public final class DeferredScrollRefresh implements Runnable {
                     t3.e_2.g("binding");
                     throw null;
                 }
-                A_2 adapter = (A_2) ((RecyclerView) tinhLuongBinding2.recyclerView).getAdapter();
+                A_2 adapter = (A_2) ((RecyclerView) tinhLuongBinding2.rcvMenu).getAdapter();
                 if (adapter != null) {
                     adapter.c();
                     return;

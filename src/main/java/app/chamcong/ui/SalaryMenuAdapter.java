@@ -624,7 +624,7 @@ public final class SalaryMenuAdapter extends i0.A_2 {
                 // The width is truncated to int, so an iconSize of 150 gives 195.
                 AppUtils.setWidth(rowViewAltHolder.line, (int) (AppUtils.iconSize(this.activity.context) * 1.3d));
                 // the entry of the table currently shown is highlighted
-                if (position == this.activity.menuItems.indexOf(new ImageTextValue("cài đặt tính lương", 2131230858))) {
+                if (position == this.activity.menuItems.indexOf(new ImageTextValue("cài đặt tính lương", 2131230961))) {
                     if (t3.e_2.a(this.activity.currentTable, "bangcaidat")) {
                         rowViewAltHolder.title.setTextColor(-16711936);
                     } else {

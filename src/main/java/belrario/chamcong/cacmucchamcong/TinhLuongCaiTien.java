@@ -167,8 +167,8 @@ public final class TinhLuongCaiTien extends BaseScreen {
         menuItems.add(new ImageTextValue(getString(2131886307), 2131230931));
         menuItems.add(new ImageTextValue("bảng tính lương", 2131230934));
         menuItems.add(new ImageTextValue("bảng tính thuế", 2131230917));
-        menuItems.add(new ImageTextValue("cài đặt tính lương", 2131230858));
-        menuItems.add(new ImageTextValue("tùy chọn", 2131230961));
+        menuItems.add(new ImageTextValue("bảng cài đặt", 2131230858));
+        menuItems.add(new ImageTextValue("cài đặt tính lương", 2131230961));
         menuItems.add(new ImageTextValue("tính toán", 2131230873));
         menuItems.add(new ImageTextValue(getString(2131886597), 2131230861));
         menuAdapter = new SalaryMenuAdapter(this, 3);

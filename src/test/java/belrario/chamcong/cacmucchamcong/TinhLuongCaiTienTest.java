@@ -48,24 +48,27 @@ public class TinhLuongCaiTienTest {
         return (EditPairHolder) screen.binding.recyclerView.findViewHolderForAdapterPosition(row);
     }
 
-    private static void tapMenu(TinhLuongCaiTien screen, String title) {
+    private static TextView menuTitle(TinhLuongCaiTien screen, String title) {
         RecyclerView menu = screen.binding.rcvMenu;
         for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
             menu.scrollToPosition(i);
             idle();
-            View item = menu.findViewHolderForAdapterPosition(i).itemView;
-            if (title.equals(((TextView) item.findViewById(R.id.rcv_imagetv_tv)).getText().toString())) {
-                item.performClick();
-                idle();
-                return;
+            TextView text = menu.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.rcv_imagetv_tv);
+            if (title.equals(text.getText().toString())) {
+                return text;
             }
         }
         throw new AssertionError("no menu item " + title);
     }
 
-    /** Opens "tùy chọn" and taps the dialog item at position. */
+    private static void tapMenu(TinhLuongCaiTien screen, String title) {
+        ((View) menuTitle(screen, title).getParent()).performClick();
+        idle();
+    }
+
+    /** Opens "cài đặt tính lương" (the options) and taps the dialog item at position. */
     private static void tapOption(TinhLuongCaiTien screen, int position) {
-        tapMenu(screen, "tùy chọn");
+        tapMenu(screen, "cài đặt tính lương");
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView items = dialog.findViewById(R.id.recyclerView);
         idle();
@@ -97,11 +100,13 @@ public class TinhLuongCaiTienTest {
 
         // Tax: 21,312,500 - 2,100,000 - 11,000,000 = 8,212,500 at 10% - 250,000.
         tapMenu(screen, "bảng tính thuế");
+        assertEquals(0xFF00FF00, menuTitle(screen, "bảng tính thuế").getCurrentTextColor());
+        assertEquals(0xFFFFFFFF, menuTitle(screen, "bảng tính lương").getCurrentTextColor());
         assertEquals("8,212,500", taxRow(screen, 1).secondInput.getText().toString());
         assertEquals("571,250", taxRow(screen, 2).secondInput.getText().toString());
         assertEquals(0xFFFF0000, taxRow(screen, 23).firstInput.getCurrentTextColor());
 
-        tapMenu(screen, "cài đặt tính lương");
+        tapMenu(screen, "bảng cài đặt");
         idle();
         ((EditRowHolder) screen.binding.recyclerView.findViewHolderForAdapterPosition(1)).inputView.setText("10");
 
@@ -184,7 +189,7 @@ public class TinhLuongCaiTienTest {
         cell(screen, 0, 1).setText("40000000");
 
         // Hours per day in the settings table: 4 hours makes the hourly wage twice as high.
-        tapMenu(screen, "cài đặt tính lương");
+        tapMenu(screen, "bảng cài đặt");
         idle();
         ((EditRowHolder) screen.binding.recyclerView.findViewHolderForAdapterPosition(0)).inputView.setText("4");
         tapMenu(screen, "bảng tính lương");
