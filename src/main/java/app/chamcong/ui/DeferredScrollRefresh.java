@@ -9,7 +9,7 @@ import i0.A_2;
 
 /**
  * Deferred step for the salary screen. Mode 0 scrolls the menu bar to its last item, and any
- * other mode calls c() on the list's adapter.
+ * other mode calls c() on its adapter, so that the highlight follows the table shown.
  */
 public final class DeferredScrollRefresh implements Runnable {
     public final int mode;
