@@ -1,11 +1,6 @@
 package com.bumptech.glide
 
-import android.content.Context
-import android.content.res.Resources
-import android.net.Uri
-import androidx.core.graphics.TypefaceCompatUtil
 import java.io.File
-import java.nio.MappedByteBuffer
 import kotlin.math.PI
 import kotlin.math.floor
 import kotlin.math.sin
@@ -193,17 +188,4 @@ object c_2 {
     /** The whole file as UTF-8 text. */
     @JvmStatic
     fun O(file: File): String = file.readText()
-
-    /** The font file behind uri, mapped read-only into memory, or null when it can't be opened. */
-    @JvmStatic
-    fun G(context: Context, uri: Uri): MappedByteBuffer? =
-        TypefaceCompatUtil.mmap(context, null, uri) as MappedByteBuffer?
-
-    /** A new, still empty file in the cache folder for a font copy, or null when none can be made. */
-    @JvmStatic
-    fun B(context: Context): File? = TypefaceCompatUtil.getTempFile(context)
-
-    /** Copies the raw resource id into file; false when it fails. */
-    @JvmStatic
-    fun e(file: File, res: Resources?, id: Int): Boolean = TypefaceCompatUtil.copyToFile(file, res!!, id)
 }
