@@ -1,5 +1,16 @@
 package tasks;
 
+import android.widget.TextView;
+
+import app.chamcong.click.ItemViecCanLam;
+import app.chamcong.click.ItemViecDaXong;
+import belrario.chamcong.ViecCanLam;
+import belrario.chamcong.giaodien.DaDenLucNangCap;
+import belrario.chamcong.lichthoigian.DongHoDeBan;
+import belrario.chamcong.lichthoigian.NhungCauNoiHay;
+import common.AdManager;
+import holder.IntHolder;
+
 /** A timed task of a screen, one kind per place. */
 public final class CountdownRunnable implements Runnable {
     public final Object first;
@@ -17,10 +28,10 @@ public final class CountdownRunnable implements Runnable {
         switch (kind) {
             case 1: {
                 // ViecCanLam: a finished task goes back to the front of the to-do list.
-                belrario.chamcong.ViecCanLam lam = (belrario.chamcong.ViecCanLam) first;
-                app.chamcong.click.ItemViecDaXong done = (app.chamcong.click.ItemViecDaXong) second;
+                ViecCanLam lam = (ViecCanLam) first;
+                ItemViecDaXong done = (ItemViecDaXong) second;
                 lam.doneTasks.remove(done);
-                lam.pendingTasks.add(0, new app.chamcong.click.ItemViecCanLam(done.note, done.time));
+                lam.pendingTasks.add(0, new ItemViecCanLam(done.note, done.time));
                 lam.saveData();
                 lam.refreshViews();
                 return;
@@ -28,25 +39,25 @@ public final class CountdownRunnable implements Runnable {
             case 2: {
                 // DaDenLucNangCap's countdown: ticks until the cross shows, and stops once the
                 // screen is finishing (it finishes on pause).
-                holder.IntHolder counter = (holder.IntHolder) first;
-                belrario.chamcong.giaodien.DaDenLucNangCap screen = (belrario.chamcong.giaodien.DaDenLucNangCap) second;
+                IntHolder counter = (IntHolder) first;
+                DaDenLucNangCap screen = (DaDenLucNangCap) second;
                 if (!screen.isFinishing() && counter.value >= 0) {
-                    belrario.chamcong.giaodien.DaDenLucNangCap.countdown(counter, screen);
+                    DaDenLucNangCap.countdown(counter, screen);
                 }
                 return;
             }
             case 3: {
                 // DongHoDeBan's clock check, every 100 ms until the screen closes.
-                belrario.chamcong.lichthoigian.DongHoDeBan clock = (belrario.chamcong.lichthoigian.DongHoDeBan) second;
+                DongHoDeBan clock = (DongHoDeBan) second;
                 if (!clock.isFinishing()) {
-                    belrario.chamcong.lichthoigian.DongHoDeBan.updateClock((common.AdManager) first, clock);
+                    DongHoDeBan.updateClock((AdManager) first, clock);
                 }
                 return;
             }
             case 4: {
                 // NhungCauNoiHay: the quote handed over by the calendar, shown once the screen is up.
-                belrario.chamcong.lichthoigian.NhungCauNoiHay quotes = (belrario.chamcong.lichthoigian.NhungCauNoiHay) first;
-                ((android.widget.TextView) quotes.binding.quoteText).setText((String) second);
+                NhungCauNoiHay quotes = (NhungCauNoiHay) first;
+                ((TextView) quotes.binding.quoteText).setText((String) second);
                 return;
             }
             default:
