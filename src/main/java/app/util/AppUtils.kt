@@ -86,13 +86,24 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.time.temporal.WeekFields
 import kotlin.jvm.internal.Ref
+import android.util.TypedValue
+import belrario.chamcong.tinhnangphu.Note
+import app.notes.NoteItem
+import java.util.Random
+import java.util.Date
+import belrario.chamcong.tinhnangphu.TaoMaQr
+import android.widget.ImageView
+import android.app.AlertDialog
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import java.text.Normalizer
 
 // The utility layer: one object whose members Java calls statically (@JvmStatic).
 object AppUtils {
     // MocThoiGian's bars: the theme's dark primary colour on the status and navigation bars.
     @JvmStatic
     fun themeColor(context: Context): Int {
-        val value = android.util.TypedValue()
+        val value = TypedValue()
         context.theme.resolveAttribute(android.R.attr.colorPrimaryDark, value, true)
         return value.data
     }
@@ -270,16 +281,16 @@ object AppUtils {
     // Note: stores both lists and the note being written, as Note.onPause does, e.g. when the
     // input panel closes.
     @JvmStatic
-    fun saveAll(note: belrario.chamcong.tinhnangphu.Note, context: Context) {
+    fun saveAll(note: Note, context: Context) {
         val notes = ArrayList<String>()
         for (item in note.notes) {
-            val entry = item as app.notes.NoteItem
-            notes.add(entry.text + "Ξ" + belrario.chamcong.tinhnangphu.Note.formatNoteTime(entry.time.toString()))
+            val entry = item as NoteItem
+            notes.add(entry.text + "Ξ" + Note.formatNoteTime(entry.time.toString()))
         }
         val deleted = ArrayList<String>()
         for (item in note.deletedNotes) {
-            val entry = item as app.notes.NoteItem
-            deleted.add(entry.text + "Ξ" + belrario.chamcong.tinhnangphu.Note.formatNoteTime(entry.time.toString()))
+            val entry = item as NoteItem
+            deleted.add(entry.text + "Ξ" + Note.formatNoteTime(entry.time.toString()))
         }
         saveString(context, "ghichucv", joinWithSeparator(notes))
         saveString(context, "ghichucvdaxoa", joinWithSeparator(deleted))
@@ -290,7 +301,7 @@ object AppUtils {
     @JvmStatic
     fun styleGameLabel(textView: TextView) {
         textView.setTypeface(textView.typeface, Typeface.BOLD)
-        textView.gravity = android.view.Gravity.CENTER
+        textView.gravity = Gravity.CENTER
         textView.setShadowLayer(4f, 2f, 2f, Color.BLACK)
     }
 
@@ -323,7 +334,7 @@ object AppUtils {
     // n random decimal digits, e.g. for a backup file name.
     @JvmStatic
     fun randomDigits(n: Int): String {
-        val random = java.util.Random()
+        val random = Random()
         val sb = StringBuilder()
         repeat(n) { sb.append(random.nextInt(10)) }
         return sb.toString()
@@ -332,7 +343,7 @@ object AppUtils {
     // Today's date and time for a file name (no "/" or ":").
     @JvmStatic
     fun dateStamp(): String =
-        java.text.SimpleDateFormat("dd-MM-yyyy HH-mm-ss", java.util.Locale.ROOT).format(java.util.Date())
+        SimpleDateFormat("dd-MM-yyyy HH-mm-ss", Locale.ROOT).format(Date())
 
     // XuLiVanBan: picks a text file; XuLiVanBan.onActivityResult reads it into the text.
     const val PICK_TEXT_REQUEST = 41
@@ -667,21 +678,21 @@ object AppUtils {
 
     // TaoMaQr share: a QR code of the app's store page, shown in a dialog.
     @JvmStatic
-    fun buildQrCode(context: Context): android.graphics.Bitmap =
-        belrario.chamcong.tinhnangphu.TaoMaQr.encode(
+    fun buildQrCode(context: Context): Bitmap =
+        TaoMaQr.encode(
             "https://play.google.com/store/apps/details?id=" + context.packageName,
-            android.graphics.Color.BLACK, android.graphics.Color.WHITE, 600)
+            Color.BLACK, Color.WHITE, 600)
 
     @JvmStatic
-    fun showQrCode(context: Context, bitmap: android.graphics.Bitmap) {
-        val image = android.widget.ImageView(context)
+    fun showQrCode(context: Context, bitmap: Bitmap) {
+        val image = ImageView(context)
         image.setImageBitmap(bitmap)
-        android.app.AlertDialog.Builder(context).setView(image).setPositiveButton("OK", null).show()
+        AlertDialog.Builder(context).setView(image).setPositiveButton("OK", null).show()
     }
 
     // TaoMaQr: drops the picked or generated image.
     @JvmStatic
-    fun resetImageView(view: android.widget.ImageView) {
+    fun resetImageView(view: ImageView) {
         view.setImageDrawable(null)
     }
 
@@ -695,13 +706,13 @@ object AppUtils {
     @JvmStatic
     fun applyScreenSettings(activity: Activity) {
         // The window is resized when the keyboard opens, so the focused input stays in view.
-        activity.window.setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+        activity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
     }
     @JvmStatic
     fun setupBottomView(view: View) {
         // The bottom strip takes the navigation bar's height, so the menu above it stays clear of it.
-        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
-            v.setPadding(0, 0, 0, insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.navigationBars()).bottom)
+        ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
+            v.setPadding(0, 0, 0, insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom)
             insets
         }
     }
@@ -4091,7 +4102,7 @@ fun setMaxLength(editText: EditText, i: Int) {
     // Vietnamese text without diacritics ("Bảng công" -> "Bang cong"), for file names.
     @JvmStatic
     fun stripDiacritics(text: String): String =
-        java.text.Normalizer.normalize(text, java.text.Normalizer.Form.NFD)
+        Normalizer.normalize(text, Normalizer.Form.NFD)
             .replace("\\p{Mn}+".toRegex(), "")
             .replace('đ', 'd').replace('Đ', 'D')
 
