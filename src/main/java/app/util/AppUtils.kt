@@ -122,7 +122,7 @@ object AppUtils {
     @JvmStatic
     fun showError(context: Context) = showError(context, "Đã xảy ra lỗi")
 
-    // The calendar and its screens (issue 11): quotes, cell styles, milestone counts, day names.
+    // The calendar and its screens: quotes, cell styles, milestone counts, day names.
     private val quotes = listOf(
         "Có công mài sắt, có ngày nên kim.",
         "Uống nước nhớ nguồn.",
