@@ -9,7 +9,7 @@ import i0.A_2;
 
 /**
  * Deferred step for the salary screen. Mode 0 scrolls the menu bar to its last item, and any
- * other mode calls c() on the list's adapter.
+ * other mode calls c() on its adapter, so that the highlight follows the table shown.
  */
 public final class DeferredScrollRefresh implements Runnable {
     public final int mode;
@@ -41,7 +41,7 @@ public final class DeferredScrollRefresh implements Runnable {
                     t3.e_2.g("binding");
                     throw null;
                 }
-                A_2 adapter = (A_2) ((RecyclerView) tinhLuongBinding2.recyclerView).getAdapter();
+                A_2 adapter = (A_2) ((RecyclerView) tinhLuongBinding2.rcvMenu).getAdapter();
                 if (adapter != null) {
                     adapter.c();
                     return;
