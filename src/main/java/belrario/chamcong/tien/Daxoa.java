@@ -250,7 +250,7 @@ public final class Daxoa extends BaseScreen {
                                 arrayList4.add(new ImageLabelItem(string, R.mipmap.iconprinting24));
                                 arrayList4.add(new ImageLabelItem(getString(R.string.titleselectdeleted), R.mipmap.selected));
                                 arrayList4.add(new ImageLabelItem(getString(R.string.backdeleted), R.mipmap.backicon));
-                                arrayList4.add(new ImageLabelItem(getString(R.string.huy), R.mipmap.cancle));
+                                arrayList4.add(new ImageLabelItem(getString(R.string.xep_ghi_chu_da_xoa), R.mipmap.cancle));
                                 arrayList4.add(new ImageLabelItem(getString(R.string.khongnhappage), R.mipmap.add));
                                 arrayList4.add(new ImageLabelItem(getString(R.string.nhappage), R.mipmap.nhap));
                                 arrayList4.add(new ImageLabelItem(getString(R.string.copy), R.mipmap.copy));

@@ -118,7 +118,7 @@ public class SettingTest {
         row(grid, 2).itemView.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(screen.getString(R.string.dong), ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertEquals(screen.getString(R.string.thoat), ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         assertNull(shadowOf(screen).getNextStartedActivity());
 
         // Full screen, off: asks first; yes stores it on and restarts the settings.

@@ -110,7 +110,7 @@ public class DaxoaTest {
                 .apply();
         Daxoa screen = Robolectric.buildActivity(Daxoa.class).setup().get();
         idle();
-        clickOption(screen.binding.first, screen.getString(belrario.chamcong.R.string.huy));
+        clickOption(screen.binding.first, screen.getString(belrario.chamcong.R.string.xep_ghi_chu_da_xoa));
         assertEquals("LAN MAI HÙNG HÙNG ", names(screen));
         assertEquals("an", ((app.ledger.ui.DebtItem) screen.deletedItems.get(0)).note);
         clickOption(screen.binding.first, screen.getString(belrario.chamcong.R.string.nhappage));

@@ -124,6 +124,8 @@ public class NoteTest {
         assertEquals(Arrays.asList("ccc", "bb", "a"), texts(list, R.id.ghichu));
         tool(note, R.string.sap_xep_theo_trang_thai);
         assertEquals(Arrays.asList("a", "bb", "ccc"), texts(list, R.id.ghichu));
+        tool(note, R.string.dong);
+        assertTrue(note.isFinishing());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package belrario.chamcong.tinhnangphu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -84,6 +85,7 @@ public class XuLiVanBanTest {
         tool(screen, "lưu file\n2");
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "bai 1.txt");
         assertEquals("xin cha0\\nthe gi0i", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
+        assertTrue(dialogMessage().contains("bai 1.txt"));
         tool(screen, "xóa\n1");
         assertEquals("", content(screen));
         tool(screen, "tìm file\n2");
@@ -125,6 +127,8 @@ public class XuLiVanBanTest {
         XuLiVanBan again = Robolectric.buildActivity(XuLiVanBan.class).setup().get();
         assertEquals("dán vào", content(again));
         assertEquals(17, again.fontSize);
+        tool(again, again.getString(R.string.dong));
+        assertTrue(again.isFinishing());
     }
 
     @Test
