@@ -114,7 +114,7 @@ public class SettingTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent supportMail = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("com.google.android.gm", supportMail.getPackage());
-        assertTrue(supportMail.getStringExtra(Intent.EXTRA_SUBJECT).startsWith(screen.getString(R.string.ho_tro_chu_de_mail)));
+        assertEquals(screen.getString(R.string.ho_tro_chu_de_mail) + " 1.1.0.T", supportMail.getStringExtra(Intent.EXTRA_SUBJECT));
         row(grid, 2).itemView.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
