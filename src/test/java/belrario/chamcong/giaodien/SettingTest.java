@@ -114,11 +114,11 @@ public class SettingTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent supportMail = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("com.google.android.gm", supportMail.getPackage());
-        assertTrue(supportMail.getStringExtra(Intent.EXTRA_SUBJECT).startsWith(screen.getString(R.string.ho_tro_chu_de_mail)));
+        assertEquals(screen.getString(R.string.ho_tro_chu_de_mail) + " 1.1.0.T", supportMail.getStringExtra(Intent.EXTRA_SUBJECT));
         row(grid, 2).itemView.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(screen.getString(R.string.dong), ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertEquals(screen.getString(R.string.thoat), ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         assertNull(shadowOf(screen).getNextStartedActivity());
 
         // Full screen, off: asks first; yes stores it on and restarts the settings.
