@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.security.Permission;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,9 +35,12 @@ public class ScreenStart {
         String name = System.getProperty("screen", "belrario.chamcong.giaodien.TinhNangTienIch");
         Class<? extends Activity> screen = Class.forName(name).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.getLong("seconds", 1)));
+        boolean halted = halts(() -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.getLong("seconds", 1))));
         Activity activity = controller.get();
         System.out.println("== " + name + (activity.isFinishing() ? " (finishing)" : ""));
+        if (halted) {
+            System.out.println("== the app halts the process, after starting " + shadowOf(activity).peekNextStartedActivity());
+        }
         View root = activity.getWindow().getDecorView();
         printTexts(root, "  ");
         // Every dialog still open, in the order shown (the last one is on top).
@@ -54,6 +58,32 @@ public class ScreenStart {
             screenshot(root, dialogRoot).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("== screenshot " + file.getAbsolutePath());
+    }
+
+    /**
+     * Runs the step with System.exit blocked and tells whether the app asked to halt the process
+     * (the quiz does once it has started its end screen); the step stops there.
+     */
+    public static boolean halts(Runnable step) {
+        SecurityManager previous = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("System.exit(" + status + ")");
+            }
+        });
+        try {
+            step.run();
+            return false;
+        } catch (SecurityException halted) {
+            return true;
+        } finally {
+            System.setSecurityManager(previous);
+        }
     }
 
     private static void printTexts(View view, String indent) {

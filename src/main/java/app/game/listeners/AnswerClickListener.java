@@ -165,12 +165,15 @@ public final class AnswerClickListener implements View.OnClickListener {
                                 }
                                 ((TextView)binding.timeText).setText("120");
                             }
-                            // Level 26 is the last. The max screen is started and this one
-                            // finishes before a new question is made.
+                            // Level 26 is the last. The max screen is started and the process
+                            // halts before a new question is made; the exception runs only if exit
+                            // returns.
                             if (level.u == 26L) {
                                 game.startActivity(new Intent(game, TinhNhamMax.class));
-                                game.finish();
-                                return;
+                                System.exit(0);
+                                throw new RuntimeException(
+                                        "System.exit returned "
+                                                + "normally, while it was supposed to halt JVM.");
                             } else {
                                 // Passes the shared boxes, expected among them, on for the next
                                 // question.
@@ -312,8 +315,10 @@ public final class AnswerClickListener implements View.OnClickListener {
                                 // Level 26 ends the game here as well, before any new question.
                                 if (level.u == 26L) {
                                     game.startActivity(new Intent(game, TinhNhamMax.class));
-                                    game.finish();
-                                    return;
+                                    System.exit(0);
+                                    throw new RuntimeException(
+                                            "System.exit returned "
+                                                    + "normally, while it was supposed to halt JVM.");
                                 } else {
                                     TinhNhamNhanh.generateQuestion(level, this.ticks, this.hits, this.misses, this.bonus, this.penalty, game, this.expected);
                                     return;
@@ -443,8 +448,10 @@ public final class AnswerClickListener implements View.OnClickListener {
                                 // Level 26 ends the game here as well.
                                 if (level.u == 26L) {
                                     game.startActivity(new Intent(game, TinhNhamMax.class));
-                                    game.finish();
-                                    return;
+                                    System.exit(0);
+                                    throw new RuntimeException(
+                                            "System.exit returned "
+                                                    + "normally, while it was supposed to halt JVM.");
                                 } else {
                                     TinhNhamNhanh.generateQuestion(level, this.ticks, this.hits,
                                             this.misses, this.bonus, this.penalty, game,
@@ -574,8 +581,10 @@ public final class AnswerClickListener implements View.OnClickListener {
                             // Level 26 ends the game here as well.
                             if (level.u == 26L) {
                                 game.startActivity(new Intent(game, TinhNhamMax.class));
-                                game.finish();
-                                return;
+                                System.exit(0);
+                                throw new RuntimeException(
+                                        "System.exit returned "
+                                                + "normally, while it was supposed to halt JVM.");
                             } else {
                                 TinhNhamNhanh.generateQuestion(level, this.ticks, this.hits,
                                         this.misses, this.bonus, this.penalty, game,

@@ -26,9 +26,6 @@ public final class DelayedGameAction implements Runnable {
     public final void run() {
         TinhNhamNhanh game = this.game;
         BangCongBinding binding;
-        if (game.isFinishing()) {
-            return;
-        }
         // Every reset case applies the same background resource, so reset steps differ only in
         // which answer view they touch.
         switch (this.action) {
@@ -95,15 +92,18 @@ public final class DelayedGameAction implements Runnable {
                 return;
             }
             case 6: {
-                // The end screen is started and this one finishes, so no step runs after it.
+                // The end screen is started, then the process halts, so nothing after exit runs in
+                // this activity. The exception is raised only if exit returns.
                 game.startActivity(new Intent(game, TinhNhamKetThuc.class));
-                game.finish();
-                return;
+                System.exit(0);
+                throw new RuntimeException(
+                        "System.exit returned normally, while it was supposed to halt JVM.");
             }
             case 7: {
                 game.startActivity(new Intent(game, TinhNhamKetThuc.class));
-                game.finish();
-                return;
+                System.exit(0);
+                throw new RuntimeException(
+                        "System.exit returned normally, while it was supposed to halt JVM.");
             }
             case 8: {
                 binding = game.binding;

@@ -182,10 +182,6 @@ public final class TimSo extends BaseScreen {
    * The result screen is started before this one finishes, and the countdown is overwritten first.
    */
   public final void endGame() {
-    // The board and the lives can both end the game in one call: the result screen opens once.
-    if (isFinishing()) {
-      return;
-    }
     startActivity(new Intent(this, TroChoiKetThuc.class));
     TextView textView = binding.countdownText;
     textView.setText("99:59");

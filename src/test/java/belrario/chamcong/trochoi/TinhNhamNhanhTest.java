@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.TextView;
 import belrario.chamcong.R;
+import belrario.chamcong.ScreenStart;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -76,11 +77,11 @@ public class TinhNhamNhanhTest {
         }
         assertEquals("Level 25", text(screen, R.id.tinh_nham_cap_do));
         assertEquals(null, shadowOf(screen).getNextStartedActivity());
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < 4; i++) {
             answerView(screen, true).performClick();
         }
+        assertTrue(ScreenStart.halts(() -> answerView(screen, true).performClick()));
         assertEquals(TinhNhamMax.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(screen.isFinishing());
     }
 
     /** A wrong answer ends the game: the result names the chosen answer and the right one; play again / back. */
@@ -92,10 +93,9 @@ public class TinhNhamNhanhTest {
         TextView wrong = answerView(screen, false);
         wrong.performClick();
         assertEquals(wrong.getText().toString(), prefs().getString("luachon", ""));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(ScreenStart.halts(() -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))));
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(TinhNhamKetThuc.class.getName(), next.getComponent().getClassName());
-        assertTrue(screen.isFinishing());
 
         TinhNhamKetThuc result = Robolectric.buildActivity(TinhNhamKetThuc.class, next).setup().get();
         String shown = text(result, R.id.tv_t);
@@ -114,7 +114,7 @@ public class TinhNhamNhanhTest {
         TinhNhamNhanh screen = Robolectric.buildActivity(TinhNhamNhanh.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(28));
         assertEquals(null, shadowOf(screen).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(ScreenStart.halts(() -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))));
         assertEquals("0", text(screen, R.id.tinh_nham_thoi_gian));
         assertEquals("h", prefs().getString("hetgio", ""));
         Intent next = shadowOf(screen).getNextStartedActivity();
