@@ -141,14 +141,13 @@ public final class Setting extends BaseScreen {
     @Override
     public final void onPause() {
         super.onPause();
-        // Values are written back on every pause (TextChangeWatcher 5 keeps the fields in step with
-        // the edited rows). The pay day is saved as the stored value, one less than shown.
+        // Values are written back on every pause. The pay day is saved as the raw stored string,
+        // not the +1 display value. The passcode and lock flag are not written here.
         AppUtils.putStringPref(self, "donvitiente", currencyUnit);
         AppUtils.putStringPref(self, "ngaynhanluong", payDay);
         AppUtils.putStringPref(self, "mocchamcong", checkInTime);
         AppUtils.putIntPref("kichthuociconthanhcongcu", toolbarIconSize, self);
         AppUtils.putIntPref("cochutrenthanhchonthang", monthBarTitleFlag, self);
         AppUtils.putBooleanPref("ddgbt", ddgbtEnabled, self);
-        AppUtils.putStringPref(self, "nhapmatkhausetting", passcode);
     }
 }

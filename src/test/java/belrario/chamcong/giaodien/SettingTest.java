@@ -64,7 +64,6 @@ public class SettingTest {
         type(info, 2, "20");
         type(info, 3, "100");
         type(info, 4, "");
-        type(info, 5, "abc");
         controller.pause();
         assertEquals("usd", prefs().getString("donvitiente", ""));
         assertEquals("14", prefs().getString("ngaynhanluong", ""));
@@ -72,7 +71,6 @@ public class SettingTest {
         assertEquals(100, prefs().getInt("kichthuociconthanhcongcu", 0));
         // A row left empty keeps its last value.
         assertEquals(16, prefs().getInt("cochutrenthanhchonthang", 0));
-        assertEquals("abc", prefs().getString("nhapmatkhausetting", ""));
     }
 
     @Test
