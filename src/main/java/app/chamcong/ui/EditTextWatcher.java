@@ -80,8 +80,6 @@ public final class EditTextWatcher implements TextWatcher {
                     ArrayList arrayList = chamCongNhom.entryNotes;
                     // The value is stored before the row total is summed, so the sum includes this
                     // edit.
-                    // The values are stored ؊/▬-joined, so the reserved characters are refused here too.
-                    AppUtils.checkReservedChars(chamCongNhom.activity, String.valueOf(editable));
                     arrayList.set(chamCongNhom.valueIndex(arrayList, position, chamCongNhom.dayIndex), String.valueOf(editable));
                     GroupAdapter groupAdapter = groupRowHolder.parentAdapter;
                     // each row owns 31 consecutive day values
