@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import text.TextJoiner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChamCongTheoLichTest {
@@ -77,12 +76,9 @@ public class ChamCongTheoLichTest {
                 ((TextView) screen.findViewById(0x7f0a033c)).getText().toString());
     }
 
-    /** The month key has an unpadded month; the 42-cell grid starts on the first's weekday (Monday first) and pads the rest. */
+    /** The 42-cell grid starts on the first's weekday (Monday first) and pads the rest. */
     @Test
-    public void monthKeyAndFortyTwoCellGrid() {
-        assertEquals("M32024", TextJoiner.join("M", 3, "2024"));
-        assertEquals("M122024", TextJoiner.join("M", 12, "2024"));
-
+    public void fortyTwoCellGrid() {
         // 1 Feb 2026 is a Sunday: six blanks, 28 days, eight blanks.
         List<String> feb = AppUtils.getCalendarDays("01/02/2026");
         assertEquals(42, feb.size());

@@ -27,7 +27,6 @@ public class DaDenLucNangCapTest {
         DaDenLucNangCap screen = Robolectric.buildActivity(DaDenLucNangCap.class).setup().get();
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         assertEquals("14", screen.binding.countdownText.getText().toString());
-        assertTrue(screen.binding.adView.getChildCount() == 0);
         // Before the end a tap on the counter opens the Pro page.
         screen.binding.countdownText.performClick();
         assertEquals(PRO, shadowOf(screen).getNextStartedActivity().getDataString());

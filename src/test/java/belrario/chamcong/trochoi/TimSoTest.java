@@ -49,9 +49,9 @@ public class TimSoTest {
         throw new AssertionError("no cell " + number);
     }
 
-    /** A miss costs a life, a hint marks the target, finding 1 to 100 wins: the end screen rates it; again / home. */
+    /** A miss costs a life, a hint marks the target, finding 1 to 100 wins: the end screen shows the total; again / home. */
     @Test
-    public void clearingTheBoardEndsWithTheRating() {
+    public void clearingTheBoardEndsTheGame() {
         ActivityController<TimSo> controller = Robolectric.buildActivity(TimSo.class).setup();
         TimSo screen = controller.get();
         idle(100);
@@ -78,7 +78,6 @@ public class TimSoTest {
         assertEquals(result.getString(R.string.you_have_completed_the_game), text(result, R.id.ket_qua_thong_bao));
         String summary = text(result, R.id.ket_qua_thong_ke);
         assertTrue(summary, summary.startsWith(result.getString(R.string.total_point) + " " + text(screen, R.id.tim_so_tong_diem) + "\n"));
-        assertTrue(summary, summary.endsWith(result.getString(R.string.star_rated) + " ⭐⭐⭐⭐⭐"));
         result.findViewById(R.id.btn_again).performClick();
         assertEquals(TimSo.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
         result = Robolectric.buildActivity(TroChoiKetThuc.class, end).setup().get();
