@@ -69,7 +69,7 @@ public final class DocDialogListener implements DialogInterface.OnClickListener 
             // Every type other than 0 lands here and changes no data.
             default:
                 int count = ChamCongDoc.instanceCount;
-                String string2 = chamCongDoc.getString(R.string.dong);
+                String string2 = chamCongDoc.getString(R.string.newapprestart);
                 String mes3 = "getString(...)";
                 t3.e_2.d(string2, mes3);
                 AppUtils.showMessage(chamCongDoc.context, string2);
