@@ -3,6 +3,8 @@ package edit;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 
 import app.util.AppUtils;
@@ -12,9 +14,10 @@ import belrario.chamcong.cacmucchamcong.ChamCongTheoMoc;
 
 /**
  * The watcher of the five extra inputs beside the column totals: the text goes into the screen's
- * extras at the position the row was bound at. Kind 1 is ChamCong (extraEntries), 2 ChamCongDoc
- * (extraValues), 3 ChamCongTheoMoc (extraValues). The extras are stored in the ▬-joined record,
- * so the reserved characters are refused as in the day cells.
+ * extras at the position the row was bound at. A holder gets a watcher on every bind, so a watcher
+ * acts only while its holder still shows the row it was made for. Kind 1 is ChamCong
+ * (extraEntries), 2 ChamCongDoc (extraValues), 3 ChamCongTheoMoc (extraValues). The extras are
+ * stored in the ▬-joined record, so the reserved characters are refused as in the day cells.
  */
 public final class EntryTextWatcher implements TextWatcher {
     public final int position;
@@ -31,6 +34,9 @@ public final class EntryTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
+        if (((RecyclerView.ViewHolder) holder).getBindingAdapterPosition() != position) {
+            return;
+        }
         String text = String.valueOf(editable);
         ArrayList extras;
         switch (kind) {

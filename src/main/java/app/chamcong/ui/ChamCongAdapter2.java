@@ -197,7 +197,6 @@ public final class ChamCongAdapter2 extends RecyclerAdapter {
                     label.setBackgroundResource(2131231106);
                     label.setText(chamCong.groupTotal1);
                 }
-                // The watcher gets the position from bind time, not the current adapter position.
                 textHolder.input.addTextChangedListener(new EntryTextWatcher(position, chamCong, textHolder, 1));
                 return;
             }

@@ -37,11 +37,16 @@ public class ChamCongTest {
         ChamCong screen = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView grid = screen.findViewById(R.id.rcv_bang_ngay);
+        RecyclerView totals = screen.findViewById(R.id.rcv_tong_cot);
+        for (int extra = 0; extra < 3; extra += 2) {
+            EditText input = row(totals, extra).findViewById(0x7f0a016b);
+            input.requestFocus();
+            input.setText(extra == 0 ? "A" : "C");
+        }
         ((EditText) row(grid, 0).findViewById(R.id.edit_time1)).setText("8");
         ((EditText) row(grid, 1).findViewById(R.id.edit_time1)).setText("1.5");
         ((EditText) row(grid, 1).findViewById(R.id.edit_time3)).setText("2");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        RecyclerView totals = screen.findViewById(R.id.rcv_tong_cot);
         assertEquals("9.5", ((TextView) row(totals, 0).findViewById(R.id.txt_tieu_de_bang)).getText().toString());
         assertEquals("", ((TextView) row(totals, 1).findViewById(R.id.txt_tieu_de_bang)).getText().toString());
         assertEquals("2.0", ((TextView) row(totals, 2).findViewById(R.id.txt_tieu_de_bang)).getText().toString());
@@ -62,6 +67,7 @@ public class ChamCongTest {
         assertEquals("8", slots[0]);
         assertEquals("1.5", slots[1]);
         assertEquals("2", slots[63]);
+        assertEquals("A,,C,,", String.join(",", Arrays.copyOfRange(slots, 155, 160)));
         assertEquals("", ((EditText) row(grid, 0).findViewById(R.id.edit_time1)).getText().toString());
         // Today's day number is marked in today's month only.
         int today = now.get(Calendar.DAY_OF_MONTH);
