@@ -571,7 +571,8 @@ public final class ChamCongNhom extends BaseScreen {
     }
 
     public static final void reloadDay(ChamCongNhom chamCongNhom) {
-        loadSavedData(chamCongNhom);
+        // The values of every day are in memory, typed ones too; the grid shows the new day's.
+        chamCongNhom.scheduleRefresh();
     }
 
     public static final void showMenuDialog(ChamCongNhom chamCongNhom) {

@@ -53,6 +53,16 @@ public class ChamCongNhomTest {
         }
         assertEquals("12", ((EditText) grid.getChildAt(0).findViewById(0x7f0a0153)).getText().toString());
         assertEquals("12.0", ((TextView) grid.getChildAt(0).findViewById(0x7f0a033b)).getText().toString());
+        // Another day tapped in the day strip, then today again: the value typed is still there.
+        RecyclerView days = screen.findViewById(belrario.chamcong.R.id.rcv_ngay_nhom);
+        int today = LocalDate.now().getDayOfMonth();
+        for (int day : new int[] {today % 28 + 1, today}) {
+            days.scrollToPosition(day - 1);
+            idle();
+            days.findViewHolderForAdapterPosition(day - 1).itemView.performClick();
+            idle();
+        }
+        assertEquals("12", ((EditText) grid.getChildAt(0).findViewById(0x7f0a0153)).getText().toString());
 
         // A second member, then the menu's "fill": the first member's value of the day goes to all, on a confirm that fits it.
         ((EditText) screen.findViewById(0x7f0a015a)).setText("Binh");
