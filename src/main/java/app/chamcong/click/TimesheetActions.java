@@ -236,7 +236,7 @@ final class TimesheetActions {
             case SMALLER:
             case DEFAULT_SIZE:
                 doc.textSize = resize(doc.textSize, image, 14.0F);
-                AppUtils.putFloat("cochumacdinhchamcong", doc.textSize, doc);
+                AppUtils.putFloat("cochumacdinhchamcongdoc", doc.textSize, doc);
                 doc.updateTextSizes();
                 return;
             case RESET:

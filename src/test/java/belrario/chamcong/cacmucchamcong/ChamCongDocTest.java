@@ -4,6 +4,7 @@ import static belrario.chamcong.cacmucchamcong.Sheets.row;
 import static belrario.chamcong.cacmucchamcong.Sheets.text;
 import static belrario.chamcong.cacmucchamcong.Sheets.background;
 import static belrario.chamcong.cacmucchamcong.Sheets.resetThroughOptions;
+import static belrario.chamcong.cacmucchamcong.Sheets.tapOption;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +51,10 @@ public class ChamCongDocTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertEquals("8.5", text(row(totals, 0), R.id.txt_tieu_de_bang));
         assertEquals("2.0", text(row(totals, 1), R.id.txt_tieu_de_bang));
+        // "Larger text" keeps its size under this screen's key; ChamCong's stays.
+        tapOption(screen.findViewById(0x7f0a028b), 1, 1);
+        assertEquals(15f, prefs.getFloat("cochumacdinhchamcongdoc", 0f), 0f);
+        assertEquals(14f, prefs.getFloat("cochumacdinhchamcong", 14f), 0f);
         controller.pause();
         String[] slots = prefs.getString(key, "").split("\u25ac", -1);
         assertEquals(161, slots.length);

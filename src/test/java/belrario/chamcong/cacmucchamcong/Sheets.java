@@ -30,16 +30,21 @@ final class Sheets {
 
     /** Taps a menu item of the screen, then an item of the options dialog it opens, then OK. */
     static void resetThroughOptions(RecyclerView menu, int optionsItem, int resetItem) {
+        tapOption(menu, optionsItem, resetItem);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+    }
+
+    /** Taps a menu item of the screen, then an item of the options dialog it opens. */
+    static void tapOption(RecyclerView menu, int optionsItem, int item) {
         menu.scrollToPosition(optionsItem);
         shadowOf(Looper.getMainLooper()).idle();
         row(menu, optionsItem).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView options = ShadowDialog.getLatestDialog().findViewById(0x7f0a0283);
-        options.scrollToPosition(resetItem);
+        options.scrollToPosition(item);
         shadowOf(Looper.getMainLooper()).idle();
-        row(options, resetItem).performClick();
+        row(options, item).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
     }
 }
