@@ -194,13 +194,14 @@ public final class CalendarAdapter extends i0.A_2 {
                 TextView dayQualityText = dayCell.dayQualityText;
                 AppUtils.setTextSize(dayQualityText, qualitySize, context);
                 // Filler cells with an empty solarDate are hidden, and all their marks are made
-                // invisible.
+                // invisible. A redraw rebinds cells that were hidden, so a day's cell is shown.
                 boolean emptyDay = t3.e_2.a(((SolarLunarDate) this.items.get(position)).solarDate, "");
                 TextView noteMark = dayCell.noteMark;
                 TextView lunarEventMark = dayCell.lunarEventMark;
                 TextView solarEventMark = dayCell.solarEventMark;
                 View cell = dayCell.cell;
                 if (!emptyDay) {
+                    AppUtils.makeVisible(cell);
                     // Date key in d/m/y form
                     String dateKey = AppUtils.twoDigits(solarText.getText().toString()) + "/"
                             + AppUtils.twoDigits(calendar.currentMonth) + "/" + calendar.currentYear;

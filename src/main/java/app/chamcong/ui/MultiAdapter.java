@@ -119,11 +119,14 @@ public final class MultiAdapter extends A_2 {
                     labelHolder.subtitleView.setTextColor(-16777216);
                 }
                 // An empty title overrides both earlier steps. The cell is disabled, and its
-                // dayValues entry is reset to 0 during binding.
+                // dayValues entry is reset to 0 during binding. A redraw rebinds cells that were
+                // disabled, so a day's cell is enabled.
                 if (e_2.a(AppUtils.getText(labelHolder.titleView), "")) {
                     AppUtils.disableView(labelHolder.root);
                     labelHolder.root.setBackgroundResource(R.drawable.bg);
                     chamCongTheoLich.list3.set(i3, 0);
+                } else {
+                    AppUtils.enableForFilled(labelHolder.root);
                 }
                 labelHolder.root.setOnClickListener(new RowClickListener(this, i3, labelHolder, chamCongTheoLich, 6));
                 break;

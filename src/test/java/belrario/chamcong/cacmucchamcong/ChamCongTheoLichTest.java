@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,16 +29,8 @@ public class ChamCongTheoLichTest {
         shadowOf(Looper.getMainLooper()).idle();
         LocalDate today = LocalDate.now();
         RecyclerView grid = screen.findViewById(0x7f0a01cf);
-        View first = null;
-        int cell = -1;
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            TextView day = grid.getChildAt(i).findViewById(R.id.txt_gia_tri);
-            if (day.getText().toString().equals("1")) {
-                first = grid.getChildAt(i);
-                cell = grid.getChildAdapterPosition(first);
-                break;
-            }
-        }
+        View first = firstDay(grid);
+        int cell = grid.getChildAdapterPosition(first);
         first.performClick();
         TextView count = screen.findViewById(0x7f0a033e);
         assertEquals("1/" + today.lengthOfMonth(), count.getText().toString());
@@ -75,6 +69,29 @@ public class ChamCongTheoLichTest {
         assertEquals("0/" + next.lengthOfMonth(), count.getText().toString());
         assertEquals(String.format("%02d/%02d/%d", today.getDayOfMonth(), next.getMonthValue(), next.getYear()),
                 ((TextView) screen.findViewById(0x7f0a033c)).getText().toString());
+
+        // July 2025 starts on a Tuesday: its 1st, in the second cell of the redrawn grid, takes a tap.
+        int july = AppUtils.getMonthList().indexOf("7/2025");
+        strip.scrollToPosition(july);
+        shadowOf(Looper.getMainLooper()).idle();
+        strip.findViewHolderForAdapterPosition(july).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View day = firstDay(grid);
+        long now = SystemClock.uptimeMillis();
+        day.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        day.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1/31", count.getText().toString());
+    }
+
+    private static View firstDay(RecyclerView grid) {
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            TextView day = grid.getChildAt(i).findViewById(R.id.txt_gia_tri);
+            if (day.getText().toString().equals("1")) {
+                return grid.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     /** The month key has an unpadded month; the 42-cell grid starts on the first's weekday (Monday first) and pads the rest. */

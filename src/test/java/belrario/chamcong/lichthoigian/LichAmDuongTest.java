@@ -81,6 +81,7 @@ public class LichAmDuongTest {
 
         // February 2024 starts on a Thursday: three blank cells, then 1/2 is lunar 22/12.
         View firstDay = rowWithText(screen.binding.dayGrid, 3, "1");
+        assertEquals(View.VISIBLE, firstDay.getVisibility());
         assertTrue(((TextView) firstDay.findViewById(belrario.chamcong.R.id.txt_am)).getText().toString().startsWith("22/12"));
         rowWithText(screen.binding.dayGrid, 12, "10").performClick();
         String info = screen.binding.quoteView.getText().toString();
