@@ -28,6 +28,8 @@ import f.h;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 import t.c_2;
 
 import t3.e_2;
@@ -223,7 +225,7 @@ public final class SaoLuuDuLieu extends base.BaseScreen {
                                          String backup) {
         // Same parsing as restoreFromString; both must change together if the backup format
         // changes. The home screen's e-mail backup ends every entry in "§", the last one too.
-        backup = kotlin.text.StringsKt.removeSuffix(backup, "§");
+        backup = StringsKt.removeSuffix(backup, "§");
         for (String entry : (List<String>) g.e0(backup, new String[]{"§"})) {
             List<String> parts = g.e0(entry, new String[]{"∆"});
             String rawVal = parts.get(1);

@@ -106,6 +106,10 @@ public class CongHoaDonTest {
         idle();
         assertTrue(screen.arraySP.isEmpty());
         assertEquals("0", screen.binding.textTotal.getText().toString());
+
+        // The menu bar's exit entry, tapped by its shown label, closes the screen.
+        clickOption(screen.binding.menuList, screen.getString(0x7f120205));
+        assertTrue(screen.isFinishing());
     }
 
     @Test
