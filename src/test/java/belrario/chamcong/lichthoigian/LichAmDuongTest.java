@@ -45,7 +45,8 @@ public class LichAmDuongTest {
         return row(ShadowDialog.getLatestDialog().findViewById(listId), position);
     }
 
-    private static View row(RecyclerView list, int position) {
+    /** The row at position of a list, laid out; MocThoiGianTest uses it too. */
+    static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
