@@ -133,9 +133,12 @@ public final class CalendarAdapter extends i0.A_2 {
                 TextView text = cellHolder.text;
                 text.setText(line);
                 // An empty line collapses to height 0 and is also hidden below, so blank entries
-                // keep their index without taking space.
+                // keep their index without taking space. Other lines get back the layout's
+                // wrap_content height, since a redraw may hand them a collapsed row.
                 if (t3.e_2.a(this.items.get(position), "")) {
                     AppUtils.setViewHeight(text, 0);
+                } else {
+                    AppUtils.setViewHeight(text, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
                 LichAmDuong calendar = this.calendar;
                 // Rows 0, 6, 7 and 15 are centred headings; the rest are left-aligned lines
@@ -165,6 +168,8 @@ public final class CalendarAdapter extends i0.A_2 {
                 }
                 if (t3.e_2.a(AppUtils.textOf(text), "")) {
                     AppUtils.hideView(text);
+                } else {
+                    AppUtils.makeVisible(text);
                 }
                 text.setOnClickListener(new ActionClickListener(position, cellHolder, calendar, 19));
                 return;
@@ -240,7 +245,8 @@ public final class CalendarAdapter extends i0.A_2 {
                 // Listeners are attached to every cell, including hidden filler cells.
                 cell.setOnClickListener(new RowClickListener(this, position, dayCell, calendar, 12));
                 cell.setOnLongClickListener(new ItemLongClickListener(calendar, 1, dayCell));
-                // Highlight the currently selected day
+                // Highlight the currently selected day; every other cell goes back to the layout's
+                // plain background, dropping an earlier highlight or tap mark.
                 if (position == ((List) calendar.dateKeys).indexOf(String.valueOf(Integer.parseInt(calendar.basePath)))) {
                     // Reached only when position equals the index of selectedDay in dayList, after
                     // parseInt drops leading zeros, so "05" becomes "5". A non-numeric selectedDay
@@ -253,6 +259,8 @@ public final class CalendarAdapter extends i0.A_2 {
                     }
                     AppUtils.applyTextColor(lunarText, calendar.secondaryColor);
                     cell.setBackgroundResource(2131231139);
+                } else {
+                    cell.setBackgroundResource(0);
                 }
                 return;
             }
