@@ -231,6 +231,7 @@ public final class MenuAdapter extends RecyclerAdapter {
                     remainingView.setTextColor(Color.TRANSPARENT);
                     durationView.setTextColor(Color.TRANSPARENT);
                 }else{
+                    AppUtils.setTextColorHex(endTimeView, "#FF8C29");
                     // At or past the end time, the remaining value turns red.
                     if(remaining <= 0){
                         remainingView.setTextColor(Color.RED);
