@@ -67,9 +67,10 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 // Members are "name\u039evalue" joined by "\u25ac"; the part after "\u060a" gives the slot count.
                 String newText = (String) primary;
                 ChamCongNhom evt = (ChamCongNhom) secondary;
-                // Members and values are appended to, not cleared, so existing entries stay ahead
-                // of the new ones.
+                // Members and values are cleared first, so only the new entries remain.
                 evt.rawData = newText;
+                evt.members.clear();
+                evt.entryNotes.clear();
                 List parts = B3.g.e0(newText, new String[]{"\u060a"});
                 for (String member : (List<String>) B3.g.e0((String) parts.get(0), new String[]{"\u25ac"})) {
                     String name = (String) B3.g.e0(member, new String[]{"\u039e"}).get(0);
