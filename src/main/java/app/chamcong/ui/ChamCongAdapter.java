@@ -188,11 +188,13 @@ public final class ChamCongAdapter extends A_2 {
                 // The parsed currentDatePart(0) minus 1 is compared with position, so a value of 5
                 // highlights position 4. Text that is not an integer throws NumberFormatException.
                 dayItem.titleView.setBackgroundResource(position == Integer.parseInt(AppUtils.currentDatePart(0)) - 1 ? R.drawable.ngay_moi_hien_tai : R.drawable.ngay_moi_03_chuxanh);
-                // The "ngaynhanluong" setting, default "9", is compared with position without
-                // subtracting 1, so 9 marks position 9. The colour -256 is 0xFFFFFF00, opaque
-                // yellow.
+                // The "ngaynhanluong" setting holds the payday minus 1 (Setting shows it plus 1), so
+                // the default "9" marks position 9, the 10th. The colour -256 is 0xFFFFFF00, opaque
+                // yellow; other days go back to the layout's white.
                 if (position == Integer.parseInt(AppUtils.readSetting(chamCongNhomXemThang2.thisActivity, "ngaynhanluong", "9"))) {
                     dayItem.titleView.setTextColor(-256);
+                } else {
+                    dayItem.titleView.setTextColor(-1);
                 }
                 dayItem.titleView.setText(dayItem2);
                 dayItem.valueView.setText((CharSequence) chamCongNhomXemThang2.weekdayLabels.get(position));
@@ -200,6 +202,8 @@ public final class ChamCongAdapter extends A_2 {
                 // 0xFFFF0000, opaque red.
                 if (e_2.a(dayItem.valueView.getText().toString(), chamCongNhomXemThang2.getString(R.string.cn0)) || e_2.a(dayItem.valueView.getText().toString(), chamCongNhomXemThang2.getString(R.string.lichnghi))) {
                     dayItem.valueView.setTextColor(-65536);
+                } else {
+                    dayItem.valueView.setTextColor(-1);
                 }
                 break;
             case 2:
