@@ -181,9 +181,13 @@ public final class MocSectionAdapter extends RecyclerAdapter {
                 editHolder.valueLabel.setTextColor(valueColor);
                 // Today is the cell whose day number (the period's first plus the position) is today's.
                 dayLabel.setBackgroundResource(owner.startNumber + editHolder.getAdapterPosition() == Long.parseLong(AppUtils.getDayString(9)) ? 2131231115 : 2131230847);
-                // With the default "9" for the "ngaynhanluong" setting, day 10 is shown in yellow.
+                // With the default "9" for the "ngaynhanluong" setting, day 10 is shown in yellow;
+                // every other day gets back the layout's white.
                 if(AppUtils.toDateNumber(AppUtils.getText(dayLabel)) == Long.parseLong(AppUtils.getSetting(context, "ngaynhanluong", "9")) + 1L) {
                     dayLabel.setTextColor(0xFFFFFF00);
+                }
+                else {
+                    dayLabel.setTextColor(0xFFFFFFFF);
                 }
                 return;
             }
