@@ -110,6 +110,7 @@ public final class MultiAdapter extends A_2 {
                 } else {
                     labelHolder.titleView.setTextColor(-7829368);
                     labelHolder.subtitleView.setTextColor(-7829368);
+                    labelHolder.root.setBackgroundResource(0);
                 }
                 // This runs after the today styling, so a day whose value is 1 replaces today's
                 // background and colors.
