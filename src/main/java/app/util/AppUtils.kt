@@ -3380,7 +3380,8 @@ fun setMaxLength(editText: EditText, i: Int) {
 
     /**
      * Advances the index first, then shows that item, so h1 must start at -1 for the first call to
-     * show item 0. It reschedules itself on every call; this method has no exit.
+     * show item 0. It reschedules itself through the view on every call, so the chain stops once
+     * the view has left its window for good.
      */
     @JvmStatic
     fun advanceTicker(h1: Ref.IntRef, gio: List<String>, tdgio: TextView) {
@@ -3391,9 +3392,9 @@ fun setMaxLength(editText: EditText, i: Int) {
         val delay = speed * gio[h1.element].length
         val speed2 = 10 // time ajustment
         typeTextAnimated(gio[h1.element], tdgio, speed2.toLong())
-        // The no-argument Handler binds to the calling thread's Looper, so this must be called
-        // from a Looper thread such as the main thread.
-        Handler().postDelayed(Runnable {
+        // Posting through the view runs the next step on the main thread. Once the view is
+        // detached the step waits in the view's own queue, so it does not outlive the screen.
+        tdgio.postDelayed(Runnable {
             advanceTicker(
                 h1,
                 gio,
