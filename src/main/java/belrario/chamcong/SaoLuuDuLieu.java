@@ -200,6 +200,7 @@ public final class SaoLuuDuLieu extends base.BaseScreen {
      */
     public final void restoreFromString(String backupData) {
         for (String entry : (List<String>) g.e0(backupData, new String[]{"§"})) {
+            if (entry.isEmpty()) continue;
             List<String> parts = g.e0(entry, new String[]{"∆"});
             // get(1) throws if an entry splits into fewer than two parts; parts after the second
             // are ignored.
