@@ -534,6 +534,9 @@ public final class ChamCong extends BaseScreen {
 
    // Cycles through the welcome-back, lunar-date and solar-date messages, re-posting itself after each one
    public static final void startHolidayTicker(int days, TextView view, String lastDate, IntHolder counter, ChamCong screen) {
+      if (screen.isFinishing() || screen.isDestroyed()) {
+         return;
+      }
       // The gap is recomputed here, but the message prints the days value passed in. The absence
       // message appears only for gaps of 2 to 1094 days; outside that range it is "".
       int daysSince = AppUtils.dayNumber(AppUtils.dateField(4)) - AppUtils.dayNumber(lastDate);
