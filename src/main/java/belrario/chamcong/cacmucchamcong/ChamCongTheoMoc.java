@@ -221,7 +221,6 @@ public final class ChamCongTheoMoc extends BaseScreen {
                                         // The month is not zero-padded: month 3 of year Y gives
                                         // "moc3Y".
                                         this.storageKey = "moc" + this.month + currentYear;
-                                        ((EditText) this.binding.noteText).setText(AppUtils.loadString("et3", this.self));
                                         // The round trip through int drops leading zeros, e.g.
                                         // "05" becomes "5". A non-numeric stored value throws
                                         // NumberFormatException.
