@@ -565,13 +565,13 @@ public final class TinhLuong extends BaseScreen {
                 } else if (thuesuat == 15L) {
                     khautru = 750000;
                 } else if (thuesuat == 20L) {
-                    khautru = 1950000;
+                    khautru = 1650000;
                 } else if (thuesuat == 25L) {
-                    khautru = 4750000;
+                    khautru = 3250000;
                 } else if (thuesuat == 30L) {
-                    khautru = 9750000;
+                    khautru = 5850000;
                 } else if (thuesuat == 35L) {
-                    khautru = 18150000;
+                    khautru = 9850000;
                 } else {
                     khautru = 0;
                 }
