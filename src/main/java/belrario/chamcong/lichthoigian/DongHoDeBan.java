@@ -75,6 +75,7 @@ public final class DongHoDeBan extends BaseScreen {
 
     // Refreshes the texts whenever the seconds value changes, then checks again after 100 ms.
     public static final void updateClock(AdManager adManager, DongHoDeBan activity) {
+        if (activity.isDestroyed()) return;
         String second = AppUtils.getTimePart(7);
         DongHoDeBanBinding quoteBinding;
         // The texts are refreshed only when the seconds value differs from the last one seen.
