@@ -31,6 +31,7 @@ public final class NhungCauNoiHay extends BaseScreen {
      * each cycle shows 29 down to 0.
      */
     public int secondsLeft = 30;    // handler sẽ quay với thời gian bao lâu:
+    private final Handler handler = new Handler();
 
 
 
@@ -63,7 +64,7 @@ public final class NhungCauNoiHay extends BaseScreen {
                 String noidung = AppUtils.readString("caunoidanghienthi" , self );
 
                 // để hiện đoạn nói, ngay sau khi vào màn hình
-                new Handler().postDelayed(new CountdownRunnable(this , 4, noidung) , 800);
+                handler.postDelayed(new CountdownRunnable(this , 4, noidung) , 800);
                 // sau đó, cứ mỗi giây lại quaytick
                 tick();
 
@@ -91,7 +92,7 @@ public final class NhungCauNoiHay extends BaseScreen {
         }
 
         // nghỉ 1000  ms , rồi quay tiếp.
-        new Handler().postDelayed(new QuoteTextTask(this, 1), 1000);
+        handler.postDelayed(new QuoteTextTask(this, 1), 1000);
     }
 
     // The 1 s step that tick() posts (QuoteTextTask 1).
@@ -106,8 +107,14 @@ public final class NhungCauNoiHay extends BaseScreen {
 
         // Posted 1000 ms after the 500 ms fade starts, so it runs after the text is fully
         // transparent.
-        new Handler().postDelayed(new QuoteTextTask(this, 0), 1000);
+        handler.postDelayed(new QuoteTextTask(this, 0), 1000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 
