@@ -97,8 +97,10 @@ public final class Daxoa extends BaseScreen {
     }
 
 
-    // Turns a stored key (day number followed by HHmm) back into "date  HH:mm"
+    // Turns a stored key (day number followed by HHmm) back into "date  HH:mm"; the key 0 of a
+    // row without a date gives "", which parseRecord again reads as 0.
     public static String keyToDateTime(String key) {
+        if (key.equals("0")) return "";
         String date = AppUtils.dayNumberToDate(Integer.parseInt(key.substring(0, 5)));
         String hour = key.substring(5, 7);
         String minute = key.substring(7, 9);
@@ -284,8 +286,7 @@ public final class Daxoa extends BaseScreen {
     @Override
     public final void onPause() {
         // Both lists are saved on every pause in the same Ξ format that onCreate reads. The time
-        // key is turned back into "date  HH:mm" so parseRecord can read it on the next load. A key
-        // of 0 has fewer than nine characters, so keyToDateTime throws on it.
+        // key is turned back into "date  HH:mm" so parseRecord can read it on the next load.
         super.onPause();
         ArrayList arrayList = new ArrayList();
         for (DebtItem item : (ArrayList<DebtItem>) this.deletedItems) {
