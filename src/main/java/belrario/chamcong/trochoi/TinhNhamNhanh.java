@@ -47,6 +47,7 @@ import java.util.List;
 public final class TinhNhamNhanh extends BaseScreen {
     public static final int START_VALUE;
     public BangCongBinding binding;
+    private final Handler tickHandler = new Handler();
 
     static {
         START_VALUE = 0;
@@ -980,9 +981,11 @@ public final class TinhNhamNhanh extends BaseScreen {
             ((TextView) this.binding.timerText).setText(String.valueOf(seconds - 1));
         }
 
-        (new Handler()).postDelayed(new DelayedGameAction(this, 5), 1000L);
-        // The one-second follow-up is posted before this check, so it is queued even after time
-        // runs out. Every call that sees 0 writes "hetgio" again and posts the 300 ms action.
+        if (seconds != 0) {
+            this.tickHandler.postDelayed(new DelayedGameAction(this, 5), 1000L);
+        }
+        // The one-second follow-up is posted only while time remains. The call that sees 0 writes
+        // "hetgio" and posts the 300 ms action.
         if (seconds == 0) {
             // Same "myPref" store as saveResult, so readers find the timeout flag next to the last
             // question's result.
@@ -998,5 +1001,11 @@ public final class TinhNhamNhanh extends BaseScreen {
      */
     public final void scheduleNextRound() {
         (new Handler()).postDelayed(new DelayedGameAction(this, 7), 500L);
+    }
+
+    @Override
+    protected void onDestroy() {
+        this.tickHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
