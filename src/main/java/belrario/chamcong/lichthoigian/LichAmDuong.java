@@ -372,9 +372,10 @@ public final class LichAmDuong extends BaseScreen {
     /**
      * The list is rebuilt only when stamp 7 differs from the one last shown, so repeated calls
      * with an unchanged stamp keep the current adapter. A CalendarTask is posted after 100 ms on
-     * every call, whether or not the list was rebuilt.
+     * every call, whether or not the list was rebuilt, until the screen is destroyed.
      */
     public static final void updateDateDisplay(LichAmDuong lichAmDuong) {
+        if (lichAmDuong.isDestroyed()) return;
         String currentStamp = AppUtils.currentDatePart(7);
         if (!Intrinsics.areEqual(currentStamp, lichAmDuong.lastDate)) {
             populateDayList(lichAmDuong);
@@ -1201,6 +1202,7 @@ public final class LichAmDuong extends BaseScreen {
     }
 
     public final void showBannerText() {
+        if (isDestroyed()) return;
         AppUtils.prepareAnimation(binding.bannerText);
         String text = AppUtils.nextBannerText();
         binding.bannerText.setText(text);
@@ -1211,6 +1213,7 @@ public final class LichAmDuong extends BaseScreen {
     }
 
     public final void onClockTick() {
+        if (isDestroyed()) return;
         // Task 5 is posted only when the formatted value is exactly "59:59". Its 1200 ms delay
         // places it after the 400 ms task posted below.
         if (Intrinsics.areEqual(AppUtils.formatCurrentDate(20), "59:59")) {
