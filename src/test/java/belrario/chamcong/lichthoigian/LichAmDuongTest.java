@@ -1,6 +1,7 @@
 package belrario.chamcong.lichthoigian;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -180,5 +181,39 @@ public class LichAmDuongTest {
         assertEquals(10.2f, again.cornerRadius, 0.001f);
         assertTrue(again.toolbarTextOff);
         assertEquals(View.GONE, again.binding.quoteView.getVisibility());
+    }
+
+    @Test
+    public void aRedrawShowsEveryFilledInfoLine() {
+        LichAmDuong screen = Robolectric.buildActivity(LichAmDuong.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // A bigger font (settings) redraws the info lines, and a row that an empty line had
+        // collapsed may come back holding a filled one.
+        rowWithText(screen.binding.menuList, 1, "Cài đặt").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialogRow(2131362435, 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < screen.dayCells.size(); i++) {
+            TextView line = row(screen.binding.dayCellList, i).findViewById(belrario.chamcong.R.id.title_Popup);
+            if (!"".equals(screen.dayCells.get(i).toString())) {
+                assertEquals(line.getText().toString(), View.VISIBLE, line.getVisibility());
+                assertNotEquals(line.getText().toString(), 0, line.getLayoutParams().height);
+            }
+        }
+    }
+
+    @Test
+    public void aDestroyedCalendarStopsItsClocks() {
+        ActivityController<LichAmDuong> controller = Robolectric.buildActivity(LichAmDuong.class).setup();
+        LichAmDuong screen = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Destroyed without finishing, as on a rotation: neither the header clock (which rebuilds
+        // when its stamp changes) nor the 30 s quote banner runs on.
+        controller.pause().stop().destroy();
+        screen.lastDate = "";
+        screen.binding.bannerText.setText("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertEquals("", screen.lastDate);
+        assertEquals("", screen.binding.bannerText.getText().toString());
     }
 }
