@@ -137,4 +137,18 @@ public class MocThoiGianTest {
         assertEquals("CΞΞ01/04/2024", AppUtils.getStringPref("mocthoigian", screen));
         assertEquals(9.8f, AppUtils.getFloatPref("cochumocthoigian", 0f, screen), 0.001f);
     }
+
+    @Test
+    public void aRowWithAnEndShowsItAfterSortingIntoARowWithout() {
+        // A has no end, B has one: by end A comes first, by start B does.
+        AppUtils.putStringPref(org.robolectric.RuntimeEnvironment.getApplication(), "mocthoigian", "AΞ01/03/2024Ξ▬BΞ01/02/2024Ξ10/03/2024");
+        MocThoiGian screen = Robolectric.buildActivity(MocThoiGian.class).setup().get();
+        RecyclerView list = screen.binding.recyclerViewList;
+        assertEquals("A B", title(list, 0) + " " + title(list, 1));
+        row(screen.binding.recyclerViewMenu, 2).performClick();
+        assertEquals("B A", title(list, 0) + " " + title(list, 1));
+        TextView end = row(list, 0).findViewById(belrario.chamcong.R.id.moc_dong_ket_thuc);
+        assertEquals("10/03/2024", end.getText().toString());
+        assertEquals(0xFFFF8C29, end.getCurrentTextColor());
+    }
 }
