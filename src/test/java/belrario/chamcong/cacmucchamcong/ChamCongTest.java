@@ -176,4 +176,18 @@ public class ChamCongTest {
         assertEquals(0xFF3C3C3C, stripTextColor(strip, position));
         assertEquals(Color.GRAY, stripTextColor(strip, position - 1));
     }
+
+    @Test
+    public void theGreetingTickerStopsWithTheScreen() {
+        ActivityController<ChamCong> controller = Robolectric.buildActivity(ChamCong.class).setup();
+        TextView ticker = (TextView) controller.get().binding.cuoithang;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        // Destroyed without finishing, as on a rotation: once the line being typed is done, no
+        // other message follows.
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ticker.setText("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
+        assertEquals("", ticker.getText().toString());
+    }
 }

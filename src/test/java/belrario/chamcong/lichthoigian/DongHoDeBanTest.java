@@ -38,4 +38,14 @@ public class DongHoDeBanTest {
         }
         return view.getText().toString();
     }
+
+    @Test
+    public void aDestroyedClockStopsTicking() throws InterruptedException {
+        org.robolectric.android.controller.ActivityController<DongHoDeBan> controller = Robolectric.buildActivity(DongHoDeBan.class).setup();
+        TextView time = (TextView) controller.get().binding.headerView;
+        // Destroyed without finishing, as on a rotation: its clock does not run on.
+        controller.pause().stop().destroy();
+        time.setText("");
+        assertEquals("", waitForChange(time, ""));
+    }
 }

@@ -65,4 +65,16 @@ public class NhungCauNoiHayTest {
         idleUntil(() -> quote.getAlpha() == 1f, 1500);
         assertEquals("29", countdown.getText().toString());
     }
+
+    @Test
+    public void aDestroyedScreenStopsCountingDown() {
+        org.robolectric.android.controller.ActivityController<NhungCauNoiHay> controller = Robolectric.buildActivity(NhungCauNoiHay.class).setup();
+        TextView countdown = (TextView) controller.get().binding.countdownText;
+        idle(2000);
+        // Destroyed without finishing, as on a rotation: the countdown stops where it was.
+        controller.pause().stop().destroy();
+        String left = countdown.getText().toString();
+        idle(3000);
+        assertEquals(left, countdown.getText().toString());
+    }
 }
