@@ -184,20 +184,24 @@ public class LichAmDuongTest {
     }
 
     @Test
-    public void aRedrawShowsEveryFilledInfoLine() {
+    public void scrollingTheInfoLinesShowsEveryFilledOne() {
         LichAmDuong screen = Robolectric.buildActivity(LichAmDuong.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        // A bigger font (settings) redraws the info lines, and a row that an empty line had
-        // collapsed may come back holding a filled one.
-        rowWithText(screen.binding.menuList, 1, "Cài đặt").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        dialogRow(2131362435, 1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < screen.dayCells.size(); i++) {
-            TextView line = row(screen.binding.dayCellList, i).findViewById(belrario.chamcong.R.id.title_Popup);
-            if (!"".equals(screen.dayCells.get(i).toString())) {
-                assertEquals(line.getText().toString(), View.VISIBLE, line.getVisibility());
-                assertNotEquals(line.getText().toString(), 0, line.getLayoutParams().height);
+        // On a short screen the info lines scroll, and the row that an empty line collapsed comes
+        // back further down holding a filled one.
+        RecyclerView lines = screen.binding.dayCellList;
+        lines.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        lines.layout(0, 0, 1080, 200);
+        for (int step = 0; step < 40; step++) {
+            lines.scrollBy(0, 40);
+            for (int i = 0; i < lines.getChildCount(); i++) {
+                View child = lines.getChildAt(i);
+                TextView line = child.findViewById(belrario.chamcong.R.id.title_Popup);
+                if (!"".equals(screen.dayCells.get(lines.getChildAdapterPosition(child)).toString())) {
+                    assertEquals(line.getText().toString(), View.VISIBLE, line.getVisibility());
+                    assertNotEquals(line.getText().toString(), 0, line.getLayoutParams().height);
+                }
             }
         }
     }
