@@ -254,4 +254,21 @@ public class TinhNangTienIchTest {
         assertEquals("https://play.google.com/store/apps/details?id=com.example.app.pro", shadowOf(home).getNextStartedActivity().getDataString());
         assertTrue(home.isFinishing());
     }
+
+    @Test
+    public void thePromoTickerAndTheClockStopWithTheScreen() {
+        org.robolectric.android.controller.ActivityController<TinhNangTienIch> controller = Robolectric.buildActivity(TinhNangTienIch.class).setup();
+        TextView status = controller.get().binding.statusText;
+        TextView day = controller.get().binding.dayText;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        // Destroyed without finishing, as on a rotation: once the step already due has typed its
+        // text, no other text follows.
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        status.setText("");
+        day.setText("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertEquals("", status.getText().toString());
+        assertEquals("", day.getText().toString());
+    }
 }
