@@ -1,6 +1,7 @@
 package belrario.chamcong.cacmucchamcong;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -75,6 +76,13 @@ public class ChamCongTheoLichTest {
         shadowOf(Looper.getMainLooper()).idle();
         strip.findViewHolderForAdapterPosition(july).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        // Its unticked days, today's number aside, keep the layout's plain cell, whichever cell was reused.
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            String text = ((TextView) grid.getChildAt(i).findViewById(R.id.txt_gia_tri)).getText().toString();
+            if (!text.isEmpty() && Integer.parseInt(text) != today.getDayOfMonth()) {
+                assertNull("day " + text, grid.getChildAt(i).getBackground());
+            }
+        }
         View day = firstDay(grid);
         long now = SystemClock.uptimeMillis();
         day.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
