@@ -52,7 +52,7 @@ public class ChamCongTheoMocTest {
         int year = now.get(Calendar.YEAR);
         // A total already stored for this period shows on open, before any edit.
         String stored = "4" + "\u25ac".repeat(160);
-        prefs.edit().putString("moc" + month + year, stored).commit();
+        prefs.edit().putString("moc" + month + year, stored).putString("et3", "ghi").putString("et4", "chu").commit();
         ActivityController<ChamCongTheoMoc> controller = Robolectric.buildActivity(ChamCongTheoMoc.class).setup();
         ChamCongTheoMoc screen = controller.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
@@ -81,6 +81,8 @@ public class ChamCongTheoMocTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1.0", text(row(totals, 4), R.id.txt_tieu_de_bang));
         controller.pause();
+        // The note shows the stored suffix after four spaces and keeps it when et4 is cleared.
+        assertEquals("ghi    chu", prefs.getString("et3", ""));
         String[] slots = prefs.getString("moc" + month + year, "").split("\u25ac", -1);
         assertEquals(161, slots.length);
         assertEquals("3.5", slots[1]);
