@@ -139,4 +139,29 @@ public class ChamCongTheoMocTest {
         assertEquals("p", text(row(screen.findViewById(R.id.firstRow), 0), 0x7f0a016b));
         assertEquals(List.of(), todayCells(grid));
     }
+
+    @Test
+    public void onlyThePaydayStaysYellowAfterAMonthSwitch() {
+        // From the 11th on, April 2025's payday (the 10th, for the default "9") is its last cell,
+        // March 2025's its 28th.
+        RuntimeEnvironment.getApplication().getSharedPreferences("myPref", Context.MODE_PRIVATE).edit().putString("mocchamcong", "11").commit();
+        ChamCongTheoMoc screen = Robolectric.buildActivity(ChamCongTheoMoc.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView grid = screen.findViewById(R.id.dayGrid);
+        RecyclerView strip = screen.findViewById(R.id.monthRow);
+        for (int position : new int[] {27, 26}) {
+            strip.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            row(strip, position).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        }
+        List<String> yellow = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            TextView day = grid.getChildAt(i).findViewById(R.id.text_day);
+            if (day.getCurrentTextColor() == 0xFFFFFF00) {
+                yellow.add(day.getText().toString());
+            }
+        }
+        assertEquals(List.of("10"), yellow);
+    }
 }
