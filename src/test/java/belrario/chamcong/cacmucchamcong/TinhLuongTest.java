@@ -104,7 +104,7 @@ public class TinhLuongTest {
 
         b.baseSalaryInput.setText("100000000");
         assertEquals("35%", b.taxRateText.getText().toString());
-        assertEquals("13,000,000 vnđ", b.personalIncomeTaxText.getText().toString());
+        assertEquals("21,300,000 vnđ", b.personalIncomeTaxText.getText().toString());
 
         // Below the family deduction: no tax, the message, no bracket marked, taxable in green.
         b.baseSalaryInput.setText("10000000");
