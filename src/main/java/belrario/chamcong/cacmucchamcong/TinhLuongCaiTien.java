@@ -314,7 +314,7 @@ public final class TinhLuongCaiTien extends BaseScreen {
             k = 0;
         }
         taxRate = k;
-        long quick = k == 10 ? 250000L : k == 15 ? 750000L : k == 20 ? 1950000L : k == 25 ? 4750000L : k == 30 ? 9750000L : k == 35 ? 18150000L : 0L;
+        long quick = k == 10 ? 250000L : k == 15 ? 750000L : k == 20 ? 1650000L : k == 25 ? 3250000L : k == 30 ? 5850000L : k == 35 ? 9850000L : 0L;
         taxAmount = String.valueOf((t > 0L ? t : 0L) * k / 100 - quick);
     }
 
@@ -378,10 +378,10 @@ public final class TinhLuongCaiTien extends BaseScreen {
         rows.add(new TaxItem("đến 5 triệu", "5%"));
         rows.add(new TaxItem("trên 5 đến 10 triệu", "10% - 250,000"));
         rows.add(new TaxItem("trên 10 đến 18 triệu", "15% - 750,000"));
-        rows.add(new TaxItem("trên 18 đến 32 triệu", "20% - 1,950,000"));
-        rows.add(new TaxItem("trên 32 đến 52 triệu", "25% - 4,750,000"));
-        rows.add(new TaxItem("trên 52 đến 80 triệu", "30% - 9,750,000"));
-        rows.add(new TaxItem("trên 80 triệu", "35% - 18,150,000"));
+        rows.add(new TaxItem("trên 18 đến 32 triệu", "20% - 1,650,000"));
+        rows.add(new TaxItem("trên 32 đến 52 triệu", "25% - 3,250,000"));
+        rows.add(new TaxItem("trên 52 đến 80 triệu", "30% - 5,850,000"));
+        rows.add(new TaxItem("trên 80 triệu", "35% - 9,850,000"));
     }
 
     public final void buildSettingRows() {
