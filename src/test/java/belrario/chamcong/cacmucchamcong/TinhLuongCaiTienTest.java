@@ -198,7 +198,7 @@ public class TinhLuongCaiTienTest {
 
         // Tax table: 40,000,000 - 4,200,000 insurance - 11,000,000 = 24,800,000 at 20%.
         tapMenu(screen, "bảng tính thuế");
-        assertEquals("3,010,000", taxRow(screen, 2).secondInput.getText().toString());
+        assertEquals("3,310,000", taxRow(screen, 2).secondInput.getText().toString());
         // An exempt item and two dependents, then calculate on the tax table itself:
         // 40,000,000 - 5,200,000 - 19,800,000 = 15,000,000 at 15%.
         taxRow(screen, 11).firstInput.setText("ăn ca");
