@@ -93,6 +93,20 @@ public class DaxoaTest {
         assertEquals("", prefs().getString("bangnoxoa", null));
     }
 
+    @Test
+    public void aBookRowWithoutADateIsSavedBackOnPause() {
+        prefs().edit()
+                .putString("tenbangduocchon", "bangvay").putString("tenbangduocchonxoa", "bangvayxoa")
+                .putString("bangvay", "LANΞ500000Ξmua xeΞ")
+                .putString("bangvayxoa", "HÙNGΞ200000ΞxeΞ▬MAIΞ50000Ξtiền chợΞ06/03/2024  09:00")
+                .apply();
+        ActivityController<Daxoa> controller = Robolectric.buildActivity(Daxoa.class).setup();
+        idle();
+        controller.pause();
+        assertEquals("LANΞ500000Ξmua xeΞ", prefs().getString("bangvay", null));
+        assertEquals("HÙNGΞ200000ΞxeΞ▬MAIΞ50000Ξtiền chợΞ06/03/2024  09:00", prefs().getString("bangvayxoa", null));
+    }
+
     private static String names(Daxoa screen) {
         String s = "";
         for (Object o : screen.deletedItems) {
