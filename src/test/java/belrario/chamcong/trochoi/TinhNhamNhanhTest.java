@@ -1,6 +1,7 @@
 package belrario.chamcong.trochoi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import t3.i_2;
 
 @RunWith(RobolectricTestRunner.class)
@@ -121,6 +123,18 @@ public class TinhNhamNhanhTest {
         assertEquals(TinhNhamKetThuc.class.getName(), next.getComponent().getClassName());
         TinhNhamKetThuc result = Robolectric.buildActivity(TinhNhamKetThuc.class, next).setup().get();
         assertTrue(text(result, R.id.tv_t).startsWith(result.getString(R.string.you_have_exceeded_the_allowed_time_because_time_play_for_initial_quiz_game_is_only)));
+    }
+
+    /** Leaving the quiz with Back stops its timer: no result screen comes up later, and nothing halts. */
+    @Test
+    public void leavingTheQuizStopsItsTimer() {
+        ActivityController<TinhNhamNhanh> controller = Robolectric.buildActivity(TinhNhamNhanh.class).setup();
+        TinhNhamNhanh screen = controller.get();
+        screen.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(screen.isFinishing());
+        controller.pause().stop().destroy();
+        assertFalse(ScreenStart.halts(() -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))));
+        assertEquals(null, shadowOf(screen).getNextStartedActivity());
     }
 
     /** TinhNhamMax's "again" starts a new game. */
