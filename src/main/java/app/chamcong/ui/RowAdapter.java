@@ -1256,7 +1256,8 @@ public final class RowAdapter extends i0.A_2 {
 
                 Daxoa activity = daxoa.activity;
 
-                time = AppUtils.formatDate(activity, time);
+                // A row without a date (key 0) has no weekday to show.
+                time = time.isEmpty() ? "" : AppUtils.formatDate(activity, time);
 
                 TextView totalText = congTienHolder.totalText;
                 totalText.setText(time);
