@@ -43,9 +43,10 @@ public final class ViewUpdateTask implements Runnable {
                 ((ImageTextViewHolder) target).actionView.setBackgroundColor(0);
                 return;
             case 28: {
-                // The home clock tick: updateDateLabels() shows the time and posts this again.
+                // The home clock tick: updateDateLabels() shows the time and posts this again,
+                // until the screen finishes or is destroyed (a rotation destroys it unfinished).
                 TinhNangTienIch home = (TinhNangTienIch) target;
-                if (!home.isFinishing()) {
+                if (!home.isFinishing() && !home.isDestroyed()) {
                     home.updateDateLabels();
                 }
                 return;
