@@ -32,7 +32,7 @@ import kotlin.text.StringsKt;
 
 import t.c_2;
 
-import t3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity for backing up and restoring stored data.
@@ -121,27 +121,27 @@ public final class SaoLuuDuLieu extends base.BaseScreen {
 
                     // --- RecyclerView grid: backup items ---
                     String s6 = getString(2131886307);
-                    e_2.d(s6, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(s6, "getString(...)");
                     items.add(new ImageTextItem(s6, 2131230931));
 
                     String s7 = getString(2131886546);
-                    e_2.d(s7, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(s7, "getString(...)");
                     items.add(new ImageTextItem(s7, 2131230870));
 
                     String s8 = getString(2131886352);
-                    e_2.d(s8, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(s8, "getString(...)");
                     items.add(new ImageTextItem(s8, 2131230900));
 
                     String s9 = getString(2131886212);
-                    e_2.d(s9, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(s9, "getString(...)");
                     items.add(new ImageTextItem(s9, 2131230891));
 
                     String s10 = getString(2131886487);
-                    e_2.d(s10, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(s10, "getString(...)");
                     items.add(new ImageTextItem(s10, 2131230858));
 
                     String s11 = getString(2131886597);
-                    e_2.d(s11, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(s11, "getString(...)");
                     items.add(new ImageTextItem(s11, 2131230861));
 
                     ItemAdapter adapter = new ItemAdapter(this, 0);
@@ -207,7 +207,7 @@ public final class SaoLuuDuLieu extends base.BaseScreen {
             String rawVal = parts.get(1);
             // Only values equal to "true" or "false" are stored as booleans; everything else is
             // stored as text.
-            if (e_2.a(rawVal, "true") || e_2.a(rawVal, "false")) {
+            if (Intrinsics.areEqual(rawVal, "true") || Intrinsics.areEqual(rawVal, "false")) {
                 f_2.n1(
                         parts.get(0),
                         Boolean.parseBoolean(parts.get(1)),
@@ -230,7 +230,7 @@ public final class SaoLuuDuLieu extends base.BaseScreen {
         for (String entry : (List<String>) g.e0(backup, new String[]{"§"})) {
             List<String> parts = g.e0(entry, new String[]{"∆"});
             String rawVal = parts.get(1);
-            if (e_2.a(rawVal, "true") || e_2.a(rawVal, "false")) {
+            if (Intrinsics.areEqual(rawVal, "true") || Intrinsics.areEqual(rawVal, "false")) {
                 f_2.n1(
                         parts.get(0),
                         Boolean.parseBoolean(parts.get(1)),

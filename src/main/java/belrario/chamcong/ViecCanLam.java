@@ -38,7 +38,7 @@ import i0.A_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import t3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity listing tasks to do and tasks done.
@@ -167,23 +167,23 @@ public final class ViecCanLam extends base.BaseScreen {
 
                                         // Populate icon items
                                         String l8 = getString(2131886307);
-                                        e_2.d(l8, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(l8, "getString(...)");
                                         iconItems.add(new ItemIcon(l8, 2131230931));
 
                                         String l9 = getString(2131886571);
-                                        e_2.d(l9, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(l9, "getString(...)");
                                         iconItems.add(new ItemIcon(l9, 2131230948));
 
                                         String l10 = getString(2131886304);
-                                        e_2.d(l10, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(l10, "getString(...)");
                                         iconItems.add(new ItemIcon(l10, 2131230880));
 
                                         String l11 = getString(2131886693);
-                                        e_2.d(l11, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(l11, "getString(...)");
                                         iconItems.add(new ItemIcon(l11, 2131230895));
 
                                         String l12 = getString(2131886597);
-                                        e_2.d(l12, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(l12, "getString(...)");
                                         iconItems.add(new ItemIcon(l12, 2131230861));
 
                                         // Spans equal the icon count, five here.

@@ -8,6 +8,7 @@ import app.util.AppUtils;
 import com.google.android.gms.internal.ads.H6;
 
 import belrario.chamcong.lichthoigian.LichAmDuong;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the picked date as the screen's birthDate, then has the adapter rebuild its gender list.
@@ -43,7 +44,7 @@ public final class BirthDateListener implements DatePickerDialog.OnDateSetListen
         String str = valueOf + "/" + valueOf2 + "/" + i;
         LichAmDuong lichAmDuong = this.screen;
         lichAmDuong.getClass();
-        t3.e_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         lichAmDuong.birthDate = str;
         // The same string is kept in memory and saved under "ngaysinh". The refresh below runs
         // after both.

@@ -13,6 +13,7 @@ import app.chamcong.click.RowClickListener;
 import text.TextJoiner;
 import belrario.chamcong.lichthoigian.LichAmDuong;
 import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter class serves four lists, with viewType fixed per instance. The element type must
@@ -26,7 +27,7 @@ public final class CalendarAdapter extends i0.A_2 {
 
     public CalendarAdapter(LichAmDuong calendar, ArrayList items, int viewType) {
         this.viewType = viewType;
-        t3.e_2.e(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.calendar = calendar;
         this.items = items;
     }
@@ -50,16 +51,16 @@ public final class CalendarAdapter extends i0.A_2 {
     public final i0.X_2 f(ViewGroup parent) {
         switch (this.viewType) {
             case 0:
-                t3.e_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return new DayViewHolder(TextJoiner.inflate(parent, 2131558511, parent, false, "inflate(...)"));
             case 1:
-                t3.e_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return new LabelHolder(TextJoiner.inflate(parent, 2131558484, parent, false, "inflate(...)"));
             case 2:
-                t3.e_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return new StatsHolder(TextJoiner.inflate(parent, 2131558478, parent, false, "inflate(...)"));
             default:
-                t3.e_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return new LabelHolder(TextJoiner.inflate(parent, 2131558519, parent, false, "inflate(...)"));
         }
     }
@@ -87,7 +88,7 @@ public final class CalendarAdapter extends i0.A_2 {
                 String daysLeft = String.valueOf(((EventItem) this.items.get(position)).daysLeft);
                 // daysLeft 0 reads "Hôm nay". Any other value reads "N ngày", so -3 reads "-3
                 // ngày".
-                String daysLeftLabel = t3.e_2.a(daysLeft, "0") ? "Hôm nay" : ((EventItem) this.items.get(position)).daysLeft + " ngày";
+                String daysLeftLabel = Intrinsics.areEqual(daysLeft, "0") ? "Hôm nay" : ((EventItem) this.items.get(position)).daysLeft + " ngày";
                 daysLeftText.setText(daysLeftLabel);
 
                 TextView eventText = dayViewHolder.eventText;
@@ -135,7 +136,7 @@ public final class CalendarAdapter extends i0.A_2 {
                 // An empty line collapses to height 0 and is also hidden below, so blank entries
                 // keep their index without taking space. Other lines get back the layout's
                 // wrap_content height, since a redraw may hand them a collapsed row.
-                if (t3.e_2.a(this.items.get(position), "")) {
+                if (Intrinsics.areEqual(this.items.get(position), "")) {
                     AppUtils.setViewHeight(text, 0);
                 } else {
                     AppUtils.setViewHeight(text, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -166,7 +167,7 @@ public final class CalendarAdapter extends i0.A_2 {
                     AppUtils.setTextSize(text, calendar.cornerRadius * 1.15F, calendar.activityContext);
                     text.setGravity(8388627);
                 }
-                if (t3.e_2.a(AppUtils.textOf(text), "")) {
+                if (Intrinsics.areEqual(AppUtils.textOf(text), "")) {
                     AppUtils.hideView(text);
                 } else {
                     AppUtils.makeVisible(text);
@@ -184,7 +185,7 @@ public final class CalendarAdapter extends i0.A_2 {
                 lunarText.setText(lunarDate);
                 // Only position 18 with day "13" gets this colour. The same test is repeated for
                 // the selected cell further down, so keep the two in step.
-                if (position == 18 && t3.e_2.a(((SolarLunarDate) this.items.get(position)).solarDate, "13")) {
+                if (position == 18 && Intrinsics.areEqual(((SolarLunarDate) this.items.get(position)).solarDate, "13")) {
                     solarText.setTextColor(-65536);
                 } else {
                     solarText.setTextColor(-7829368);
@@ -200,7 +201,7 @@ public final class CalendarAdapter extends i0.A_2 {
                 AppUtils.setTextSize(dayQualityText, qualitySize, context);
                 // Filler cells with an empty solarDate are hidden, and all their marks are made
                 // invisible. A redraw rebinds cells that were hidden, so a day's cell is shown.
-                boolean emptyDay = t3.e_2.a(((SolarLunarDate) this.items.get(position)).solarDate, "");
+                boolean emptyDay = Intrinsics.areEqual(((SolarLunarDate) this.items.get(position)).solarDate, "");
                 TextView noteMark = dayCell.noteMark;
                 TextView lunarEventMark = dayCell.lunarEventMark;
                 TextView solarEventMark = dayCell.solarEventMark;
@@ -219,12 +220,12 @@ public final class CalendarAdapter extends i0.A_2 {
                         dayQualityText.setText("Hoàng Đạo");
                         dayQualityText.setTextColor(-256);
                     }
-                    if (t3.e_2.a(LichAmDuong.solarEvent(dateKey), "")) {
+                    if (Intrinsics.areEqual(LichAmDuong.solarEvent(dateKey), "")) {
                         AppUtils.makeInvisible(solarEventMark);
                     } else {
                         AppUtils.makeVisible(solarEventMark);
                     }
-                    if (t3.e_2.a(LichAmDuong.lunarEvent(dateKey), "")) {
+                    if (Intrinsics.areEqual(LichAmDuong.lunarEvent(dateKey), "")) {
                         AppUtils.makeInvisible(lunarEventMark);
                     } else {
                         AppUtils.makeVisible(lunarEventMark);
@@ -252,7 +253,7 @@ public final class CalendarAdapter extends i0.A_2 {
                     // parseInt drops leading zeros, so "05" becomes "5". A non-numeric selectedDay
                     // throws NumberFormatException. A day missing from dayList gives index -1, so
                     // no cell is highlighted.
-                    if (position == 18 && t3.e_2.a(((SolarLunarDate) this.items.get(position)).solarDate, "13")) {
+                    if (position == 18 && Intrinsics.areEqual(((SolarLunarDate) this.items.get(position)).solarDate, "13")) {
                         solarText.setTextColor(-65536);
                     } else {
                         AppUtils.applyTextColor(solarText, calendar.primaryColor);
@@ -273,7 +274,7 @@ public final class CalendarAdapter extends i0.A_2 {
                 AppUtils.setTextSize(text, calendar.cornerRadius * 2.0F, calendar.activityContext);
                 // The item equal to calendar.infoText is drawn bold in a distinct colour. All
                 // others get the plain style, which also resets recycled rows.
-                if (t3.e_2.a(this.items.get(position), calendar.infoText)) {
+                if (Intrinsics.areEqual(this.items.get(position), calendar.infoText)) {
                     text.setTextColor(-1);
                     AppUtils.setBold(text);
                 } else {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.NoteBinding;
 import belrario.chamcong.lichthoigian.LichAmDuong;
 import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several actions on a LichAmDuong, chosen by i. Cases 0 to 7 are fixed actions, and
@@ -35,7 +36,7 @@ public final class CalendarTask implements Runnable {
                 // A null binding never reaches the view code below, because each such branch ends
                 // in a throw.
                 if (noteBinding == null) {
-                    t3.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 i0.A_2 recyclerAdapter = (i0.A_2) ((RecyclerView) noteBinding.menuList).getAdapter();
@@ -52,13 +53,13 @@ public final class CalendarTask implements Runnable {
                     AppUtils.scrollTo((RecyclerView) noteBinding2.menuList, that.imageItems.size() - 1);
                     return;
                 } else {
-                    t3.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 3:
                 NoteBinding noteBinding3 = that.binding;
                 if (noteBinding3 == null) {
-                    t3.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Fades only alpha, from 1 to 0 over 500 ms. The view keeps its place in the
@@ -90,21 +91,21 @@ public final class CalendarTask implements Runnable {
                 if (z) {
                     NoteBinding noteBinding4 = that.binding;
                     if (noteBinding4 == null) {
-                        t3.e_2.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView = (TextView) noteBinding4.suKienChamNgon;
-                    t3.e_2.d(textView, "suKienChamNgon");
+                    Intrinsics.checkNotNullExpressionValue(textView, "suKienChamNgon");
                     AppUtils.showView(textView);
                     return;
                 }
                 NoteBinding noteBinding5 = that.binding;
                 if (noteBinding5 == null) {
-                    t3.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView textView2 = (TextView) noteBinding5.suKienChamNgon;
-                t3.e_2.d(textView2, "suKienChamNgon");
+                Intrinsics.checkNotNullExpressionValue(textView2, "suKienChamNgon");
                 AppUtils.hideView(textView2);
                 return;
         }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import i0.X_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder with only the text view, like PlainLabelHolder.
@@ -14,7 +15,7 @@ public final class CompactLabelHolder extends X_2 {
     public CompactLabelHolder(View view) {
         super(view);
         View findViewById = view.findViewById(2131362800);
-        t3.e_2.d(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.textView = (TextView) findViewById;
     }
 }

@@ -12,6 +12,7 @@ import app.util.AppUtils;
 import i0.A_2;
 import i0.X_2;
 import belrario.chamcong.lichthoigian.LichAmDuong;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 lists screen.imageItems as image tiles. Any other mode lists screen.slotLabels as text
@@ -42,11 +43,11 @@ public final class DayListAdapter extends A_2 {
     public final X_2 f(ViewGroup parent) {
         switch (this.mode) {
             case 0:
-                t3.e_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate = b0.a_2.f(parent, 2131558498, parent, false, "inflate(...)");
                 return new ImageTextHolder(inflate);
             default:
-                t3.e_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // This layout is also used by MultiTypeListAdapter modes 1 and 2, so it must
                 // contain the text id the holders look up.
                 View inflate2 = b0.a_2.f(parent, 2131558486, parent, false, "inflate(...)");

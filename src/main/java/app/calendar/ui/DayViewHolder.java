@@ -2,6 +2,7 @@ package app.calendar.ui;
 
 import android.view.View;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the five views of one event row. The inflated layout must have all five ids. The four
@@ -17,19 +18,19 @@ public final class DayViewHolder extends i0.X_2 {
     public DayViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(2131362370);
-        t3.e_2.d(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.dateText = (TextView) findViewById;
         View findViewById2 = view.findViewById(2131362372);
-        t3.e_2.d(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.daysLeftText = (TextView) findViewById2;
         View findViewById3 = view.findViewById(2131362602);
-        t3.e_2.d(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.eventText = (TextView) findViewById3;
         View findViewById4 = view.findViewById(2131362529);
-        t3.e_2.d(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.indexText = (TextView) findViewById4;
         View findViewById5 = view.findViewById(2131362837);
-        t3.e_2.d(findViewById5, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         this.divider = findViewById5;
     }
 }

@@ -3,6 +3,7 @@ package app.calendar.ui;
 import app.databinding.MocThoiGianBinding;
 import app.util.AppUtils;
 import belrario.chamcong.lichthoigian.MocThoiGian;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 hides the input panel. Any other mode scrolls the menu to its last item.
@@ -31,7 +32,7 @@ public final class DelayedActionRunnable implements Runnable {
                     AppUtils.scrollToPosition(r0.menuList, mocThoiGian.menuItems.size() - 1);
                     return;
                 }
-                t3.e_2.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

@@ -1,6 +1,7 @@
 package app.calendar.ui;
 
 import text.TextJoiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the event list. daysLeft is 0 for today and below zero for past events. The adapter
@@ -12,8 +13,8 @@ public final class EventItem {
     public final String eventName;
 
     public EventItem(int daysLeft, String date, String eventName) {
-        t3.e_2.e(date, "ngay");
-        t3.e_2.e(eventName, "tensukien");
+        Intrinsics.checkNotNullParameter(date, "ngay");
+        Intrinsics.checkNotNullParameter(eventName, "tensukien");
         this.date = date;
         this.daysLeft = daysLeft;
         this.eventName = eventName;
@@ -28,7 +29,7 @@ public final class EventItem {
             return false;
         }
         EventItem item = (EventItem) o;
-        return t3.e_2.a(this.date, item.date) && this.daysLeft == item.daysLeft && t3.e_2.a(this.eventName, item.eventName);
+        return Intrinsics.areEqual(this.date, item.date) && this.daysLeft == item.daysLeft && Intrinsics.areEqual(this.eventName, item.eventName);
     }
 
     public int hashCode() {

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import i0.X_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for an image with a caption; the frame view is what DayListAdapter resizes per mode.
@@ -23,13 +24,13 @@ public final class ImageTextHolder extends X_2 {
         // Each id must resolve inside the inflated row. Casting to ImageView or TextView throws if
         // the found view has another type.
         View findViewById = view.findViewById(2131362218);
-        t3.e_2.d(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.imageView = (ImageView) findViewById;
         View findViewById2 = view.findViewById(2131362612);
-        t3.e_2.d(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.textView = (TextView) findViewById2;
         View findViewById3 = view.findViewById(2131362835);
-        t3.e_2.d(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.frame = findViewById3;
         this.divider = findViewById3;
     }

@@ -14,6 +14,7 @@ import java.util.Locale;
 import app.databinding.MocThoiGianBinding;
 import app.util.AppUtils;
 import belrario.chamcong.lichthoigian.MocThoiGian;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type for several buttons. Mode picks the action: 0 and 1 pick dates, 2 and 3 clear
@@ -65,8 +66,8 @@ public final class MocThoiGianClickListener implements View.OnClickListener {
                     mocThoiGian.validateDateRange();
                     return;
                 }
-                // A null binding ends in t3.e_2.g and then a NullPointerException from throw null.
-                t3.e_2.g("binding");
+                // A null binding ends in t3.Intrinsics.throwUninitializedPropertyAccessException and then a NullPointerException from throw null.
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 3:
                 MocThoiGianBinding r12 = mocThoiGian.binding;
@@ -76,7 +77,7 @@ public final class MocThoiGianClickListener implements View.OnClickListener {
                     mocThoiGian.validateDateRange();
                     return;
                 }
-                t3.e_2.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 4:
                 MocThoiGianBinding r13 = mocThoiGian.binding;
@@ -86,13 +87,13 @@ public final class MocThoiGianClickListener implements View.OnClickListener {
                     if (r14 != null) {
                         String obj = r14.noteInput.getText().toString();
                         Locale locale = Locale.ROOT;
-                        t3.e_2.d(locale, "ROOT");
+                        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                         String note = B3.o_2.U(obj, locale);
                         MocThoiGianBinding r2 = mocThoiGian.binding;
                         if (r2 != null) {
                             // An empty date field falls back to minDate. A date equal to minDate
                             // therefore counts as empty.
-                            boolean startEmpty = t3.e_2.a(r2.startDateText.getText().toString(), "");
+                            boolean startEmpty = Intrinsics.areEqual(r2.startDateText.getText().toString(), "");
                             int minDate = mocThoiGian.minDate;
                             int i4;
                             if (startEmpty) {
@@ -100,7 +101,7 @@ public final class MocThoiGianClickListener implements View.OnClickListener {
                             } else {
                                 MocThoiGianBinding r21 = mocThoiGian.binding;
                                 if (r21 == null) {
-                                    t3.e_2.g("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 i4 = AppUtils.dateToDays(r21.startDateText.getText().toString());
@@ -108,12 +109,12 @@ public final class MocThoiGianClickListener implements View.OnClickListener {
                             MocThoiGianBinding r22 = mocThoiGian.binding;
                             if (r22 != null) {
                                 int i5;
-                                if (t3.e_2.a(r22.endDateText.getText().toString(), "")) {
+                                if (Intrinsics.areEqual(r22.endDateText.getText().toString(), "")) {
                                     i5 = minDate;
                                 } else {
                                     MocThoiGianBinding r23 = mocThoiGian.binding;
                                     if (r23 == null) {
-                                        t3.e_2.g("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     i5 = AppUtils.dateToDays(r23.endDateText.getText().toString());
@@ -144,29 +145,29 @@ public final class MocThoiGianClickListener implements View.OnClickListener {
                                             r16.noteInput.setText("");
                                             return;
                                         }
-                                        t3.e_2.g("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    t3.e_2.g("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 } else {
                                     AppUtils.showMessage(mocThoiGian.context, "không được để trống thời gian , bắt buộc phải có ngày bắt đầu hoặc ngày kết thúc");
                                     return;
                                 }
                             } else {
-                                t3.e_2.g("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            t3.e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        t3.e_2.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    t3.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 5:
@@ -177,7 +178,7 @@ public final class MocThoiGianClickListener implements View.OnClickListener {
                 MocThoiGianBinding r17 = mocThoiGian.binding;
                 if (r17 != null) {
                     TextView textView = r17.nutXoa;
-                    t3.e_2.d(textView, "nutXoa");
+                    Intrinsics.checkNotNullExpressionValue(textView, "nutXoa");
                     AppUtils.playClickEffect(textView);
                     MocThoiGianBinding r18 = mocThoiGian.binding;
                     if (r18 != null) {
@@ -194,16 +195,16 @@ public final class MocThoiGianClickListener implements View.OnClickListener {
                                 mocThoiGian.updateDayCounts();
                                 return;
                             }
-                            t3.e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        t3.e_2.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    t3.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                t3.e_2.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 MocThoiGianBinding r110 = mocThoiGian.binding;
@@ -214,7 +215,7 @@ public final class MocThoiGianClickListener implements View.OnClickListener {
                     new Handler().postDelayed(new DelayedActionRunnable(mocThoiGian, 0), 200L);
                     return;
                 }
-                t3.e_2.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

@@ -14,6 +14,7 @@ import app.util.AppUtils;
 import i0.A_2;
 import i0.X_2;
 import belrario.chamcong.lichthoigian.LichAmDuong;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 shows styled labels, mode 1 shows values and any other mode shows numbers. Every mode
@@ -31,17 +32,17 @@ public final class MultiTypeListAdapter extends A_2 {
         this.mode = i;
         switch (i) {
             case 1:
-                t3.e_2.e(list, "items");
+                Intrinsics.checkNotNullParameter(list, "items");
                 this.screen = lichAmDuong;
                 this.items = list;
                 return;
             case 2:
-                t3.e_2.e(list, "items");
+                Intrinsics.checkNotNullParameter(list, "items");
                 this.screen = lichAmDuong;
                 this.items = list;
                 return;
             default:
-                t3.e_2.e(list, "items");
+                Intrinsics.checkNotNullParameter(list, "items");
                 this.screen = lichAmDuong;
                 this.items = list;
                 return;
@@ -67,15 +68,15 @@ public final class MultiTypeListAdapter extends A_2 {
     public final X_2 f(ViewGroup parent) {
         switch (this.mode) {
             case 0:
-                t3.e_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View view = b0.a_2.f(parent, 2131558484, parent, false, "inflate(...)");
                 return new LabelHolder(view);
             case 1:
-                t3.e_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate = b0.a_2.f(parent, 2131558486, parent, false, "inflate(...)");
                 return new ValueHolder(inflate);
             default:
-                t3.e_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate2 = b0.a_2.f(parent, 2131558486, parent, false, "inflate(...)");
                 return new NumberValueHolder(inflate2);
         }
@@ -146,7 +147,7 @@ public final class MultiTypeListAdapter extends A_2 {
                 textView2.setBackgroundColor(0);
                 // Selection is decided by the number read back from the text view, not by i. This
                 // relies on the text just set.
-                if (t3.e_2.a(AppUtils.getNumber(textView2), lichAmDuong2.currentYear)) {
+                if (Intrinsics.areEqual(AppUtils.getNumber(textView2), lichAmDuong2.currentYear)) {
                     AppUtils.markSelected(textView2);
                 } else {
                     AppUtils.markUnselected(textView2);
@@ -162,7 +163,7 @@ public final class MultiTypeListAdapter extends A_2 {
                 TextView textView3 = numberValueHolder.textView;
                 textView3.setText(String.valueOf(intValue2));
                 AppUtils.styleCell(textView3, lichAmDuong3.activity);
-                if (t3.e_2.a(AppUtils.getNumber(textView3), lichAmDuong3.currentMonth)) {
+                if (Intrinsics.areEqual(AppUtils.getNumber(textView3), lichAmDuong3.currentMonth)) {
                     AppUtils.markSelected(textView3);
                 } else {
                     AppUtils.markUnselected(textView3);

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import i0.X_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder with only the text view. It keeps no root reference.
@@ -16,7 +17,7 @@ public final class PlainLabelHolder extends X_2 {
     public PlainLabelHolder(View view) {
         super(view);
         View findViewById = view.findViewById(2131362800);
-        t3.e_2.d(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.textView = (TextView) findViewById;
         this.label = this.textView;
     }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 import belrario.chamcong.lichthoigian.NhungCauNoiHay;
 import app.util.AppUtils;
 import viewbinding.NhungCauNoiHayBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With i of 0 it shows a new random quote, and with any other i it calls nextQuote.
@@ -25,7 +26,7 @@ public final class QuoteTextTask implements Runnable {
             case 0:
                 NhungCauNoiHayBinding quoteBinding = inst.binding;
                 if (quoteBinding == null) {
-                    t3.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The new text is set before animateText runs, so the animation plays over the new
@@ -37,7 +38,7 @@ public final class QuoteTextTask implements Runnable {
                     AppUtils.animateText((TextView) quoteBinding2.quoteText);
                     return;
                 } else {
-                    t3.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:

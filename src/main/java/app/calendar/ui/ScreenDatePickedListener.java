@@ -6,6 +6,7 @@ import android.widget.DatePicker;
 import app.databinding.MocThoiGianBinding;
 import com.google.android.gms.internal.ads.H6;
 import belrario.chamcong.lichthoigian.MocThoiGian;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 writes the picked date to endDateText. Any other mode writes startDateText. Both then
@@ -52,7 +53,7 @@ public final class ScreenDatePickedListener implements DatePickerDialog.OnDateSe
                     mocThoiGian.validateDateRange();
                     return;
                 }
-                t3.e_2.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 MocThoiGian mocThoiGian2 = this.screen;
@@ -75,7 +76,7 @@ public final class ScreenDatePickedListener implements DatePickerDialog.OnDateSe
                     mocThoiGian2.validateDateRange();
                     return;
                 }
-                t3.e_2.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import i0.X_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text row for DayListAdapter's label mode. The root takes a no-op click listener.
@@ -16,7 +17,7 @@ public final class SlotHolder extends X_2 {
         super(view);
         this.root = view;
         View findViewById = view.findViewById(2131362800);
-        t3.e_2.d(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.textView = (TextView) findViewById;
     }
 }

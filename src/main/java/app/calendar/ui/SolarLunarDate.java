@@ -1,6 +1,7 @@
 package app.calendar.ui;
 
 import text.TextJoiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a day cell's solar and lunar labels. An empty solarDate marks a filler cell in the month
@@ -11,8 +12,8 @@ public final class SolarLunarDate {
     public final String lunarDate;
 
     public SolarLunarDate(String solarDate, String lunarDate) {
-        t3.e_2.e(solarDate, "ngayduong");
-        t3.e_2.e(lunarDate, "ngayam");
+        Intrinsics.checkNotNullParameter(solarDate, "ngayduong");
+        Intrinsics.checkNotNullParameter(lunarDate, "ngayam");
         this.solarDate = solarDate;
         this.lunarDate = lunarDate;
     }
@@ -26,7 +27,7 @@ public final class SolarLunarDate {
             return false;
         }
         SolarLunarDate solarLunarDate = (SolarLunarDate) o;
-        return t3.e_2.a(this.solarDate, solarLunarDate.solarDate) && t3.e_2.a(this.lunarDate, solarLunarDate.lunarDate);
+        return Intrinsics.areEqual(this.solarDate, solarLunarDate.solarDate) && Intrinsics.areEqual(this.lunarDate, solarLunarDate.lunarDate);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import i0.X_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Six text views found by id in one layout. Each id must exist in it and be a TextView.
@@ -33,22 +34,22 @@ public final class StatsHolder extends X_2 {
         super(view);
         this.root = view;
         View findViewById = view.findViewById(2131362782);
-        t3.e_2.d(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.titleView = (TextView) findViewById;
         View findViewById2 = view.findViewById(2131362780);
-        t3.e_2.d(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.subtitleView = (TextView) findViewById2;
         View findViewById3 = view.findViewById(2131362792);
-        t3.e_2.d(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.primaryInfoView = (TextView) findViewById3;
         View findViewById4 = view.findViewById(2131362791);
-        t3.e_2.d(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.secondaryInfoView = (TextView) findViewById4;
         View findViewById5 = view.findViewById(2131362794);
-        t3.e_2.d(findViewById5, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         this.extraInfoView = (TextView) findViewById5;
         View findViewById6 = view.findViewById(2131362750);
-        t3.e_2.d(findViewById6, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
         this.noteView = (TextView) findViewById6;
         this.cell = view;
         this.solarText = this.titleView;

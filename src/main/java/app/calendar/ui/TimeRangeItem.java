@@ -1,5 +1,7 @@
 package app.calendar.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A note with start and end values as produced by AppUtils.dateToDays. The note must not be null.
  */
@@ -9,7 +11,7 @@ public final class TimeRangeItem {
     public final int endTime;
 
     public TimeRangeItem(int i, int i2, String str) {
-        t3.e_2.e(str, "ghichu");
+        Intrinsics.checkNotNullParameter(str, "ghichu");
         this.note = str;
         this.startTime = i;
         this.endTime = i2;
@@ -27,7 +29,7 @@ public final class TimeRangeItem {
             return false;
         }
         TimeRangeItem timeRangeItem = (TimeRangeItem) obj;
-        if (!t3.e_2.a(this.note, timeRangeItem.note)) {
+        if (!Intrinsics.areEqual(this.note, timeRangeItem.note)) {
             return false;
         }
         if (this.startTime != timeRangeItem.startTime) {

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import i0.X_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text cell for MultiTypeListAdapter mode 1. The root takes the row click.
@@ -17,7 +18,7 @@ public final class ValueHolder extends X_2 {
         super(view);
         this.root = view;
         View findViewById = view.findViewById(2131362800);
-        t3.e_2.d(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.textView = (TextView) findViewById;
         this.value = this.textView;
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.google.android.gms.internal.ads.h6;
 import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 shows the ad only under the date condition. Any other kind shows it as soon as it loads.
@@ -25,7 +26,7 @@ public final class AdLoadCallback extends m1.a_2 {
         switch (this.kind) {
             case 0: {
                 h6 ad = (h6) result;
-                t3.e_2.e(ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 B3.e_2 owner = this.owner;
                 owner.v = ad;
                 int todayInt = AppUtils.toNumber(AppUtils.currentDateText(4));
@@ -44,7 +45,7 @@ public final class AdLoadCallback extends m1.a_2 {
             }
             default: {
                 h6 ad = (h6) result;
-                t3.e_2.e(ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 this.owner.v = ad;
                 ad.b(activity);
                 return;

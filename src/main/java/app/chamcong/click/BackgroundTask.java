@@ -13,6 +13,7 @@ import java.util.List;
 
 import belrario.chamcong.giaodien.TinhNangTienIch;
 import belrario.chamcong.lichthoigian.LichAmDuong;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind picks the job, and the meaning of first, second and third changes with it.
@@ -36,11 +37,11 @@ public final class BackgroundTask implements Runnable {
                 TinhNangTienIch activity = (TinhNangTienIch) first;
                 TinhNangTienIchBinding binding0 = activity.binding;
                 if (binding0 == null) {
-                    t3.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView ganangcap = binding0.statusText;
-                t3.e_2.d(ganangcap, "ganangcap");
+                Intrinsics.checkNotNullExpressionValue(ganangcap, "ganangcap");
                 String str = "Cảm ơn các bạn đã đồng hành cùng Bảng chấm công (siêu nhẹ) chỉ trong 1 thời gian ngắn ứng dụng đã đứng Top 1 về chấm công tại Việt Nam , hy vọng các tính năng trong ứng dụng sẽ giúp ích nhiều cho công việc của các bạn\n" +
                         "nếu bạn có góp ý về ứng dụng đừng ngại gửi mail cho mình , bạn có yêu cầu về tính năng nào cũng có thể gửi cho mình để mình thêm vào ứng dụng";
                 String str2 = "nếu bạn đang gặp vấn đề không thể thanh toán nâng cấp ứng dụng lên bản Pro vui lòng liên hệ qua\n" +

@@ -18,6 +18,7 @@ import belrario.chamcong.ViecCanLam;
 import belrario.chamcong.cacmucchamcong.ChamCongNhom;
 import belrario.chamcong.giaodien.TinhNangTienIch;
 import belrario.chamcong.tinhnangphu.Note;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -50,7 +51,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 ViecCanLam evt = (ViecCanLam) primary;
                 LayoutBinding binding = evt.binding;
                 if (binding == null) {
-                    t3.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ItemViecCanLam item = (ItemViecCanLam)secondary;

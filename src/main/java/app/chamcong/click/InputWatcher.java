@@ -15,6 +15,7 @@ import belrario.chamcong.ViecCanLam;
 import belrario.chamcong.lichthoigian.MocThoiGian;
 import belrario.chamcong.tinhnangphu.Note;
 import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 expects a ViecCanLam, kind 1 a MocThoiGian and any other kind a Note. A mismatch fails
@@ -54,11 +55,11 @@ public final class InputWatcher implements TextWatcher {
                 ViecCanLam lam = (ViecCanLam) this.target;
                 LayoutBinding binding2 = lam.binding;
                 if (binding2 == null) {
-                    t3.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String input = AppUtils.textOf((EditText) binding2.searchInput);
-                t3.e_2.e(input, "<set-?>");
+                Intrinsics.checkNotNullParameter(input, "<set-?>");
                 // searchText must be set before the "##" check, which reads the field, not the
                 // local.
                 lam.searchText = input;
@@ -67,7 +68,7 @@ public final class InputWatcher implements TextWatcher {
                 if (B3.g.X(lam.searchText, "##")) {
                     LayoutBinding binding3 = lam.binding;
                     if (binding3 == null) {
-                        t3.e_2.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Reapplied on every edit while "##" remains.
@@ -76,19 +77,19 @@ public final class InputWatcher implements TextWatcher {
                 }
                 LayoutBinding binding4 = lam.binding;
                 if (binding4 == null) {
-                    t3.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView g1 = (EditText) binding4.searchInput;
                 InputFilter[] filters = g1.getFilters();
-                t3.e_2.d(filters, "getFilters(...)");
+                Intrinsics.checkNotNullExpressionValue(filters, "getFilters(...)");
                 // Acts only when the first filter is a LengthFilter. A LengthFilter at a later
                 // position is left in place.
                 if (filters.length == 0 || !(g1.getFilters()[0] instanceof InputFilter.LengthFilter)) {
                     return;
                 }
                 InputFilter[] filters1 = g1.getFilters();
-                t3.e_2.d(filters1, "getFilters(...)");
+                Intrinsics.checkNotNullExpressionValue(filters1, "getFilters(...)");
                 ArrayList arrayList = new ArrayList();
                 // Drops every LengthFilter and keeps the other filters in their order.
                 for (InputFilter inputFilter : filters1) {
@@ -102,7 +103,7 @@ public final class InputWatcher implements TextWatcher {
                 MocThoiGian moc = (MocThoiGian) this.target;
                 app.databinding.MocThoiGianBinding binding5 = moc.binding;
                 if (binding5 == null) {
-                    t3.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // processInput gets the whole current text on every edit, not just the change.
@@ -112,7 +113,7 @@ public final class InputWatcher implements TextWatcher {
                 Note note = (Note) this.target;
                 app.databinding.NoteScreenBinding binding6 = note.binding;
                 if (binding6 == null) {
-                    t3.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String text = ((EditText) binding6.noteInput).getText().toString();
@@ -122,10 +123,10 @@ public final class InputWatcher implements TextWatcher {
                 Locale locale = Locale.ROOT;
                 // Locale.ROOT keeps lowercasing the same on every device language.
                 String inputLower = noSpaces.toLowerCase(locale);
-                t3.e_2.d(inputLower, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(inputLower, "toLowerCase(...)");
                 if (!inputLower.equals(".clear")) {
                     String compact = B3.o_2.W(text, " ", "").toLowerCase(locale);
-                    t3.e_2.d(compact, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(compact, "toLowerCase(...)");
                     // ".xoa" with no notes does nothing.
                     if (!compact.equals(".xoa") || note.notes.isEmpty()) {
                         return;

@@ -39,6 +39,7 @@ import belrario.chamcong.tinhnangphu.Note;
 import belrario.chamcong.tinhnangphu.ThongTinHeThong;
 import belrario.chamcong.trochoi.Game;
 import belrario.chamcong.trochoi.TimHinhGiongNhau;
+import kotlin.jvm.internal.Intrinsics;
 
 // Adapter behind the icon grids and lists of several screens; kind selects the screen.
 public final class ItemAdapter extends i0.A_2 {
@@ -308,63 +309,63 @@ public final class ItemAdapter extends i0.A_2 {
         View view;
         switch (kind) {
             case 0: {
-                t3.e_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // Passing false leaves attaching the row to the list, while parent still supplies
                 // the layout params.
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cham_cong_nhom_item, parent, false);
-                t3.e_2.b(view);
+                Intrinsics.checkNotNull(view);
                 return new ImageItemHolder2(view);
             }
             case 1: {
-                t3.e_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 view = b0.a_2.f(parent, R.layout.quan_ly_gio_lam_item, parent, false, "inflate(...)");
                 return new SingleTextViewHolder(view);
             }
             case 2: {
-                t3.e_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 view = b0.a_2.f(parent, R.layout.giaodien_item, parent, false, "inflate(...)");
                 return new ItemViewHolder(view);
             }
             case 3: { // TinhLuong
-                t3.e_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 view = b0.a_2.f(parent, R.layout.cham_cong_nhom_item, parent, false, "inflate(...)");
                 return new ThumbnailRowHolderAlt(view);
             }
             case 4: {
-                t3.e_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 view = b0.a_2.f(parent, R.layout.cham_cong_nhom_item, parent, false, "inflate(...)");
                 return new IconViewHolder(view);
             }
             case 5: {
-                t3.e_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 view = b0.a_2.f(parent, R.layout.cham_cong_nhom_item, parent, false, "inflate(...)");
                 return new SwatchHolder(view);
             }
             case 6: {
-                t3.e_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 view = b0.a_2.f(parent, R.layout.cham_cong_nhom_item, parent, false, "inflate(...)");
                 return new IconLabelViewHolder(view);
             }
             case 7: { // Note
-                t3.e_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 view = b0.a_2.f(parent, R.layout.cham_cong_nhom_item, parent, false, "inflate(...)");
                 return new ImageViewHolder(view);
             }
             case 8: {
-                t3.e_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 view = b0.a_2.f(parent, R.layout.thong_tin_he_thong_item, parent, false, "inflate(...)");
                 return new SystemInfoViewHolder(view);
             }
             case 9: {
-                t3.e_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 view = b0.a_2.f(parent, R.layout.thong_tin_he_thong_item, parent, false, "inflate(...)");
                 return new GameViewHolder(view);
             }
             default: {
                 int size = 2131558516;
-                t3.e_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 view = LayoutInflater.from(parent.getContext()).inflate(size, parent, false);
-                t3.e_2.b(view);
+                Intrinsics.checkNotNull(view);
                 return new MatchImageViewHolder(view);
             }
         }

@@ -1,5 +1,7 @@
 package app.chamcong.click;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * To-do entry whose equality and hash depend on both note and time.
  */
@@ -10,8 +12,8 @@ public final class ItemViecCanLam {
     public final String text;
 
     public ItemViecCanLam(String ghichu, String thoigian) {
-        t3.e_2.e(ghichu, "ghichu");
-        t3.e_2.e(thoigian, "thoigian");
+        Intrinsics.checkNotNullParameter(ghichu, "ghichu");
+        Intrinsics.checkNotNullParameter(thoigian, "thoigian");
         this.note = ghichu;
         this.time = thoigian;
         this.text = ghichu;
@@ -29,10 +31,10 @@ public final class ItemViecCanLam {
         String note = other.note;
         // Two items with the same note and time are equal, so duplicates cannot be told apart by
         // equals.
-        if (!t3.e_2.a(this.note, note)) {
+        if (!Intrinsics.areEqual(this.note, note)) {
             return false;
         }
-        if (!t3.e_2.a(this.time, other.time)) {
+        if (!Intrinsics.areEqual(this.time, other.time)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.chamcong.click;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Finished entry with the same fields as ItemViecCanLam, so dialog moves keep note and time.
  */
@@ -10,8 +12,8 @@ public final class ItemViecDaXong {
     public final String text;
 
     public ItemViecDaXong(String ghichu, String thoigian) {
-        t3.e_2.e(ghichu, "ghichu");
-        t3.e_2.e(thoigian, "thoigian");
+        Intrinsics.checkNotNullParameter(ghichu, "ghichu");
+        Intrinsics.checkNotNullParameter(thoigian, "thoigian");
         this.note = ghichu;
         this.time = thoigian;
         this.text = ghichu;
@@ -28,10 +30,10 @@ public final class ItemViecDaXong {
         ItemViecDaXong other = (ItemViecDaXong) obj;
         String note = other.note;
         // Equal only when both note and time match.
-        if (!t3.e_2.a(this.note, note)) {
+        if (!Intrinsics.areEqual(this.note, note)) {
             return false;
         }
-        if (!t3.e_2.a(this.time, other.time)) {
+        if (!Intrinsics.areEqual(this.time, other.time)) {
             return false;
         }
         return true;

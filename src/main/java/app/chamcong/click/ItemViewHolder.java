@@ -2,6 +2,7 @@ package app.chamcong.click;
 
 import android.view.View;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemViewHolder extends i0.X_2 {
     public final View itemView;
@@ -15,11 +16,11 @@ public final class ItemViewHolder extends i0.X_2 {
         this.itemView = view;
         // Same label id as SingleTextViewHolder, so both layouts share it.
         View label = view.findViewById(2131362800);
-        t3.e_2.d(label, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(label, "findViewById(...)");
         this.textView = (TextView) label;
         // Kept as a plain View, so any view type with this id works.
         View secondary = view.findViewById(2131362243);
-        t3.e_2.d(secondary, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(secondary, "findViewById(...)");
         this.secondaryView = secondary;
         this.dividerView = secondary;
     }

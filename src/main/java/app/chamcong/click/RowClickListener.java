@@ -98,6 +98,7 @@ import belrario.chamcong.tien.CongHoaDon;
 import belrario.chamcong.tien.SoThuChi;
 import belrario.chamcong.tien.SoVayNo;
 import belrario.chamcong.trochoi.TimHinhGiongNhau;
+import kotlin.jvm.internal.Intrinsics;
 
 // One click listener shared by many lists; actionType selects which handler runs.
 public final class RowClickListener implements View.OnClickListener {
@@ -153,7 +154,7 @@ public final class RowClickListener implements View.OnClickListener {
         ArrayList items = ((CalendarAdapter) this.host).items;
         // Items without a solar date return here before any styling, so tapping those cells
         // changes nothing.
-        if (t3.e_2.a(((SolarLunarDate) items.get(this.position)).solarDate, "")) {
+        if (Intrinsics.areEqual(((SolarLunarDate) items.get(this.position)).solarDate, "")) {
             return;
         }
         StatsHolder cellHolder = (StatsHolder) this.holder;
@@ -176,21 +177,21 @@ public final class RowClickListener implements View.OnClickListener {
         // lunarDate must give integer parts at indexes 1 and 2.
         int lunarMonth = Integer.parseInt((String) B3.g.e0(lunarDate, new String[]{"/"}).get(1));
         int lunarYear = Integer.parseInt((String) B3.g.e0(lunarDate, new String[]{"/"}).get(2));
-        String solarHolidayText = t3.e_2.a(LichAmDuong.solarHoliday(solarDate), "") ? "" : "\nDương lịch: " + LichAmDuong.solarHoliday(solarDate);
-        String lunarHolidayText = t3.e_2.a(LichAmDuong.lunarHoliday(solarDate), "") ? "" : "\nÂm lịch: " + LichAmDuong.lunarHoliday(solarDate);
+        String solarHolidayText = Intrinsics.areEqual(LichAmDuong.solarHoliday(solarDate), "") ? "" : "\nDương lịch: " + LichAmDuong.solarHoliday(solarDate);
+        String lunarHolidayText = Intrinsics.areEqual(LichAmDuong.lunarHoliday(solarDate), "") ? "" : "\nÂm lịch: " + LichAmDuong.lunarHoliday(solarDate);
         // substring(6, 10) expects the year at characters 6 to 9 of lunarDate, as in "05/02/2024",
         // which gives "2024". A shorter string throws StringIndexOutOfBoundsException.
         String text = "Âm lịch (" + lunarDate + ")\nNgày: " + AppUtils.dayName(solarDate) + " - Tháng: " + AppUtils.monthName(lunarYear, lunarMonth) + " - Năm: " + AppUtils.yearName(Integer.parseInt(lunarDate.substring(6, 10))) + "\nNgày: " + AppUtils.dayLabel(solarDate) + "\nGiờ Hoàng Đạo: " + AppUtils.goodHours(solarDate) + "\n" + AppUtils.dayNote(solarDate) + solarHolidayText + lunarHolidayText;
         NoteBinding binding = lich.binding;
         // If binding is null, this throws before any text is set.
         if (binding == null) {
-            t3.e_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.infoText.setText(text);
         NoteBinding binding2 = lich.binding;
         if (binding2 == null) {
-            t3.e_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.infoText.setGravity(3);
@@ -200,9 +201,9 @@ public final class RowClickListener implements View.OnClickListener {
             // A shorter entry throws IndexOutOfBoundsException and stops the dialog.
             for (String entry : (List<String>) B3.g.e0(lich.dateText, new String[]{"▬"})) {
                 List parts = B3.g.e0(entry, new String[]{"Ξ"});
-                String startTime = t3.e_2.a(parts.get(1), "") ? "" : (String) parts.get(1);
-                String endTime = t3.e_2.a(parts.get(2), "") ? "" : (String) parts.get(2);
-                String separator = (!t3.e_2.a(startTime, "") && !t3.e_2.a(endTime, "")) ? " - " : "";
+                String startTime = Intrinsics.areEqual(parts.get(1), "") ? "" : (String) parts.get(1);
+                String endTime = Intrinsics.areEqual(parts.get(2), "") ? "" : (String) parts.get(2);
+                String separator = (!Intrinsics.areEqual(startTime, "") && !Intrinsics.areEqual(endTime, "")) ? " - " : "";
                 if (B3.g.X(entry, solarDate)) {
                     events = events + parts.get(0) + "\n(" + startTime + separator + endTime + ")\n\n";
                 }
@@ -216,7 +217,7 @@ public final class RowClickListener implements View.OnClickListener {
         }
         // The extra dialog appears only when the tapped cell shows 13 and sits at grid position
         // 18.
-        if (t3.e_2.a(appCompatTextView.getText(), "13") && this.position == 18) {
+        if (Intrinsics.areEqual(appCompatTextView.getText(), "13") && this.position == 18) {
             AppUtils.showListDialog(lich.self, "Thứ 6 ngày 13", S1.ListConverter.toItemList(lich.fridayThe13ths()));
         }
     }
@@ -271,7 +272,7 @@ public final class RowClickListener implements View.OnClickListener {
             soThuChi.loadEntries();
             SoThuChiBinding soThuChiBinding = soThuChi.binding;
             if (soThuChiBinding == null) {
-                t3.e_2.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // entries was read before loadEntries, so this adapter and the empty check both use
@@ -280,7 +281,7 @@ public final class RowClickListener implements View.OnClickListener {
             soThuChiBinding.entryList.setAdapter(rowAdapter);
             SoThuChiBinding soThuChiBinding2 = soThuChi.binding;
             if (soThuChiBinding2 == null) {
-                t3.e_2.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             soThuChiBinding2.entryList.setLayoutManager(new GridLayoutManager(soThuChi, 1));
@@ -290,7 +291,7 @@ public final class RowClickListener implements View.OnClickListener {
         }
         if (entries.isEmpty()) {
             String str = soThuChi.getString(2131886326);
-            t3.e_2.d(str, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
             AppUtils.showToast(soThuChi.activity, str);
         }
     }
@@ -401,7 +402,7 @@ public final class RowClickListener implements View.OnClickListener {
                         new Handler().postDelayed(new ScrollToPositionTask(position, 4, chamCong), 500L);
                         databinding.ChamCongBinding timesheetBinding = chamCong.binding;
                         if (timesheetBinding == null) {
-                            t3.e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) timesheetBinding.monthTitle).setText(chamCong.getString(2131886132) + " " + chamCong.getMonthName(chamCong.month));
@@ -435,7 +436,7 @@ public final class RowClickListener implements View.OnClickListener {
                         if (docBinding != null) {
                             ((TextView) docBinding.monthText).setText(B3.o_2.W(AppUtils.textOf(appCompatTextView2), "/", "."));
                         } else {
-                            t3.e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } catch (Exception e4) {
@@ -465,7 +466,7 @@ public final class RowClickListener implements View.OnClickListener {
                 chamCongNhomXemThang.itemSpacing = spacing;
                 ChamCongBinding chamCongBinding = chamCongNhomXemThang.binding;
                 if (chamCongBinding == null) {
-                    t3.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppUtils.setMargins((RecyclerView) chamCongBinding.dayGrid, spacing, 0, 0, 0);
@@ -483,21 +484,21 @@ public final class RowClickListener implements View.OnClickListener {
                 new Handler().postDelayed(new MonthGridUpdater(chamCongNhomXemThang, 6), 500L);
                 ChamCongBinding chamCongBinding2 = chamCongNhomXemThang.binding;
                 if (chamCongBinding2 == null) {
-                    t3.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ChamCongAdapter chamCongAdapter2 = new ChamCongAdapter(chamCongNhomXemThang, chamCongNhomXemThang.dayNumbers, 1);
                 ((RecyclerView) chamCongBinding2.dayGrid).setAdapter(chamCongAdapter2);
                 ChamCongBinding chamCongBinding3 = chamCongNhomXemThang.binding;
                 if (chamCongBinding3 == null) {
-                    t3.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RecyclerView) chamCongBinding3.dayGrid).setLayoutManager(new GridLayoutManager(chamCongNhomXemThang, 31));
                 chamCongNhomXemThang.fillMenuItems();
                 ChamCongBinding chamCongBinding4 = chamCongNhomXemThang.binding;
                 if (chamCongBinding4 == null) {
-                    t3.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 i0.A_2 adapter2 = (i0.A_2) ((RecyclerView) chamCongBinding4.summaryList).getAdapter();
@@ -510,7 +511,7 @@ public final class RowClickListener implements View.OnClickListener {
                 ((s3.l_2) multiAdapter.secondary).c(((ArrayList) multiAdapter.data).get(position));
                 app.chamcong.ui.LabelHolder dayCellHolder = (app.chamcong.ui.LabelHolder) holder;
                 TextView dayText = dayCellHolder.titleView;
-                boolean isEmpty = t3.e_2.a(dayText.getText(), "");
+                boolean isEmpty = Intrinsics.areEqual(dayText.getText(), "");
                 ChamCongTheoLich chamCongTheoLich = (ChamCongTheoLich) data;
                 // Cells with empty day text skip the toggle and the save, but refreshSummary still
                 // runs on every tap.
@@ -564,7 +565,7 @@ public final class RowClickListener implements View.OnClickListener {
                         if (bangCongBinding != null) {
                             ((TextView) bangCongBinding.monthTitle).setText(chamCongTheoMoc.getString(2131886132) + " " + chamCongTheoMoc.getMonthName(chamCongTheoMoc.month));
                         } else {
-                            t3.e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } catch (Exception e5) {
@@ -715,7 +716,7 @@ public final class RowClickListener implements View.OnClickListener {
                                 window3.setAttributes(layoutParams);
                             }
                             View viewFindViewById = dialog.findViewById(R.id.recyclerView);
-                            t3.e_2.d(viewFindViewById, "findViewById(...)");
+                            Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
                             RecyclerView recyclerView2 = (RecyclerView) viewFindViewById;
                             recyclerView2.setAdapter(new MultiAdapter(languages, setting, dialog, 2));
                             recyclerView2.setLayoutManager(new GridLayoutManager(setting3, 1));
@@ -724,7 +725,7 @@ public final class RowClickListener implements View.OnClickListener {
                             AppUtils.handleOtherItem(setting3);
                         } else {
                             String str2 = setting.getString(2131886607);
-                            t3.e_2.d(str2, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(str2, "getString(...)");
                             AppUtils.showMessage(setting3, str2);
                         }
                     } else {
@@ -747,7 +748,7 @@ public final class RowClickListener implements View.OnClickListener {
                             // again.
                             setting5.fullScreenMode = !fullScreen;
                             String str3 = setting6.getString(fullScreen ? 2131886576 : 2131886299);
-                            t3.e_2.d(str3, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(str3, "getString(...)");
                             AppUtils.showToast(setting6, str3);
                             AppUtils.saveBoolean("chedotoanmanhinh", setting5.fullScreenMode, setting6);
                             AppUtils.startScreen(setting6, Setting.class, Boolean.TRUE);
@@ -841,14 +842,14 @@ public final class RowClickListener implements View.OnClickListener {
                 TimHinhGiongNhau timHinhGiongNhau = (TimHinhGiongNhau) holder;
                 // The first tap of a pair stores its text and position. The second tap goes to the
                 // else branch and fills subtitleText and cachedScore.
-                if (t3.e_2.a(timHinhGiongNhau.titleText, "")) {
+                if (Intrinsics.areEqual(timHinhGiongNhau.titleText, "")) {
                     timHinhGiongNhau.titleText = cardText;
                     timHinhGiongNhau.cachedLevel = position;
                 } else {
                     timHinhGiongNhau.subtitleText = cardText;
                     timHinhGiongNhau.cachedScore = position;
                     // The same card was tapped twice: reset the selection.
-                    if (t3.e_2.a(timHinhGiongNhau.cachedLevel, timHinhGiongNhau.cachedScore)) {
+                    if (Intrinsics.areEqual(timHinhGiongNhau.cachedLevel, timHinhGiongNhau.cachedScore)) {
                         textViewT.setBackgroundResource(2131231030);
                         timHinhGiongNhau.titleText = "";
                         timHinhGiongNhau.subtitleText = "";
@@ -859,12 +860,12 @@ public final class RowClickListener implements View.OnClickListener {
                 }
                 // This runs only while two taps are pending. The same-card reset above empties
                 // both texts, so that tap skips this block.
-                if (!t3.e_2.a(timHinhGiongNhau.titleText, "") && !t3.e_2.a(timHinhGiongNhau.subtitleText, "")) {
-                    boolean sameText = t3.e_2.a(timHinhGiongNhau.titleText, timHinhGiongNhau.subtitleText);
+                if (!Intrinsics.areEqual(timHinhGiongNhau.titleText, "") && !Intrinsics.areEqual(timHinhGiongNhau.subtitleText, "")) {
+                    boolean sameText = Intrinsics.areEqual(timHinhGiongNhau.titleText, timHinhGiongNhau.subtitleText);
                     ImageGridAdapter cardAdapter = (ImageGridAdapter) data;
                     // A match needs equal card text and different grid positions. Equal positions
                     // were already cleared above, so a card can never pair with itself.
-                    if (sameText && !t3.e_2.a(timHinhGiongNhau.cachedLevel, timHinhGiongNhau.cachedScore)) {
+                    if (sameText && !Intrinsics.areEqual(timHinhGiongNhau.cachedLevel, timHinhGiongNhau.cachedScore)) {
                         // A matching pair: remove both cards.
                         timHinhGiongNhau.cards.remove(cardText);
                         if (timHinhGiongNhau.cards.contains(cardText)) {
@@ -887,7 +888,7 @@ public final class RowClickListener implements View.OnClickListener {
                         timHinhGiongNhau.setupInfoItems();
                         QuoteBinding quoteBinding = timHinhGiongNhau.binding;
                         if (quoteBinding == null) {
-                            t3.e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         i0.A_2 adapter = (i0.A_2) ((RecyclerView) quoteBinding.cardGrid).getAdapter();

@@ -2,6 +2,7 @@ package app.chamcong.click;
 
 import android.view.View;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SingleTextViewHolder extends i0.X_2 {
     public final View itemView;
@@ -12,7 +13,7 @@ public final class SingleTextViewHolder extends i0.X_2 {
         this.itemView = view;
         // The item layout must contain a TextView with this id, or the cast fails.
         View label = view.findViewById(2131362800);
-        t3.e_2.d(label, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(label, "findViewById(...)");
         this.textView = (TextView) label;
     }
 }

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import app.databinding.LayoutBinding;
 import belrario.chamcong.ViecCanLam;
 import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the dialog action. The button index is ignored.
@@ -37,7 +38,7 @@ public final class ViecCanLamDialogClickListener implements DialogInterface.OnCl
                 // Kinds 1, 3 and the default show the same string. Kind 1 goes through
                 // AppUtils.showMessage with lam.context, the others through a short toast.
                 String string = lam.getString(2131886315);
-                t3.e_2.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 AppUtils.showMessage(lam.context, string);
                 return;
             case 2:
@@ -53,7 +54,7 @@ public final class ViecCanLamDialogClickListener implements DialogInterface.OnCl
                 // A null binding throws before either adapter is told. By then both lists have
                 // already changed.
                 if (binding == null) {
-                    t3.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Both adapters get c(). A list without an adapter is skipped.
@@ -63,7 +64,7 @@ public final class ViecCanLamDialogClickListener implements DialogInterface.OnCl
                 }
                 LayoutBinding binding1 = lam.binding;
                 if (binding1 == null) {
-                    t3.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 i0.A_2 adapter1 = (i0.A_2) ((RecyclerView) binding1.todoRecycler).getAdapter();
@@ -85,7 +86,7 @@ public final class ViecCanLamDialogClickListener implements DialogInterface.OnCl
                 lam.pendingTasks.clear();
                 LayoutBinding binding2 = lam.binding;
                 if (binding2 == null) {
-                    t3.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 i0.A_2 adapter2 = (i0.A_2) ((RecyclerView) binding2.doneRecycler).getAdapter();
@@ -94,7 +95,7 @@ public final class ViecCanLamDialogClickListener implements DialogInterface.OnCl
                 }
                 LayoutBinding binding3 = lam.binding;
                 if (binding3 == null) {
-                    t3.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 i0.A_2 adapter3 = (i0.A_2) ((RecyclerView) binding3.todoRecycler).getAdapter();

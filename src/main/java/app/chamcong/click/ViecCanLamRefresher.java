@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.LayoutBinding;
 import belrario.chamcong.ViecCanLam;
 import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 both rebind the task-name list. Kinds 2, 3 and any other kind call refreshViews().
@@ -26,11 +27,11 @@ public final class ViecCanLamRefresher implements Runnable {
                 LayoutBinding binding = lam.binding;
                 // Running before binding is set throws here instead of updating.
                 if (binding == null) {
-                    t3.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RecyclerView rcv = (RecyclerView) binding.horizontalRecycler;
-                t3.e_2.d(rcv, "rcvTenCongViec");
+                Intrinsics.checkNotNullExpressionValue(rcv, "rcvTenCongViec");
                 // Shows the tab bar again and brings the selected tab into view.
                 AppUtils.updateRecycler(rcv, lam.savedPosition);
                 return;
@@ -39,11 +40,11 @@ public final class ViecCanLamRefresher implements Runnable {
                 ViecCanLam lam = this.viecCanLam;
                 LayoutBinding binding = lam.binding;
                 if (binding == null) {
-                    t3.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RecyclerView rcv = (RecyclerView) binding.horizontalRecycler;
-                t3.e_2.d(rcv, "rcvTenCongViec");
+                Intrinsics.checkNotNullExpressionValue(rcv, "rcvTenCongViec");
                 AppUtils.updateRecycler(rcv, lam.savedPosition);
                 return;
             }

@@ -21,6 +21,7 @@ import belrario.chamcong.lichthoigian.MocThoiGian;
 import belrario.chamcong.tien.CongHoaDon;
 import belrario.chamcong.tien.Daxoa;
 import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each type casts the screen to a different class. Building the listener with a screen that does
@@ -47,11 +48,11 @@ public final class ActionDialogListener implements DialogInterface.OnClickListen
                 if (SDK_INT > 29) {
                     BangCongBinding bangCongBinding = chamCongTheoMoc.binding;
                     if (bangCongBinding == null) {
-                        t3.e_2.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ConstraintLayout bangCongFull = (ConstraintLayout) bangCongBinding.bangCongFull;
-                    t3.e_2.d(bangCongFull, "bangCongFull");
+                    Intrinsics.checkNotNullExpressionValue(bangCongFull, "bangCongFull");
                     AppUtils.snapshotView(bangCongFull, chamCongTheoMoc.self);
                 }
                 // Days are blanked in place so the list keeps its length. The blanks are saved
@@ -67,7 +68,7 @@ public final class ActionDialogListener implements DialogInterface.OnClickListen
                 chamCongTheoMoc.fillCalendar();
                 String string = chamCongTheoMoc.getString(R.string.dadatlai);
                 String mes2 = "getString(...)";
-                t3.e_2.d(string, mes2);
+                Intrinsics.checkNotNullExpressionValue(string, mes2);
                 AppUtils.showMessage(chamCongTheoMoc.self, string);
                 return;
             }
@@ -83,7 +84,7 @@ public final class ActionDialogListener implements DialogInterface.OnClickListen
                 }
                 TinhTienBinding tinhTienBinding = chamCongTinhTien.binding;
                 if (tinhTienBinding == null) {
-                    t3.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 i0.A_2 recyclerAdapter = (i0.A_2) ((RecyclerView) tinhTienBinding.recyclerView).getAdapter();
@@ -93,7 +94,7 @@ public final class ActionDialogListener implements DialogInterface.OnClickListen
                 }
                 String string2 = chamCongTinhTien.getString(R.string.dadatlai);
                 String mes3 = "getString(...)";
-                t3.e_2.d(string2, mes3);
+                Intrinsics.checkNotNullExpressionValue(string2, mes3);
                 AppUtils.showMessage(chamCongTinhTien.self, string2);
                 // Totals are recomputed after the values are zeroed, so they reflect the reset.
                 chamCongTinhTien.updateTotals();
@@ -116,7 +117,7 @@ public final class ActionDialogListener implements DialogInterface.OnClickListen
                     AppUtils.clearInputs(i3.i_2.R(texts));
                     return;
                 }
-                t3.e_2.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             case 3:

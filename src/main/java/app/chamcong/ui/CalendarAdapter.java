@@ -8,7 +8,7 @@ import app.chamcong.click.ActionClickListener3;
 import text.TextJoiner;
 import i0.A_2;
 import i0.X_2;
-import t3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.R;
 import belrario.chamcong.cacmucchamcong.ChamCongTheoLich;
 import app.util.AppUtils;
@@ -35,13 +35,13 @@ public final class CalendarAdapter extends A_2 {
     public final X_2 f(ViewGroup viewGroup) {
         switch (this.mode) {
             case 0:
-                e_2.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return new ImageTextListHolder(TextJoiner.inflate(viewGroup, R.layout.item_image_text, viewGroup, false, "inflate(...)"));
             case 1:
-                e_2.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return new SingleTextHolder(TextJoiner.inflate(viewGroup, R.layout.item_single_text, viewGroup, false, "inflate(...)"));
             default:
-                e_2.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return new ImageCellHolder(TextJoiner.inflate(viewGroup, R.layout.item_image_text, viewGroup, false, "inflate(...)"));
         }
     }
@@ -77,7 +77,7 @@ public final class CalendarAdapter extends A_2 {
                 // Today's entry is checked first, so it always gets the selected style even when a
                 // value is stored for it. Other dates are styled by whether the string stored
                 // under the "M"-prefixed key is empty.
-                if (e_2.a(AppUtils.getText(singleTextHolder.textView), AppUtils.getDateList().get(chamCongTheoLich3.idx))) {
+                if (Intrinsics.areEqual(AppUtils.getText(singleTextHolder.textView), AppUtils.getDateList().get(chamCongTheoLich3.idx))) {
                     AppUtils.styleSelected(singleTextHolder.textView);
                 } else if (AppUtils.readString("M" + B3.o_2.W((String) AppUtils.getDateList().get(i3), "/", ""), chamCongTheoLich3.context).equals("")) {
                     AppUtils.styleEmpty(singleTextHolder.textView);

@@ -15,7 +15,7 @@ import text.TextJoiner;
 import i0.A_2;
 import i0.X_2;
 import app.chamcong.click.RowClickListener;
-import t3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.R;
 import belrario.chamcong.cacmucchamcong.ChamCongNhomXemThang;
 import app.util.AppUtils;
@@ -33,10 +33,10 @@ public final class ChamCongAdapter extends A_2 {
     public ChamCongAdapter(ChamCongNhomXemThang chamCongNhomXemThang, ArrayList arrayList, int viewType) {
         super();
         this.viewType = viewType;
-        // Every branch stores the same two fields. Only type 2 skips the e_2.e call on items.
+        // Every branch stores the same two fields. Only type 2 skips the Intrinsics.checkNotNullParameter call on items.
         switch (viewType) {
             case 1:
-                e_2.e(arrayList, "items");
+                Intrinsics.checkNotNullParameter(arrayList, "items");
                 this.activity = chamCongNhomXemThang;
                 this.items = arrayList;
                 break;
@@ -45,12 +45,12 @@ public final class ChamCongAdapter extends A_2 {
                 this.items = arrayList;
                 break;
             case 3:
-                e_2.e(arrayList, "items");
+                Intrinsics.checkNotNullParameter(arrayList, "items");
                 this.activity = chamCongNhomXemThang;
                 this.items = arrayList;
                 break;
             default:
-                e_2.e(arrayList, "items");
+                Intrinsics.checkNotNullParameter(arrayList, "items");
                 this.activity = chamCongNhomXemThang;
                 this.items = arrayList;
                 break;
@@ -200,7 +200,7 @@ public final class ChamCongAdapter extends A_2 {
                 dayItem.valueView.setText((CharSequence) chamCongNhomXemThang2.weekdayLabels.get(position));
                 // Weekday labels matching string tv_138 or tv_211 are drawn in -65536, which is
                 // 0xFFFF0000, opaque red.
-                if (e_2.a(dayItem.valueView.getText().toString(), chamCongNhomXemThang2.getString(R.string.cn0)) || e_2.a(dayItem.valueView.getText().toString(), chamCongNhomXemThang2.getString(R.string.lichnghi))) {
+                if (Intrinsics.areEqual(dayItem.valueView.getText().toString(), chamCongNhomXemThang2.getString(R.string.cn0)) || Intrinsics.areEqual(dayItem.valueView.getText().toString(), chamCongNhomXemThang2.getString(R.string.lichnghi))) {
                     dayItem.valueView.setTextColor(-65536);
                 } else {
                     dayItem.valueView.setTextColor(-1);
@@ -214,7 +214,7 @@ public final class ChamCongAdapter extends A_2 {
                 AppUtils.styleDateCell(dateItem.textView, chamCongNhomXemThang3.thisActivity);
                 // The cell whose label matches the selected month's label is marked as current,
                 // and the stored-entry lookup is skipped for it.
-                if (e_2.a(AppUtils.getLabelText(dateItem.textView), AppUtils.monthLabels().get(chamCongNhomXemThang3.selectedMonthIndex))) {
+                if (Intrinsics.areEqual(AppUtils.getLabelText(dateItem.textView), AppUtils.monthLabels().get(chamCongNhomXemThang3.selectedMonthIndex))) {
                     AppUtils.markCurrentDate(dateItem.textView);
                 } else {
                     // For other cells, the lookup key is "N" plus the formatted first piece and
@@ -253,19 +253,19 @@ public final class ChamCongAdapter extends A_2 {
         // casts to for the same type.
         switch (viewType) {
             case 0:
-                e_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View gridView = TextJoiner.f(parent, R.layout.gvheader, parent, false, "inflate(...)");
                 return new GridRowHolder(gridView);
             case 1:
-                e_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View dayView = TextJoiner.f(parent, R.layout.gvdate_thuxem, parent, false, "inflate(...)");
                 return new TwoTextHolder(dayView);
             case 2:
-                e_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View dateView = TextJoiner.f(parent, R.layout.gvcell, parent, false, "inflate(...)");
                 return new ClickableTextHolder(dateView);
             default:
-                e_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View infoView = TextJoiner.f(parent, R.layout.item_2_button_1imageview, parent, false, "inflate(...)");
                 return new ThreeTextHolder(infoView);
         }

@@ -12,6 +12,7 @@ import belrario.chamcong.R;
 import belrario.chamcong.cacmucchamcong.ChamCongDoc;
 import app.util.AppUtils;
 import edit.EntryTextWatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter class for five lists of ChamCongDoc. f, e and a must agree on type: e casts the
@@ -31,20 +32,20 @@ public final class ChamCongAdapter3 extends i0.A_2 {
     public final i0.X_2 f(ViewGroup parent) {
         switch (type) {
             case 0:
-                t3.e_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // Uses the same row layout as type 3, wrapped in a different holder class.
                 return new TileViewHolder(b0.a_2.f(parent, R.layout.row_bank, parent, false, "inflate(...)"));
             case 1:
-                t3.e_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return new DocEditViewHolder(this, b0.a_2.f(parent, R.layout.row_bang_cong_day_item, parent, false, "inflate(...)"));
             case 2:
-                t3.e_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return new LabelViewHolder(b0.a_2.f(parent, R.layout.row_daily_summary, parent, false, "inflate(...)"));
             case 3:
-                t3.e_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return new TileViewHolder(b0.a_2.f(parent, R.layout.row_bank, parent, false, "inflate(...)"));
             default:
-                t3.e_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return new TextCellHolder(b0.a_2.f(parent, R.layout.row_bang_cong_day_head, parent, false, "inflate(...)"));
         }
     }
@@ -144,13 +145,13 @@ public final class ChamCongAdapter3 extends i0.A_2 {
                 input5.addTextChangedListener(new DocTextWatcher(chamCongDoc, 5));
                 String text2str = AppUtils.textOf(valueLabel);
                 String mes = chamCongDoc.getString(R.string.cn0);
-                t3.e_2.d(mes, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(mes, "getString(...)");
                 // One color is used when the weekday text matches either R.string.cn0 or
                 // R.string.lichnghi, and another otherwise.
                 if (!B3.g.X(text2str, mes)) {
                     String text2str_2 = AppUtils.textOf(valueLabel);
                     String mes2 = chamCongDoc.getString(R.string.lichnghi);
-                    t3.e_2.d(mes2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(mes2, "getString(...)");
                     if (!B3.g.X(text2str_2, mes2)) {
                         valueLabel.setTextColor(-16777216);
                     } else {
@@ -244,7 +245,7 @@ public final class ChamCongAdapter3 extends i0.A_2 {
                 AppUtils.styleCell(label, chamCongDoc.context);
                 // The cell at weekdayIndex is marked selected. For other cells, an empty stored
                 // value under the "t" key marks it empty, and any other value marks it saved.
-                if (t3.e_2.a(label.getText().toString(), AppUtils.weekdayLabels().get(chamCongDoc.weekdayIndex))) {
+                if (Intrinsics.areEqual(label.getText().toString(), AppUtils.weekdayLabels().get(chamCongDoc.weekdayIndex))) {
                     AppUtils.markSelected(label);
                 } else if (AppUtils.readStoredText("t".concat(B3.o_2.W((String) AppUtils.weekdayLabels().get(position), "/", "")), chamCongDoc.context).equals("")) {
                     AppUtils.markEmpty(label);

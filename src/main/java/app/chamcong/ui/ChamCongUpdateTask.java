@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.ChamCongBinding;
 import i0.A_2;
-import t3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.cacmucchamcong.ChamCong;
 import app.util.AppUtils;
 
@@ -34,10 +34,10 @@ public final class ChamCongUpdateTask implements Runnable {
             }
             case 1: {
                 ChamCongBinding binding = activity.binding;
-                // A null binding ends the task with a throw after e_2.g("binding"), so nothing
+                // A null binding ends the task with a throw after Intrinsics.throwUninitializedPropertyAccessException("binding"), so nothing
                 // below runs.
                 if (binding == null) {
-                    e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Scrolls to the last menu item. With an empty menuItems the position passed is
@@ -52,7 +52,7 @@ public final class ChamCongUpdateTask implements Runnable {
                 activity.computeTotals();
                 ChamCongBinding binding = activity.binding;
                 if (binding == null) {
-                    e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 A_2 adapter = (A_2) ((RecyclerView) binding.totalList).getAdapter();
@@ -65,7 +65,7 @@ public final class ChamCongUpdateTask implements Runnable {
             default: {
                 ChamCongBinding binding = activity.binding;
                 if (binding == null) {
-                    e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 A_2 adapter = (A_2) ((RecyclerView) binding.mainList).getAdapter();

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import i0.X_2;
-import t3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.R;
 
 /**
@@ -19,7 +19,7 @@ public final class ClickableTextHolder extends X_2 {
         super(rootView);
         this.rootView = rootView;
         View textView = rootView.findViewById(R.id.txtNgay);
-        e_2.d(textView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(textView, "findViewById(...)");
         this.textView = (TextView) textView;
     }
 }

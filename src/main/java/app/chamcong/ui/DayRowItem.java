@@ -1,6 +1,7 @@
 package app.chamcong.ui;
 
 import com.google.android.gms.internal.ads.H6;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One day row with a day, a weekday and five text lines. All seven fields take part in equals and
@@ -25,25 +26,25 @@ public final class DayRowItem {
         }
 
         DayRowItem beDayRowItem = (DayRowItem) obj;
-        if (!t3.e_2.a(this.day, beDayRowItem.day)) {
+        if (!Intrinsics.areEqual(this.day, beDayRowItem.day)) {
             return false;
         }
-        if (!t3.e_2.a(this.weekday, beDayRowItem.weekday)) {
+        if (!Intrinsics.areEqual(this.weekday, beDayRowItem.weekday)) {
             return false;
         }
-        if (!t3.e_2.a(this.line1, beDayRowItem.line1)) {
+        if (!Intrinsics.areEqual(this.line1, beDayRowItem.line1)) {
             return false;
         }
-        if (!t3.e_2.a(this.line2, beDayRowItem.line2)) {
+        if (!Intrinsics.areEqual(this.line2, beDayRowItem.line2)) {
             return false;
         }
-        if (!t3.e_2.a(this.line3, beDayRowItem.line3)) {
+        if (!Intrinsics.areEqual(this.line3, beDayRowItem.line3)) {
             return false;
         }
-        if (!t3.e_2.a(this.line4, beDayRowItem.line4)) {
+        if (!Intrinsics.areEqual(this.line4, beDayRowItem.line4)) {
             return false;
         }
-        if (!t3.e_2.a(this.line5, beDayRowItem.line5)) {
+        if (!Intrinsics.areEqual(this.line5, beDayRowItem.line5)) {
             return false;
         }
         return true;

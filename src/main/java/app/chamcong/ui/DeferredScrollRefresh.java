@@ -6,6 +6,7 @@ import belrario.chamcong.cacmucchamcong.TinhLuongCaiTien;
 import app.util.AppUtils;
 import databinding.SalaryBinding;
 import i0.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred step for the salary screen. Mode 0 scrolls the menu bar to its last item, and any
@@ -28,7 +29,7 @@ public final class DeferredScrollRefresh implements Runnable {
                 SalaryBinding tinhLuongBinding = activity.binding;
                 // A null binding ends in a throw, so post this only after the binding is set.
                 if (tinhLuongBinding == null) {
-                    t3.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // With an empty menu list the target index is -1.
@@ -38,7 +39,7 @@ public final class DeferredScrollRefresh implements Runnable {
                 TinhLuongCaiTien activity2 = this.owner;
                 SalaryBinding tinhLuongBinding2 = activity2.binding;
                 if (tinhLuongBinding2 == null) {
-                    t3.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 A_2 adapter = (A_2) ((RecyclerView) tinhLuongBinding2.rcvMenu).getAdapter();

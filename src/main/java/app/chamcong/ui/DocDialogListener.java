@@ -11,6 +11,7 @@ import app.databinding.DocBinding;
 import belrario.chamcong.R;
 import belrario.chamcong.cacmucchamcong.ChamCongDoc;
 import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the reset dialog of ChamCongDoc and one other prompt; type 0 runs the reset, any other
@@ -40,11 +41,11 @@ public final class DocDialogListener implements DialogInterface.OnClickListener 
                 if (Build.VERSION.SDK_INT > 29) {
                     DocBinding binding = chamCongDoc.binding;
                     if (binding == null) {
-                        t3.e_2.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ConstraintLayout con = (ConstraintLayout) binding.ManHinh;
-                    t3.e_2.d(con, "ManHinh");
+                    Intrinsics.checkNotNullExpressionValue(con, "ManHinh");
                     AppUtils.snapshotView(con, chamCongDoc.context);
                 }
                 // Entries are replaced in place rather than removed, so the list keeps its size
@@ -63,7 +64,7 @@ public final class DocDialogListener implements DialogInterface.OnClickListener 
                 new tasks.ViewUpdateTask(chamCongDoc, 9).run();
                 String string = chamCongDoc.getString(R.string.dadatlai);
                 String mes2 = "getString(...)";
-                t3.e_2.d(string, mes2);
+                Intrinsics.checkNotNullExpressionValue(string, mes2);
                 AppUtils.showMessage(chamCongDoc.context, string);
                 break;
             // Every type other than 0 lands here and changes no data.
@@ -71,7 +72,7 @@ public final class DocDialogListener implements DialogInterface.OnClickListener 
                 int count = ChamCongDoc.instanceCount;
                 String string2 = chamCongDoc.getString(R.string.newapprestart);
                 String mes3 = "getString(...)";
-                t3.e_2.d(string2, mes3);
+                Intrinsics.checkNotNullExpressionValue(string2, mes3);
                 AppUtils.showMessage(chamCongDoc.context, string2);
                 break;
         }

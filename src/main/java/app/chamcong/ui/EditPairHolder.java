@@ -7,7 +7,7 @@ import android.widget.EditText;
 import java.util.ArrayList;
 
 import i0.X_2;
-import t3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.R;
 
 /**
@@ -21,10 +21,10 @@ public final class EditPairHolder extends X_2 {
     public EditPairHolder(View itemView) {
         super(itemView);
         View firstInput = itemView.findViewById(R.id.theoc);
-        e_2.d(firstInput, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(firstInput, "findViewById(...)");
         this.firstInput = (EditText) firstInput;
         View secondInput = itemView.findViewById(R.id.theomoid1);
-        e_2.d(secondInput, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(secondInput, "findViewById(...)");
         this.secondInput = (EditText) secondInput;
         this.teColA = this.firstInput;
         this.teColB = this.secondInput;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import i0.X_2;
-import t3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.R;
 
 /**
@@ -24,13 +24,13 @@ public final class EditRowHolder extends X_2 {
     public EditRowHolder(View itemView) {
         super(itemView);
         View labelView = itemView.findViewById(R.id.txtTieuDe);
-        e_2.d(labelView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(labelView, "findViewById(...)");
         this.labelView = (TextView) labelView;
         View inputView = itemView.findViewById(R.id.txtTen);
-        e_2.d(inputView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(inputView, "findViewById(...)");
         this.inputView = (EditText) inputView;
         View dividerView = itemView.findViewById(R.id.linetendemhangchinh);
-        e_2.d(dividerView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(dividerView, "findViewById(...)");
         this.dividerView = dividerView;
         this.teColA = this.labelView;
         this.teColB = this.inputView;

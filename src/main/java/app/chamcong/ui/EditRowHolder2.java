@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import i0.X_2;
-import t3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.R;
 
 /**
@@ -28,25 +28,25 @@ public final class EditRowHolder2 extends recycler.BaseViewHolder {
         // Each cast requires the view under that id to be the cast type; any other type throws
         // ClassCastException.
         View viewFindViewById = view.findViewById(R.id.text_day);
-        e_2.d(viewFindViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         this.dayLabel = (TextView) viewFindViewById;
         View viewFindViewById2 = view.findViewById(2131362787);
-        e_2.d(viewFindViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
         this.weekLabel = (TextView) viewFindViewById2;
         View viewFindViewById3 = view.findViewById(2131362156);
-        e_2.d(viewFindViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
         this.input1 = (EditText) viewFindViewById3;
         View viewFindViewById4 = view.findViewById(R.id.edit_time2);
-        e_2.d(viewFindViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById4, "findViewById(...)");
         this.input2 = (EditText) viewFindViewById4;
         View viewFindViewById5 = view.findViewById(R.id.edit_time3);
-        e_2.d(viewFindViewById5, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById5, "findViewById(...)");
         this.input3 = (EditText) viewFindViewById5;
         View viewFindViewById6 = view.findViewById(R.id.edit_time4);
-        e_2.d(viewFindViewById6, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById6, "findViewById(...)");
         this.input4 = (EditText) viewFindViewById6;
         View viewFindViewById7 = view.findViewById(R.id.edit_time5);
-        e_2.d(viewFindViewById7, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById7, "findViewById(...)");
         this.input5 = (EditText) viewFindViewById7;
     }
 }

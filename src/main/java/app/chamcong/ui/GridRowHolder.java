@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import i0.X_2;
-import t3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.R;
 
 /**
@@ -23,10 +23,10 @@ public final class GridRowHolder extends X_2 {
         this.root = root;
         // The cast throws at construction if the layout holds another view type under this id.
         View recyclerView = root.findViewById(R.id.recyclerViewNgay);
-        e_2.d(recyclerView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "findViewById(...)");
         this.recyclerView = (RecyclerView) recyclerView;
         View titleView = root.findViewById(R.id.txtTen);
-        e_2.d(titleView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
         this.titleView = (TextView) titleView;
     }
 }

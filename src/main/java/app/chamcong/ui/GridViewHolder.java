@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import belrario.chamcong.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up its three views once at construction. The layout must contain all three ids, with an
@@ -20,13 +21,13 @@ public final class GridViewHolder extends recycler.BaseViewHolder {
         super(root);
         this.root = root;
         View findViewById = root.findViewById(R.id.rcv_imagetv_icon);
-        t3.e_2.d(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.icon = (ImageView) findViewById;
         View findViewById2 = root.findViewById(R.id.rcv_imagetv_tv);
-        t3.e_2.d(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.label = (TextView) findViewById2;
         View findViewById3 = root.findViewById(R.id.rcv_imagetv_line);
-        t3.e_2.d(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.divider = findViewById3;
     }
 }

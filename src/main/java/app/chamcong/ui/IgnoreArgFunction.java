@@ -2,7 +2,7 @@ package app.chamcong.ui;
 
 import h3.f_2;
 import s3.l_2;
-import t3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.cacmucchamcong.ChamCongTheoLich;
 
 /**
@@ -14,7 +14,7 @@ public final class IgnoreArgFunction implements l_2 {
     public final Object c(Object ignoredSolarDate) {
         SolarLunarDate date = (SolarLunarDate) ignoredSolarDate;
         int state = ChamCongTheoLich.instanceState;
-        e_2.e(date, "<unused var>");
+        Intrinsics.checkNotNullParameter(date, "<unused var>");
         return f_2.c;
     }
 }

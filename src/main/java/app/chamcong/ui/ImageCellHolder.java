@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import i0.X_2;
-import t3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.R;
 
 /**
@@ -22,13 +22,13 @@ public final class ImageCellHolder extends X_2 {
         super(root);
         this.root = root;
         View viewFindViewById = root.findViewById(R.id.icon);
-        e_2.d(viewFindViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         this.iconView = (ImageView) viewFindViewById;
         View viewFindViewById2 = root.findViewById(R.id.title);
-        e_2.d(viewFindViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
         this.titleView = (TextView) viewFindViewById2;
         View viewFindViewById3 = root.findViewById(R.id.divider);
-        e_2.d(viewFindViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
         this.divider = viewFindViewById3;
     }
 }

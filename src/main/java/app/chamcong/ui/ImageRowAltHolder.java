@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import i0.X_2;
-import t3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.R;
 
 /**
@@ -22,13 +22,13 @@ public final class ImageRowAltHolder extends X_2 {
         super(rootView);
         this.rootView = rootView;
         View iconView = rootView.findViewById(R.id.rcv_imagetv_icon);
-        e_2.d(iconView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(iconView, "findViewById(...)");
         this.iconView = (ImageView) iconView;
         View labelView = rootView.findViewById(R.id.rcv_imagetv_tv);
-        e_2.d(labelView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(labelView, "findViewById(...)");
         this.labelView = (TextView) labelView;
         View dividerView = rootView.findViewById(R.id.rcv_imagetv_line);
-        e_2.d(dividerView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(dividerView, "findViewById(...)");
         this.dividerView = dividerView;
         this.image = this.iconView;
         this.title = this.labelView;

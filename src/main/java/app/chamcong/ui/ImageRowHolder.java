@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import i0.X_2;
-import t3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.R;
 
 /**
@@ -23,13 +23,13 @@ public final class ImageRowHolder extends X_2 {
         super(rootView);
         this.rootView = rootView;
         View iconView = rootView.findViewById(R.id.kyhieutacvu);
-        e_2.d(iconView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(iconView, "findViewById(...)");
         this.iconView = (ImageView) iconView;
         View labelView = rootView.findViewById(R.id.txtTien);
-        e_2.d(labelView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(labelView, "findViewById(...)");
         this.labelView = (TextView) labelView;
         View dividerView = rootView.findViewById(R.id.linedocuoi);
-        e_2.d(dividerView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(dividerView, "findViewById(...)");
         this.dividerView = dividerView;
     }
 }

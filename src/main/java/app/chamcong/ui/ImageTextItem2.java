@@ -1,6 +1,7 @@
 package app.chamcong.ui;
 
 import text.TextJoiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an image resource id with a label. text is checked in the constructor, so equals and
@@ -11,7 +12,7 @@ public final /* data */ class ImageTextItem2 {
     public final String text;
 
     public ImageTextItem2(String text, int image) {
-        t3.e_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.image = image;
         this.text = text;
     }
@@ -25,7 +26,7 @@ public final /* data */ class ImageTextItem2 {
             return false;
         }
         ImageTextItem2 imageTextItem2 = (ImageTextItem2) object;
-        return this.image == imageTextItem2.image && t3.e_2.a(this.text, imageTextItem2.text);
+        return this.image == imageTextItem2.image && Intrinsics.areEqual(this.text, imageTextItem2.text);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import i0.X_2;
 import belrario.chamcong.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the icon, value text and item container of one card, all looked up once at creation.
@@ -22,13 +23,13 @@ public final class ImageTextViewHolder extends X_2 {
         // A view of the wrong type fails the cast here, at creation, rather than later during
         // binding.
         View findViewById = view.findViewById(R.id.imgIcon);
-        t3.e_2.d(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.imageView = (ImageView) findViewById;
         View findViewById2 = view.findViewById(R.id.txtValue);
-        t3.e_2.d(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.textView = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.viewItem);
-        t3.e_2.d(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.containerView = findViewById3;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import i0.X_2;
-import t3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.R;
 
 /**
@@ -20,10 +20,10 @@ public final class LabelHolder extends X_2 {
         super(root);
         this.root = root;
         View viewFindViewById = root.findViewById(R.id.txt_gia_tri);
-        e_2.d(viewFindViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         this.titleView = (TextView) viewFindViewById;
         View viewFindViewById2 = root.findViewById(2131362780);
-        e_2.d(viewFindViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
         this.subtitleView = (TextView) viewFindViewById2;
     }
 }

@@ -1,6 +1,7 @@
 package app.chamcong.ui;
 
 import text.TextJoiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a name with a total, checked under ten and tong. Both are compared by value.
@@ -10,8 +11,8 @@ public final class MemberTotalItem {
     public final String total;
 
     public MemberTotalItem(String name, String total) {
-        t3.e_2.e(name, "ten");
-        t3.e_2.e(total, "tong");
+        Intrinsics.checkNotNullParameter(name, "ten");
+        Intrinsics.checkNotNullParameter(total, "tong");
         this.name = name;
         this.total = total;
     }
@@ -25,7 +26,7 @@ public final class MemberTotalItem {
             return false;
         }
         MemberTotalItem other = (MemberTotalItem) obj;
-        return t3.e_2.a(this.name, other.name) && t3.e_2.a(this.total, other.total);
+        return Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.total, other.total);
     }
 
     @Override

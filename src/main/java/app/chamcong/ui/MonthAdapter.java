@@ -11,6 +11,7 @@ import text.TextJoiner;
 import app.chamcong.click.ActionClickListener;
 import i0.A_2;
 import i0.X_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter class serves two lists. viewType 0 uses dialogItems with ImageTextViewHolder, and
@@ -97,12 +98,12 @@ public final class MonthAdapter extends A_2 {
     public final X_2 f(ViewGroup viewGroup) {
         switch (viewType) {
             case 0:
-                t3.e_2.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // Both view types inflate the same card layout, so that layout must contain the
                 // ids both holders look up.
                 return new ImageTextViewHolder(TextJoiner.inflate(viewGroup, R.layout._card_chamcong, viewGroup, false, "inflate(...)"));
             default:
-                t3.e_2.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return new ImageRowHolder(TextJoiner.inflate(viewGroup, R.layout._card_chamcong, viewGroup, false, "inflate(...)"));
         }
     }

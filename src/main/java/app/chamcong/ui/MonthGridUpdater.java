@@ -7,6 +7,7 @@ import belrario.chamcong.cacmucchamcong.ChamCongNhomXemThang;
 import app.util.AppUtils;
 import bindings.ChamCongBinding;
 import i0.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred step for the month view, chosen by mode 0 to 5. Any other mode acts like mode 0. Every
@@ -28,11 +29,11 @@ public final class MonthGridUpdater implements Runnable {
             case 0:
                 ChamCongBinding layoutBinding = chamCongNhomXemThang.binding;
                 if (layoutBinding == null) {
-                    t3.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RecyclerView recyclerView = (RecyclerView) layoutBinding.rcvThang;
-                t3.e_2.d(recyclerView, "rcvthang");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "rcvthang");
                 // Scrolls the month list to the selected month index as it stands when this runs,
                 // not when it was posted.
                 AppUtils.scrollToItem(recyclerView, chamCongNhomXemThang.selectedMonthIndex);
@@ -40,7 +41,7 @@ public final class MonthGridUpdater implements Runnable {
             case 1:
                 ChamCongBinding layoutBinding2 = chamCongNhomXemThang.binding;
                 if (layoutBinding2 == null) {
-                    t3.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // This is the last menu item. The index is -1 when the menu list is empty.
@@ -49,7 +50,7 @@ public final class MonthGridUpdater implements Runnable {
             case 2:
                 ChamCongBinding layoutBinding3 = chamCongNhomXemThang.binding;
                 if (layoutBinding3 == null) {
-                    t3.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 A_2 adapter = (A_2) ((RecyclerView) layoutBinding3.rcvMenu).getAdapter();
@@ -63,7 +64,7 @@ public final class MonthGridUpdater implements Runnable {
             case 3:
                 ChamCongBinding layoutBinding4 = chamCongNhomXemThang.binding;
                 if (layoutBinding4 == null) {
-                    t3.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 A_2 adapter2 = (A_2) ((RecyclerView) layoutBinding4.rcvLegend).getAdapter();
@@ -72,7 +73,7 @@ public final class MonthGridUpdater implements Runnable {
                 }
                 ChamCongBinding layoutBinding5 = chamCongNhomXemThang.binding;
                 if (layoutBinding5 == null) {
-                    t3.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 A_2 adapter3 = (A_2) ((RecyclerView) layoutBinding5.rcvMonths).getAdapter();
@@ -81,7 +82,7 @@ public final class MonthGridUpdater implements Runnable {
                 }
                 ChamCongBinding layoutBinding6 = chamCongNhomXemThang.binding;
                 if (layoutBinding6 == null) {
-                    t3.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Only the left side of the day list gets itemSpacing. The other three sides are
@@ -89,7 +90,7 @@ public final class MonthGridUpdater implements Runnable {
                 AppUtils.setPaddingValues((RecyclerView) layoutBinding6.rcvDays, chamCongNhomXemThang.itemSpacing, 0, 0, 0);
                 ChamCongBinding layoutBinding7 = chamCongNhomXemThang.binding;
                 if (layoutBinding7 == null) {
-                    t3.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // A new grid manager is built on each run, so a changed columnCount takes effect.
@@ -98,7 +99,7 @@ public final class MonthGridUpdater implements Runnable {
                 ((RecyclerView) layoutBinding7.rcvMonths).setLayoutManager(gridLayoutManager);
                 ChamCongBinding layoutBinding8 = chamCongNhomXemThang.binding;
                 if (layoutBinding8 == null) {
-                    t3.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 A_2 adapter4 = (A_2) ((RecyclerView) layoutBinding8.rcvDays).getAdapter();
@@ -110,7 +111,7 @@ public final class MonthGridUpdater implements Runnable {
                 chamCongNhomXemThang.fillMenuItems();
                 ChamCongBinding layoutBinding9 = chamCongNhomXemThang.binding;
                 if (layoutBinding9 == null) {
-                    t3.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 A_2 adapter5 = (A_2) ((RecyclerView) layoutBinding9.rcvMenu).getAdapter();
@@ -122,7 +123,7 @@ public final class MonthGridUpdater implements Runnable {
             case 4:
                 ChamCongBinding layoutBinding10 = chamCongNhomXemThang.binding;
                 if (layoutBinding10 == null) {
-                    t3.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Mode 4 only rebuilds the month grid for the current columnCount and leaves every
@@ -136,7 +137,7 @@ public final class MonthGridUpdater implements Runnable {
                 chamCongNhomXemThang.fillMenuItems();
                 ChamCongBinding layoutBinding11 = chamCongNhomXemThang.binding;
                 if (layoutBinding11 == null) {
-                    t3.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 A_2 adapter6 = (A_2) ((RecyclerView) layoutBinding11.rcvMenu).getAdapter();
@@ -148,11 +149,11 @@ public final class MonthGridUpdater implements Runnable {
             default:
                 ChamCongBinding layoutBinding12 = chamCongNhomXemThang.binding;
                 if (layoutBinding12 == null) {
-                    t3.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RecyclerView recyclerView2 = (RecyclerView) layoutBinding12.rcvThang;
-                t3.e_2.d(recyclerView2, "rcvthang");
+                Intrinsics.checkNotNullExpressionValue(recyclerView2, "rcvthang");
                 AppUtils.scrollToItem(recyclerView2, chamCongNhomXemThang.selectedMonthIndex);
                 return;
         }

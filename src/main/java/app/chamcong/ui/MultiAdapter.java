@@ -23,7 +23,7 @@ import text.TextJoiner;
 import i0.A_2;
 import i0.X_2;
 import i3.i_2;
-import t3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.R;
 import belrario.chamcong.cacmucchamcong.ChamCongTheoLich;
 import belrario.chamcong.cacmucchamcong.TinhLuongCaiTien;
@@ -58,7 +58,7 @@ public final class MultiAdapter extends A_2 {
      */
     public MultiAdapter(ChamCongTheoLich chamCongTheoLich, ArrayList items, IgnoreArgFunction ignoreArgFunction1) {
         this.mode = 0;
-        e_2.e(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.owner = chamCongTheoLich;
         this.data = items;
         this.secondary = ignoreArgFunction1;
@@ -68,19 +68,19 @@ public final class MultiAdapter extends A_2 {
     public final X_2 f(ViewGroup viewGroup) {
         switch (this.mode) {
             case 0:
-                e_2.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return new LabelHolder(TextJoiner.inflate(viewGroup, R.layout.item_calendar_day, viewGroup, false, "inflate(...)"));
             case 1:
-                e_2.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return new ImageTextHolder(TextJoiner.inflate(viewGroup, R.layout.item_image_text, viewGroup, false, "inflate(...)"));
             case 2:
-                e_2.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return new TextViewHolder(TextJoiner.inflate(viewGroup, R.layout.item_text, viewGroup, false, "inflate(...)"));
             case 3:
-                e_2.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return new LabelCellHolder(TextJoiner.inflate(viewGroup, R.layout.item_single_text, viewGroup, false, "inflate(...)"));
             default:
-                e_2.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return new ActionHolder(TextJoiner.inflate(viewGroup, R.layout.item_text, viewGroup, false, "inflate(...)"));
         }
     }
@@ -122,7 +122,7 @@ public final class MultiAdapter extends A_2 {
                 // An empty title overrides both earlier steps. The cell is disabled, and its
                 // dayValues entry is reset to 0 during binding. A redraw rebinds cells that were
                 // disabled, so a day's cell is enabled.
-                if (e_2.a(AppUtils.getText(labelHolder.titleView), "")) {
+                if (Intrinsics.areEqual(AppUtils.getText(labelHolder.titleView), "")) {
                     AppUtils.disableView(labelHolder.root);
                     labelHolder.root.setBackgroundResource(R.drawable.bg);
                     chamCongTheoLich.list3.set(i3, 0);

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.BangCongBinding;
 import i0.A_2;
-import t3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.cacmucchamcong.ChamCongTheoMoc;
 import app.util.AppUtils;
 
@@ -26,10 +26,10 @@ public final class RefreshRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 BangCongBinding bangCongBinding = this.target.binding;
-                // If e_2.g returns normally, the throw null that follows still raises a
+                // If Intrinsics.throwUninitializedPropertyAccessException returns normally, the throw null that follows still raises a
                 // NullPointerException.
                 if (bangCongBinding == null) {
-                    e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // With no icons, the position passed is -1.
@@ -46,7 +46,7 @@ public final class RefreshRunnable implements Runnable {
                 chamCongTheoMoc.valueFive = ChamCongTheoMoc.sumValues(chamCongTheoMoc.dayValues.subList(124, 155));
                 BangCongBinding bangCongBinding2 = chamCongTheoMoc.binding;
                 if (bangCongBinding2 == null) {
-                    e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 A_2 adapter = (A_2) ((RecyclerView) bangCongBinding2.summaryRecycler).getAdapter();

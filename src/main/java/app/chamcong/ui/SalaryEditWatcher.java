@@ -3,7 +3,7 @@ package app.chamcong.ui;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import t3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.cacmucchamcong.TinhLuongCaiTien;
 import app.util.AppUtils;
 
@@ -50,22 +50,22 @@ public final class SalaryEditWatcher implements TextWatcher {
                 switch (fieldId) {
                     case 11:
                         dulieu.getClass();
-                        e_2.e(str, "<set-?>");
+                        Intrinsics.checkNotNullParameter(str, "<set-?>");
                         dulieu.customLabel1 = str;
                         break;
                     case 12:
                         dulieu.getClass();
-                        e_2.e(str, "<set-?>");
+                        Intrinsics.checkNotNullParameter(str, "<set-?>");
                         dulieu.customLabel2 = str;
                         break;
                     case 13:
                         dulieu.getClass();
-                        e_2.e(str, "<set-?>");
+                        Intrinsics.checkNotNullParameter(str, "<set-?>");
                         dulieu.customLabel3 = str;
                         break;
                     case 14:
                         dulieu.getClass();
-                        e_2.e(str, "<set-?>");
+                        Intrinsics.checkNotNullParameter(str, "<set-?>");
                         dulieu.customLabel4 = str;
                         break;
                     case 15:
@@ -87,22 +87,22 @@ public final class SalaryEditWatcher implements TextWatcher {
                 switch (fieldId) {
                     case 11:
                         salary.getClass();
-                        e_2.e(str2, "<set-?>");
+                        Intrinsics.checkNotNullParameter(str2, "<set-?>");
                         salary.customValue1 = str2;
                         break;
                     case 12:
                         salary.getClass();
-                        e_2.e(str2, "<set-?>");
+                        Intrinsics.checkNotNullParameter(str2, "<set-?>");
                         salary.customValue2 = str2;
                         break;
                     case 13:
                         salary.getClass();
-                        e_2.e(str2, "<set-?>");
+                        Intrinsics.checkNotNullParameter(str2, "<set-?>");
                         salary.customValue3 = str2;
                         break;
                     case 14:
                         salary.getClass();
-                        e_2.e(str2, "<set-?>");
+                        Intrinsics.checkNotNullParameter(str2, "<set-?>");
                         salary.customValue4 = str2;
                         break;
                 }

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import B3.o_2;
-import t3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.cacmucchamcong.TinhLuongCaiTien;
 import app.util.AppUtils;
 
@@ -109,12 +109,12 @@ public final class SalaryInputWatcher implements TextWatcher {
                 switch (fieldId) {
                     case 0:
                         // Base salary and standard days fall back to "10,000,000" and "24" when
-                        // e_2.a(firstField, "") holds. Every other field stores the text as typed,
+                        // Intrinsics.areEqual(firstField, "") holds. Every other field stores the text as typed,
                         // including an empty one.
-                        target.baseSalary = e_2.a(firstField, "") ? "10,000,000" : firstField;
+                        target.baseSalary = Intrinsics.areEqual(firstField, "") ? "10,000,000" : firstField;
                         break;
                     case 1:
-                        target.standardDays = e_2.a(firstField, "") ? "24" : firstField;
+                        target.standardDays = Intrinsics.areEqual(firstField, "") ? "24" : firstField;
                         break;
                     case 2:
                         target.extraIncome = firstField;

@@ -3,6 +3,7 @@ package app.chamcong.ui;
 import com.google.android.gms.internal.ads.H6;
 import strings.KeyBuilder;
 import text.TextJoiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds five texts for one salary row. The fields are mutable because the row watchers write into
@@ -19,11 +20,11 @@ public final class SalaryItem {
      * Each argument is checked under the names t1 to t5, which match the toString labels.
      */
     public SalaryItem(String firstValue, String secondValue, String thirdValue, String fourthValue, String fifthValue) {
-        t3.e_2.e(firstValue, "t1");
-        t3.e_2.e(secondValue, "t2");
-        t3.e_2.e(thirdValue, "t3");
-        t3.e_2.e(fourthValue, "t4");
-        t3.e_2.e(fifthValue, "t5");
+        Intrinsics.checkNotNullParameter(firstValue, "t1");
+        Intrinsics.checkNotNullParameter(secondValue, "t2");
+        Intrinsics.checkNotNullParameter(thirdValue, "t3");
+        Intrinsics.checkNotNullParameter(fourthValue, "t4");
+        Intrinsics.checkNotNullParameter(fifthValue, "t5");
         this.firstValue = firstValue;
         this.secondValue = secondValue;
         this.thirdValue = thirdValue;
@@ -40,7 +41,7 @@ public final class SalaryItem {
             return false;
         }
         SalaryItem other = (SalaryItem) obj;
-        if (!t3.e_2.a(this.firstValue, other.firstValue) || !t3.e_2.a(this.secondValue, other.secondValue) || !t3.e_2.a(this.thirdValue, other.thirdValue) || !t3.e_2.a(this.fourthValue, other.fourthValue) || !t3.e_2.a(this.fifthValue, other.fifthValue)) {
+        if (!Intrinsics.areEqual(this.firstValue, other.firstValue) || !Intrinsics.areEqual(this.secondValue, other.secondValue) || !Intrinsics.areEqual(this.thirdValue, other.thirdValue) || !Intrinsics.areEqual(this.fourthValue, other.fourthValue) || !Intrinsics.areEqual(this.fifthValue, other.fifthValue)) {
             return false;
         }
         return true;

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 
 import belrario.chamcong.R;
 import belrario.chamcong.cacmucchamcong.TinhLuongCaiTien;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single adapter serves four layouts, chosen by mode. Because mode is final, switching tables
@@ -625,19 +626,19 @@ public final class SalaryMenuAdapter extends i0.A_2 {
                 AppUtils.setWidth(rowViewAltHolder.line, (int) (AppUtils.iconSize(this.activity.context) * 1.3d));
                 // the entry of the table currently shown is highlighted
                 if (position == this.activity.menuItems.indexOf(new ImageTextValue("cài đặt tính lương", 2131230961))) {
-                    if (t3.e_2.a(this.activity.currentTable, "bangcaidat")) {
+                    if (Intrinsics.areEqual(this.activity.currentTable, "bangcaidat")) {
                         rowViewAltHolder.title.setTextColor(-16711936);
                     } else {
                         rowViewAltHolder.title.setTextColor(-1);
                     }
                 } else if (position == this.activity.menuItems.indexOf(new ImageTextValue("bảng tính thuế", 2131230917))) {
-                    if (t3.e_2.a(this.activity.currentTable, "bangtinhthue")) {
+                    if (Intrinsics.areEqual(this.activity.currentTable, "bangtinhthue")) {
                         rowViewAltHolder.title.setTextColor(-16711936);
                     } else {
                         rowViewAltHolder.title.setTextColor(-1);
                     }
                 } else if (position == this.activity.menuItems.indexOf(new ImageTextValue("bảng tính lương", 2131230934))) {
-                    if (t3.e_2.a(this.activity.currentTable, "bangtinhluong")) {
+                    if (Intrinsics.areEqual(this.activity.currentTable, "bangtinhluong")) {
                         rowViewAltHolder.title.setTextColor(-16711936);
                     } else {
                         rowViewAltHolder.title.setTextColor(-1);
@@ -686,14 +687,14 @@ public final class SalaryMenuAdapter extends i0.A_2 {
         // throw null raises NullPointerException. It is reached only when binding has not been
         // assigned.
         if (binding == null) {
-            t3.e_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         SalaryMenuAdapter salaryMenuAdapterFlex = new SalaryMenuAdapter(screen, 0);
         ((RecyclerView) binding.recyclerView).setAdapter(salaryMenuAdapterFlex);
         SalaryBinding binding2 = screen.binding;
         if (binding2 == null) {
-            t3.e_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         GridLayoutManager gridLayoutManager = new GridLayoutManager(screen, 1);
@@ -710,14 +711,14 @@ public final class SalaryMenuAdapter extends i0.A_2 {
         screen.buildTaxRows();
         SalaryBinding binding = screen.binding;
         if (binding == null) {
-            t3.e_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         SalaryMenuAdapter salaryMenuAdapterFlex = new SalaryMenuAdapter(screen, 1);
         ((RecyclerView) binding.recyclerView).setAdapter(salaryMenuAdapterFlex);
         SalaryBinding binding2 = screen.binding;
         if (binding2 == null) {
-            t3.e_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         GridLayoutManager gridLayoutManager = new GridLayoutManager(screen, 1);
@@ -734,14 +735,14 @@ public final class SalaryMenuAdapter extends i0.A_2 {
         screen.buildSettingRows();
         SalaryBinding binding = screen.binding;
         if (binding == null) {
-            t3.e_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         SalaryMenuAdapter salaryMenuAdapterFlex = new SalaryMenuAdapter(screen, 2);
         ((RecyclerView) binding.recyclerView).setAdapter(salaryMenuAdapterFlex);
         SalaryBinding binding2 = screen.binding;
         if (binding2 == null) {
-            t3.e_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         GridLayoutManager gridLayoutManager = new GridLayoutManager(screen, 1);
@@ -769,18 +770,18 @@ public final class SalaryMenuAdapter extends i0.A_2 {
      */
     public void refreshTable() {
         AppUtils.hideKeyboard(this.activity, this.activity.context);
-        if (t3.e_2.a(this.activity.currentTable, "bangtinhthue")) {
+        if (Intrinsics.areEqual(this.activity.currentTable, "bangtinhthue")) {
             this.activity.buildTaxRows();
             SalaryBinding binding = this.activity.binding;
             if (binding == null) {
-                t3.e_2.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
             recyclerView.setAdapter(new SalaryMenuAdapter(this.activity, 1));
             SalaryBinding binding2 = this.activity.binding;
             if (binding2 == null) {
-                t3.e_2.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RecyclerView recyclerView2 = (RecyclerView) binding2.recyclerView;
@@ -790,14 +791,14 @@ public final class SalaryMenuAdapter extends i0.A_2 {
         this.activity.buildSalaryRows();
         SalaryBinding binding3 = this.activity.binding;
         if (binding3 == null) {
-            t3.e_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView3 = (RecyclerView) binding3.recyclerView;
         recyclerView3.setAdapter(new SalaryMenuAdapter(this.activity, 0));
         SalaryBinding binding4 = this.activity.binding;
         if (binding4 == null) {
-            t3.e_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView4 = (RecyclerView) binding4.recyclerView;

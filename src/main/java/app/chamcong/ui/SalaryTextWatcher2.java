@@ -8,6 +8,7 @@ import java.util.ArrayList;
 
 import belrario.chamcong.cacmucchamcong.TinhLuongCaiTien;
 import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches one salary-row input, chosen by mode. Modes 0 to 4 copy the first to fifth input into
@@ -77,7 +78,7 @@ public final class SalaryTextWatcher2 implements TextWatcher {
                 SalaryItem salaryItem = (SalaryItem) arrayList.get(holder.c());
                 EditText editText = holder.firstInput;
                 String text = AppUtils.getText(editText);
-                t3.e_2.e(text, "<set-?>");
+                Intrinsics.checkNotNullParameter(text, "<set-?>");
                 // The field is written in place, so the list entry changes without being rebuilt.
                 salaryItem.firstValue = text;
                 return;
@@ -87,7 +88,7 @@ public final class SalaryTextWatcher2 implements TextWatcher {
                 SalaryItem salaryItem2 = (SalaryItem) arrayList2.get(holder2.c());
                 EditText editText2 = holder2.secondInput;
                 String text2 = AppUtils.getText(editText2);
-                t3.e_2.e(text2, "<set-?>");
+                Intrinsics.checkNotNullParameter(text2, "<set-?>");
                 salaryItem2.secondValue = text2;
                 return;
             case 2:
@@ -96,7 +97,7 @@ public final class SalaryTextWatcher2 implements TextWatcher {
                 SalaryItem salaryItem3 = (SalaryItem) arrayList3.get(holder3.c());
                 EditText editText3 = holder3.thirdInput;
                 String text3 = AppUtils.getText(editText3);
-                t3.e_2.e(text3, "<set-?>");
+                Intrinsics.checkNotNullParameter(text3, "<set-?>");
                 salaryItem3.thirdValue = text3;
                 return;
             case 3:
@@ -105,7 +106,7 @@ public final class SalaryTextWatcher2 implements TextWatcher {
                 SalaryItem salaryItem4 = (SalaryItem) arrayList4.get(holder4.c());
                 EditText editText4 = holder4.fourthInput;
                 String text4 = AppUtils.getText(editText4);
-                t3.e_2.e(text4, "<set-?>");
+                Intrinsics.checkNotNullParameter(text4, "<set-?>");
                 salaryItem4.fourthValue = text4;
                 return;
             case 4:
@@ -114,7 +115,7 @@ public final class SalaryTextWatcher2 implements TextWatcher {
                 SalaryItem salaryItem5 = (SalaryItem) arrayList5.get(holder5.c());
                 EditText editText5 = holder5.fifthInput;
                 String text5 = AppUtils.getText(editText5);
-                t3.e_2.e(text5, "<set-?>");
+                Intrinsics.checkNotNullParameter(text5, "<set-?>");
                 salaryItem5.fifthValue = text5;
                 return;
             case 5:
@@ -168,16 +169,16 @@ public final class SalaryTextWatcher2 implements TextWatcher {
             case 4:
                 return;
             case 5:
-                t3.e_2.e(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 return;
             case 6:
-                t3.e_2.e(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 return;
             case 7:
-                t3.e_2.e(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 return;
             default:
-                t3.e_2.e(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 return;
         }
     }
@@ -192,16 +193,16 @@ public final class SalaryTextWatcher2 implements TextWatcher {
             case 4:
                 return;
             case 5:
-                t3.e_2.e(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 return;
             case 6:
-                t3.e_2.e(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 return;
             case 7:
-                t3.e_2.e(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 return;
             default:
-                t3.e_2.e(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 return;
         }
     }

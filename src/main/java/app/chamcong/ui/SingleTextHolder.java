@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import i0.X_2;
-import t3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uses the same view id as TitleHolder and TextCellHolder. CalendarAdapter mode 1 builds it on
@@ -18,7 +18,7 @@ public final class SingleTextHolder extends X_2 {
         super(root);
         this.root = root;
         View viewFindViewById = root.findViewById(2131362800);
-        e_2.d(viewFindViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         this.textView = (TextView) viewFindViewById;
     }
 }

@@ -1,6 +1,7 @@
 package app.chamcong.ui;
 
 import text.TextJoiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two texts, checked under t1 and t2. Equality compares both texts by value.
@@ -10,8 +11,8 @@ public final /* data */ class TaxItem {
     public final String secondValue;
 
     public TaxItem(String firstValue, String secondValue) {
-        t3.e_2.e(firstValue, "t1");
-        t3.e_2.e(secondValue, "t2");
+        Intrinsics.checkNotNullParameter(firstValue, "t1");
+        Intrinsics.checkNotNullParameter(secondValue, "t2");
         this.firstValue = firstValue;
         this.secondValue = secondValue;
     }
@@ -25,7 +26,7 @@ public final /* data */ class TaxItem {
             return false;
         }
         TaxItem taxItem = (TaxItem) object;
-        return t3.e_2.a(this.firstValue, taxItem.firstValue) && t3.e_2.a(this.secondValue, taxItem.secondValue);
+        return Intrinsics.areEqual(this.firstValue, taxItem.firstValue) && Intrinsics.areEqual(this.secondValue, taxItem.secondValue);
     }
 
     @Override

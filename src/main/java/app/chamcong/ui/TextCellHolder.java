@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import i0.X_2;
-import t3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same view id as SingleTextHolder, but keeps the root view alongside the label.
@@ -17,7 +17,7 @@ public final class TextCellHolder extends recycler.BaseViewHolder {
         super(root);
         this.root = root;
         View viewFindViewById = root.findViewById(2131362800);
-        e_2.d(viewFindViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         this.label = (TextView) viewFindViewById;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import i0.X_2;
-import t3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.R;
 
 /**
@@ -16,7 +16,7 @@ public final class TextHolder2 extends X_2 {
     public TextHolder2(View itemView) {
         super(itemView);
         View label = itemView.findViewById(R.id.txtNgay);
-        e_2.d(label, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(label, "findViewById(...)");
         this.label = (TextView) label;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import i0.X_2;
-import t3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.R;
 
 /**
@@ -22,13 +22,13 @@ public final class ThreeTextHolder extends X_2 {
         super(rootView);
         this.rootView = rootView;
         View nameView = rootView.findViewById(R.id.txtTen);
-        e_2.d(nameView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(nameView, "findViewById(...)");
         this.nameView = (TextView) nameView;
         View valueView = rootView.findViewById(R.id.txtTien);
-        e_2.d(valueView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(valueView, "findViewById(...)");
         this.valueView = (TextView) valueView;
         View extraView = rootView.findViewById(R.id.txtThu);
-        e_2.d(extraView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(extraView, "findViewById(...)");
         this.extraView = (TextView) extraView;
     }
 }

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import belrario.chamcong.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up its three views once at construction. The layout must contain all three ids, with an
@@ -20,13 +21,13 @@ public final class TileViewHolder extends i0.X_2 {
         super(root);
         this.root = root;
         View findViewById = root.findViewById(R.id.imgAddBankEBank);
-        t3.e_2.d(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.icon = (ImageView) findViewById;
         View findViewById2 = root.findViewById(R.id.txtNameBank);
-        t3.e_2.d(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.label = (TextView) findViewById2;
         View findViewById3 = root.findViewById(R.id.viewItemBank);
-        t3.e_2.d(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.divider = findViewById3;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import i0.X_2;
-import t3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same lookup as SingleTextHolder, but without keeping the root view.
@@ -15,7 +15,7 @@ public final class TitleHolder extends X_2 {
     public TitleHolder(View view) {
         super(view);
         View viewFindViewById = view.findViewById(2131362800);
-        e_2.d(viewFindViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         this.label = (TextView) viewFindViewById;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import i0.X_2;
-import t3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.R;
 
 /**
@@ -18,10 +18,10 @@ public final class TwoTextHolder extends X_2 {
     public TwoTextHolder(View itemView) {
         super(itemView);
         View titleView = itemView.findViewById(R.id.text1);
-        e_2.d(titleView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
         this.titleView = (TextView) titleView;
         View valueView = itemView.findViewById(R.id.text2);
-        e_2.d(valueView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(valueView, "findViewById(...)");
         this.valueView = (TextView) valueView;
     }
 }

@@ -13,7 +13,7 @@ import app.util.AppUtils;
 
 import java.util.ArrayList;
 
-import t3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import belrario.chamcong.tien.BangCongTien;
 
@@ -80,7 +80,7 @@ public final class BangCongTienActionListener implements View.OnClickListener {
         } else if (iconRes == 2131230901) {
             BangCongBinding binding = screen.binding;
             if (binding == null) {
-                e_2.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Name and amount are both read into the inputs before the entry is removed below.
@@ -88,7 +88,7 @@ public final class BangCongTienActionListener implements View.OnClickListener {
             ((EditText) binding.amountInput).setText(text);
             BangCongBinding bindingSoTien = screen.binding;
             if (bindingSoTien == null) {
-                e_2.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             String raw = String.valueOf(((CongTienItem) ((ArrayList) adapter.items).get(position)).amount);
@@ -105,14 +105,14 @@ public final class BangCongTienActionListener implements View.OnClickListener {
             screen.hideInputPanel();
             BangCongBinding b = screen.binding;
             if (b == null) {
-                e_2.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             String text = ((CongTienItem) ((ArrayList) adapter.items).get(position)).name;
             ((EditText) b.amountInput).setText(text);
             b = screen.binding;
             if (b == null) {
-                e_2.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             String raw = String.valueOf(((CongTienItem) ((ArrayList) adapter.items).get(position)).amount);

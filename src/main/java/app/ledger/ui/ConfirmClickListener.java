@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import app.databinding.SoThuChiBinding;
 import app.util.AppUtils;
 
-import t3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import belrario.chamcong.tien.SoThuChi;
 
@@ -32,7 +32,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 entries.clear();
                 SoThuChiBinding binding = self.binding;
                 if (binding == null) {
-                    e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The list may have no adapter yet; in that case only the totals are refreshed.
@@ -44,7 +44,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
             default: {
                 int defaultIndex = SoThuChi.DEFAULT_INDEX;
                 String msg = self.getString(2131886314);
-                e_2.d(msg, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
                 AppUtils.showToast(self.activity, msg);
             }
         }

@@ -9,7 +9,7 @@ import base.BaseScreen;
 
 import com.google.android.gms.internal.ads.H6;
 
-import t3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import belrario.chamcong.tien.SoThuChi;
 import belrario.chamcong.tien.SoVayNo;
@@ -35,7 +35,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
             case 0: {
                 SoThuChiBinding binding = ((SoThuChi) target).binding;
                 if (binding == null) {
-                    e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String dayLabel;
@@ -59,7 +59,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
             default: {
                 SoVayNoBinding binding2 = ((SoVayNo) target).binding;
                 if (binding2 == null) {
-                    e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String dayLabel2;

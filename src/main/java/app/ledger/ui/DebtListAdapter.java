@@ -22,6 +22,7 @@ import java.util.List;
 import belrario.chamcong.tien.SoVayNo;
 import app.util.AppUtils;
 import text.TextJoiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two lists, chosen by index. A value of 0 shows activity.entries with
@@ -62,12 +63,12 @@ public final class DebtListAdapter extends i0.A_2 {
             dialog.getWindow().setAttributes(layoutParams);
         }
         View view = dialog.findViewById(2131362238);
-        t3.e_2.d(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         View view2 = dialog.findViewById(2131362435);
-        t3.e_2.d(view2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view2, "findViewById(...)");
         RecyclerView recyclerView = (RecyclerView)view2;
         View view3 = dialog.findViewById(2131362442);
-        t3.e_2.d(view3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view3, "findViewById(...)");
         RecyclerView recyclerView2 = (RecyclerView)view3;
         view.setBackgroundResource(2131231066);
         recyclerView2.setAdapter(new RowAdapter(list, 14, debtBook));
@@ -76,23 +77,23 @@ public final class DebtListAdapter extends i0.A_2 {
         // appending another five options.
         debtBook.pendingItems.clear();
         String string = debtBook.getString(2131886484);
-        t3.e_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         ImageTextItemAlt imageTextItemAlt = new ImageTextItemAlt(string, 2131230865);
         debtBook.pendingItems.add(imageTextItemAlt);
         String string2 = debtBook.getString(2131886689);
-        t3.e_2.d(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         ImageTextItemAlt imageTextItemAlt2 = new ImageTextItemAlt(string2, 2131230897);
         debtBook.pendingItems.add(imageTextItemAlt2);
         String string3 = debtBook.getString(2131886177);
-        t3.e_2.d(string3, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         ImageTextItemAlt imageTextItemAlt3 = new ImageTextItemAlt(string3, 2131230901);
         debtBook.pendingItems.add(imageTextItemAlt3);
         String string4 = debtBook.getString(2131886183);
-        t3.e_2.d(string4, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
         ImageTextItemAlt imageTextItemAlt4 = new ImageTextItemAlt(string4, 2131230878);
         debtBook.pendingItems.add(imageTextItemAlt4);
         String string5 = debtBook.getString(2131886545);
-        t3.e_2.d(string5, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
         ImageTextItemAlt imageTextItemAlt5 = new ImageTextItemAlt(string5, 2131230911);
         debtBook.pendingItems.add(imageTextItemAlt5);
         // Below API 29 the fourth option is dropped. List.remove uses equals on a fresh
@@ -100,7 +101,7 @@ public final class DebtListAdapter extends i0.A_2 {
         // image by value.
         if (android.os.Build.VERSION.SDK_INT < 29) {
             String string6 = debtBook.getString(2131886183);
-            t3.e_2.d(string6, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
             debtBook.pendingItems.remove(new ImageTextItemAlt(string6, 2131230878));
         }
         recyclerView.setAdapter(new DebtOptionAdapter(debtBook, dialog, soVayNoItem, i, debtListAdapter, debtRowHolder, str, str2, str3, str4));
@@ -174,12 +175,12 @@ public final class DebtListAdapter extends i0.A_2 {
     public final i0.X_2 f(ViewGroup viewGroup) {
         switch (this.index) {
             case 0: {
-                t3.e_2.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return new DebtRowHolder(TextJoiner.inflate(viewGroup, 2131558502, viewGroup, false, "inflate(...)"));
             }
         }
         // Every index other than 0 lands here, matching the default branches of a and e.
-        t3.e_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new DebtIconHolder(TextJoiner.inflate(viewGroup, 2131558498, viewGroup, false, "inflate(...)"));
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import belrario.chamcong.tien.SoVayNo;
 import app.util.AppUtils;
 import text.TextJoiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Option strip of the debt entry dialog. Its rows are activity.pendingItems, which showDebtDialog
@@ -41,7 +42,7 @@ public final class DebtOptionAdapter extends i0.A_2 {
 
     @Override // i0.A_2
     public final i0.X_2 f(ViewGroup viewGroup) {
-        t3.e_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new DebtOptionHolder(TextJoiner.inflate(viewGroup, 2131558498, viewGroup, false, "inflate(...)"));
     }
 

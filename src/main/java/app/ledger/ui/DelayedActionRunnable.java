@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.SoThuChiBinding;
 import app.util.AppUtils;
 
-import t3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import belrario.chamcong.tien.SoThuChi;
 
@@ -35,7 +35,7 @@ public final class DelayedActionRunnable implements Runnable {
             case 1: {
                 SoThuChiBinding binding = self.binding;
                 if (binding == null) {
-                    e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // -7829368 is 0xFF888888, gray. This undoes the green that ThuChiClickListener
@@ -43,7 +43,7 @@ public final class DelayedActionRunnable implements Runnable {
                 binding.dateText.setTextColor(-7829368);
                 SoThuChiBinding timeBinding = self.binding;
                 if (timeBinding == null) {
-                    e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 timeBinding.timeText.setTextColor(-7829368);
@@ -52,7 +52,7 @@ public final class DelayedActionRunnable implements Runnable {
             case 2: {
                 SoThuChiBinding binding = self.binding;
                 if (binding == null) {
-                    e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Goes through callOnClick so that whatever listener the button has runs,
@@ -63,7 +63,7 @@ public final class DelayedActionRunnable implements Runnable {
             case 3: {
                 SoThuChiBinding binding = self.binding;
                 if (binding == null) {
-                    e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.xoa2.callOnClick();
@@ -72,7 +72,7 @@ public final class DelayedActionRunnable implements Runnable {
             case 4: {
                 SoThuChiBinding binding = self.binding;
                 if (binding == null) {
-                    e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.nowButton.callOnClick();
@@ -81,7 +81,7 @@ public final class DelayedActionRunnable implements Runnable {
             case 5: {
                 SoThuChiBinding binding = self.binding;
                 if (binding == null) {
-                    e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 java.util.ArrayList entries = self.entries;
@@ -93,7 +93,7 @@ public final class DelayedActionRunnable implements Runnable {
             case 6: {
                 SoThuChiBinding binding = self.binding;
                 if (binding == null) {
-                    e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 java.util.ArrayList items = self.actionItems;
@@ -109,11 +109,11 @@ public final class DelayedActionRunnable implements Runnable {
             case 8: {
                 SoThuChiBinding binding = self.binding;
                 if (binding == null) {
-                    e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RecyclerView rcvSoThuChi = binding.rcvSoThuChi;
-                e_2.d(rcvSoThuChi, "rcvSoThuChi");
+                Intrinsics.checkNotNullExpressionValue(rcvSoThuChi, "rcvSoThuChi");
                 AppUtils.scrollTo(rcvSoThuChi, 0);
                 break;
             }
@@ -125,11 +125,11 @@ public final class DelayedActionRunnable implements Runnable {
             case 10: {
                 SoThuChiBinding binding = self.binding;
                 if (binding == null) {
-                    e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RecyclerView rcvSoThuChi = binding.rcvSoThuChi;
-                e_2.d(rcvSoThuChi, "rcvSoThuChi");
+                Intrinsics.checkNotNullExpressionValue(rcvSoThuChi, "rcvSoThuChi");
                 AppUtils.scrollTo(rcvSoThuChi, 0);
                 break;
             }
@@ -141,11 +141,11 @@ public final class DelayedActionRunnable implements Runnable {
             case 12: {
                 SoThuChiBinding binding = self.binding;
                 if (binding == null) {
-                    e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RecyclerView rcvSoThuChi = binding.rcvSoThuChi;
-                e_2.d(rcvSoThuChi, "rcvSoThuChi");
+                Intrinsics.checkNotNullExpressionValue(rcvSoThuChi, "rcvSoThuChi");
                 AppUtils.scrollTo(rcvSoThuChi, 0);
                 break;
             }
@@ -154,11 +154,11 @@ public final class DelayedActionRunnable implements Runnable {
             default: {
                 SoThuChiBinding binding = self.binding;
                 if (binding == null) {
-                    e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RecyclerView cacCot = binding.cacthangcdl;
-                e_2.d(cacCot, "cacthangcdl");
+                Intrinsics.checkNotNullExpressionValue(cacCot, "cacthangcdl");
                 int selectedIndex = self.selectedIndex;
                 AppUtils.scrollTo(cacCot, selectedIndex);
             }

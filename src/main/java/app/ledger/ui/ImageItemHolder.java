@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import i0.X_2;
 
-import t3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import belrario.chamcong.R;
 
@@ -25,13 +25,13 @@ public final class ImageItemHolder extends recycler.BaseViewHolder {
         super(itemView);
         rootView = itemView;
         View iconFound = itemView.findViewById(R.id.rcv_imagetv_icon);
-        e_2.d(iconFound, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(iconFound, "findViewById(...)");
         iconView = (ImageView) iconFound;
         View labelFound = itemView.findViewById(R.id.rcv_imagetv_tv);
-        e_2.d(labelFound, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(labelFound, "findViewById(...)");
         labelText = (TextView) labelFound;
         View dividerFound = itemView.findViewById(R.id.rcv_imagetv_line);
-        e_2.d(dividerFound, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(dividerFound, "findViewById(...)");
         dividerView = dividerFound;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import i0.X_2;
 
-import t3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import belrario.chamcong.R;
 
@@ -21,10 +21,10 @@ public final class ItemViewHolder extends X_2 {
     public ItemViewHolder(View itemView) {
         super(itemView);
         View titleFound = itemView.findViewById(R.id.title_Popup);
-        e_2.d(titleFound, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(titleFound, "findViewById(...)");
         titleText = (TextView) titleFound;
         View detailFound = itemView.findViewById(R.id.view_Dong);
-        e_2.d(detailFound, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(detailFound, "findViewById(...)");
         detailView = detailFound;
     }
 }

@@ -3,6 +3,7 @@ package app.ledger.ui;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches the icon, label and divider of one menu icon cell, looked up once per inflated view. The
@@ -19,13 +20,13 @@ public final class SplitIconHolder extends i0.X_2 {
         super(view);
         this.root = view;
         View findViewById = view.findViewById(2131362218);
-        t3.e_2.d(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.icon = (ImageView) findViewById;
         View findViewById2 = view.findViewById(2131362612);
-        t3.e_2.d(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.label = (TextView) findViewById2;
         View findViewById3 = view.findViewById(2131362835);
-        t3.e_2.d(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.divider = findViewById3;
     }
 }

@@ -19,6 +19,7 @@ import java.util.List;
 import belrario.chamcong.tien.ChiaTienNhanh;
 import app.util.AppUtils;
 import text.TextJoiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two lists, chosen by index. A value of 0 shows activity.items with
@@ -90,10 +91,10 @@ public final class SplitListAdapter extends i0.A_2 {
             dialog.getWindow().setAttributes(layoutParams);
         }
         View view = dialog.findViewById(2131362435);
-        t3.e_2.d(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         RecyclerView recyclerView = (RecyclerView)view;
         View view2 = dialog.findViewById(2131362442);
-        t3.e_2.d(view2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view2, "findViewById(...)");
         RecyclerView recyclerView2 = (RecyclerView)view2;
         recyclerView2.setAdapter(new RowAdapter(list, 8, chiaTienNhanh));
         recyclerView2.setLayoutManager(new GridLayoutManager(chiaTienNhanh.self, 1));
@@ -101,23 +102,23 @@ public final class SplitListAdapter extends i0.A_2 {
         // appending another five options.
         chiaTienNhanh.extraItems.clear();
         String string = chiaTienNhanh.getString(2131886484);
-        t3.e_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         ImageTextItem4 imageTextItem4 = new ImageTextItem4(string, 2131230865);
         chiaTienNhanh.extraItems.add(imageTextItem4);
         String string2 = chiaTienNhanh.getString(2131886689);
-        t3.e_2.d(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         ImageTextItem4 imageTextItem42 = new ImageTextItem4(string2, 2131230897);
         chiaTienNhanh.extraItems.add(imageTextItem42);
         String string3 = chiaTienNhanh.getString(2131886177);
-        t3.e_2.d(string3, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         ImageTextItem4 imageTextItem43 = new ImageTextItem4(string3, 2131230901);
         chiaTienNhanh.extraItems.add(imageTextItem43);
         String string4 = chiaTienNhanh.getString(2131886183);
-        t3.e_2.d(string4, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
         ImageTextItem4 imageTextItem44 = new ImageTextItem4(string4, 2131230878);
         chiaTienNhanh.extraItems.add(imageTextItem44);
         String string5 = chiaTienNhanh.getString(2131886545);
-        t3.e_2.d(string5, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
         ImageTextItem4 imageTextItem45 = new ImageTextItem4(string5, 2131230911);
         chiaTienNhanh.extraItems.add(imageTextItem45);
         // Below API 29 the fourth option is dropped. List.remove compares with equals against a
@@ -125,7 +126,7 @@ public final class SplitListAdapter extends i0.A_2 {
         // and image by value.
         if (android.os.Build.VERSION.SDK_INT < 29) {
             String string6 = chiaTienNhanh.getString(2131886183);
-            t3.e_2.d(string6, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
             chiaTienNhanh.extraItems.remove(new ImageTextItem4(string6, 2131230878));
         }
         recyclerView.setAdapter(new SplitOptionAdapter(chiaTienNhanh, dialog, str, str2, n, splitListAdapter, splitRowHolder));
@@ -168,7 +169,7 @@ public final class SplitListAdapter extends i0.A_2 {
                 splitRowHolder2.nameText.setMinimumWidth(this.activity.minButtonWidth);
                 // Colors follow the sign of the displayed difference. Empty text counts as 0. Any
                 // other text must end up a plain integer, or Long.parseLong throws.
-                long l = t3.e_2.a(AppUtils.textOf(splitRowHolder2.amountText), "") ? 0L : Long.parseLong(B3.o_2.W(AppUtils.textOf(splitRowHolder2.amountText), ",", ""));
+                long l = Intrinsics.areEqual(AppUtils.textOf(splitRowHolder2.amountText), "") ? 0L : Long.parseLong(B3.o_2.W(AppUtils.textOf(splitRowHolder2.amountText), ",", ""));
                 boolean bl = chiaTienItem2.checked;
                 splitRowHolder2.detailText.setTextColor(-256);
                 // A zero difference falls to the final branch whatever checked is, so it always
@@ -227,12 +228,12 @@ public final class SplitListAdapter extends i0.A_2 {
     public final i0.X_2 f(ViewGroup viewGroup) {
         switch (this.index) {
             case 0: {
-                t3.e_2.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return new SplitRowHolder(TextJoiner.inflate(viewGroup, 2131558472, viewGroup, false, "inflate(...)"));
             }
         }
         // Every index other than 0 lands here, matching the default branches of a and e.
-        t3.e_2.e(viewGroup,"parent");
+        Intrinsics.checkNotNullParameter(viewGroup,"parent");
         return new SplitIconHolder(TextJoiner.inflate(viewGroup, 2131558498, viewGroup, false, "inflate(...)"));
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import belrario.chamcong.tien.ChiaTienNhanh;
 import app.util.AppUtils;
 import text.TextJoiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Option strip of the split detail dialog. Its rows are activity.extraItems, which
@@ -35,7 +36,7 @@ public final class SplitOptionAdapter extends i0.A_2 {
 
     @Override // i0.A_2
     public final i0.X_2 f(ViewGroup viewGroup) {
-        t3.e_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new SplitOptionHolder(TextJoiner.inflate(viewGroup, 2131558498, viewGroup, false, "inflate(...)"));
     }
 

@@ -20,7 +20,7 @@ import com.google.android.gms.internal.ads.H6;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
-import t3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import belrario.chamcong.tien.SoThuChi;
 
@@ -60,7 +60,7 @@ public final class ThuChiClickListener implements View.OnClickListener {
             case 1: {
                 SoThuChiBinding binding = self.binding;
                 if (binding == null) {
-                    e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppUtils.pressBackground(binding.dateText, 2131230850, 2131230984);
@@ -77,13 +77,13 @@ public final class ThuChiClickListener implements View.OnClickListener {
             case 2: {
                 SoThuChiBinding binding = self.binding;
                 if (binding == null) {
-                    e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppUtils.pressBackground(binding.timeText, 2131230850, 2131230984);
                 SoThuChiBinding hourBinding = self.binding;
                 if (hourBinding == null) {
-                    e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // timeText must read as hour, colon, minute: "08:30" gives hour 8 and minute 30.
@@ -109,47 +109,47 @@ public final class ThuChiClickListener implements View.OnClickListener {
             case 4: {
                 SoThuChiBinding binding = self.binding;
                 if (binding == null) {
-                    e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView xoa1Btn = binding.xoa1;
-                e_2.d(xoa1Btn, "xoa1");
+                Intrinsics.checkNotNullExpressionValue(xoa1Btn, "xoa1");
                 // The button flashes even when the field is already empty; the clear follows the
                 // flash.
                 AppUtils.flashBackground(xoa1Btn, 2131230896, 2131230895, 200);
                 SoThuChiBinding giaBinding = self.binding;
                 if (giaBinding == null) {
-                    e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditText gia1 = giaBinding.edtGia;
-                e_2.d(gia1, "edtGia");
+                Intrinsics.checkNotNullExpressionValue(gia1, "edtGia");
                 AppUtils.clearText(gia1);
                 return;
             }
             case 5: {
                 SoThuChiBinding binding = self.binding;
                 if (binding == null) {
-                    e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView xoa2Btn = binding.xoa2;
-                e_2.d(xoa2Btn, "xoa2");
+                Intrinsics.checkNotNullExpressionValue(xoa2Btn, "xoa2");
                 AppUtils.flashBackground(xoa2Btn, 2131230896, 2131230895, 200);
                 SoThuChiBinding ghiChuBinding = self.binding;
                 if (ghiChuBinding == null) {
-                    e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditText ghiChu1 = ghiChuBinding.edtGhiChu;
-                e_2.d(ghiChu1, "edtGhiChu");
+                Intrinsics.checkNotNullExpressionValue(ghiChu1, "edtGhiChu");
                 AppUtils.clearText(ghiChu1);
                 return;
             }
             case 6: {
                 SoThuChiBinding binding = self.binding;
                 if (binding == null) {
-                    e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Reset is staggered: at 100 ms the price clear button is clicked, at 200 ms the
@@ -164,14 +164,14 @@ public final class ThuChiClickListener implements View.OnClickListener {
                 timeHandler.postDelayed(new DelayedActionRunnable(self, 4), 300L);
                 SoThuChiBinding dateBinding = self.binding;
                 if (dateBinding == null) {
-                    e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String defaultDate = AppUtils.dateTimePart(4);
                 dateBinding.dateText.setText(defaultDate);
                 SoThuChiBinding timeBinding = self.binding;
                 if (timeBinding == null) {
-                    e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String defaultTime = AppUtils.dateTimePart(10);
@@ -181,75 +181,75 @@ public final class ThuChiClickListener implements View.OnClickListener {
             case 7: {
                 SoThuChiBinding binding = self.binding;
                 if (binding == null) {
-                    e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppUtils.animateClick(binding.addButton);
                 SoThuChiBinding giaBinding = self.binding;
                 if (giaBinding == null) {
-                    e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Price is checked before note, so with both empty only the price message shows.
                 // In either case nothing is added.
-                boolean priceEmpty = e_2.a(AppUtils.getText(giaBinding.edtGia), "");
+                boolean priceEmpty = Intrinsics.areEqual(AppUtils.getText(giaBinding.edtGia), "");
                 SoThuChi activity = self.activity;
                 if (priceEmpty) {
                     String msg = self.getString(2131886661);
-                    e_2.d(msg, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
                     AppUtils.showToast(activity, msg);
                 } else {
                     SoThuChiBinding noteBinding = self.binding;
                     if (noteBinding == null) {
-                        e_2.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    if (e_2.a(AppUtils.getText(noteBinding.edtGhiChu), "")) {
+                    if (Intrinsics.areEqual(AppUtils.getText(noteBinding.edtGhiChu), "")) {
                         String msg = self.getString(2131886658);
-                        e_2.d(msg, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
                         AppUtils.showToast(activity, msg);
                     } else {
                         String sign = self.plusModeOn ? "" : "-";
                         SoThuChiBinding gia = self.binding;
                         if (gia == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         String rawInput = sign + AppUtils.getText(gia.edtGia);
-                        e_2.e(rawInput, "input");
+                        Intrinsics.checkNotNullParameter(rawInput, "input");
                         // Amount parsing: with the sign off and input "1.500", rawInput is
                         // "-1.500". The digits-only pass gives "1500", and the second pass keeps
                         // the minus, giving -1500. Input without any digit becomes 0 without
                         // calling parseLong, which would throw on "-" alone.
                         Pattern pattern = Pattern.compile("[^0-9]");
-                        e_2.d(pattern, "compile(...)");
+                        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                         String replaced = pattern.matcher(rawInput).replaceAll("");
-                        e_2.d(replaced, "replaceAll(...)");
+                        Intrinsics.checkNotNullExpressionValue(replaced, "replaceAll(...)");
                         long amount;
                         if (replaced.equals("")) {
                             amount = 0L;
                         } else {
                             Pattern pattern2 = Pattern.compile("[^0-9-]");
-                            e_2.d(pattern2, "compile(...)");
+                            Intrinsics.checkNotNullExpressionValue(pattern2, "compile(...)");
                             String replaced2 = pattern2.matcher(rawInput).replaceAll("");
-                            e_2.d(replaced2, "replaceAll(...)");
+                            Intrinsics.checkNotNullExpressionValue(replaced2, "replaceAll(...)");
                             amount = Long.parseLong(replaced2);
                         }
                         SoThuChiBinding ghiChuField = self.binding;
                         if (ghiChuField == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         String name = AppUtils.formatNote(B3.g.g0(AppUtils.getText(ghiChuField.edtGhiChu)).toString());
                         SoThuChiBinding dateField = self.binding;
                         if (dateField == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         String dateValue = AppUtils.textOf(dateField.dateText);
                         SoThuChiBinding timeField = self.binding;
                         if (timeField == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         String combinedDateTime = H6.n(dateValue, " ", AppUtils.textOf(timeField.timeText));
@@ -266,7 +266,7 @@ public final class ThuChiClickListener implements View.OnClickListener {
                         } catch (Exception e) {
                             addDate = 0;
                             String errorMsg = self.getString(2131886348);
-                            e_2.d(errorMsg, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(errorMsg, "getString(...)");
                             AppUtils.showToast(activity, errorMsg);
                         }
                         ArrayList entries = self.entries;
@@ -275,13 +275,13 @@ public final class ThuChiClickListener implements View.OnClickListener {
                         entries.add(new ThuChiItem(addDate, amount, name));
                         SoThuChiBinding giaField = self.binding;
                         if (giaField == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         AppUtils.clearText(giaField.edtGia);
                         SoThuChiBinding ghiChuClear = self.binding;
                         if (ghiChuClear == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         AppUtils.clearText(ghiChuClear.edtGhiChu);
@@ -290,14 +290,14 @@ public final class ThuChiClickListener implements View.OnClickListener {
                         self.saveEntries();
                         SoThuChiBinding ghiChuFocus = self.binding;
                         if (ghiChuFocus == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ghiChuFocus.edtGhiChu.requestFocus();
                         self.updateTotals();
                         SoThuChiBinding rcv = self.binding;
                         if (rcv == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // A new adapter and a one-column grid layout are set on every add rather
@@ -306,14 +306,14 @@ public final class ThuChiClickListener implements View.OnClickListener {
                         rcv.rcvSoThuChi.setAdapter(adapter);
                         SoThuChiBinding rcw = self.binding;
                         if (rcw == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         GridLayoutManager lm = new GridLayoutManager(self, 1);
                         rcw.rcvSoThuChi.setLayoutManager(lm);
                         SoThuChiBinding rcx = self.binding;
                         if (rcx == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // An entry was just added, so this index is never negative.
@@ -326,27 +326,27 @@ public final class ThuChiClickListener implements View.OnClickListener {
             case 8: {
                 SoThuChiBinding binding = self.binding;
                 if (binding == null) {
-                    e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppUtils.pressBackground(binding.nowButton, 2131230952, 2131230951);
                 SoThuChiBinding dateField = self.binding;
                 if (dateField == null) {
-                    e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String defaultDate = AppUtils.dateTimePart(4);
                 dateField.dateText.setText(defaultDate);
                 SoThuChiBinding timeField = self.binding;
                 if (timeField == null) {
-                    e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String defaultTime = AppUtils.dateTimePart(10);
                 timeField.timeText.setText(defaultTime);
                 SoThuChiBinding dateColor = self.binding;
                 if (dateColor == null) {
-                    e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // -16711936 is 0xFF00FF00, opaque green. DelayedActionRunnable action 1 turns both
@@ -354,7 +354,7 @@ public final class ThuChiClickListener implements View.OnClickListener {
                 dateColor.dateText.setTextColor(-16711936);
                 SoThuChiBinding timeColor = self.binding;
                 if (timeColor == null) {
-                    e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 timeColor.timeText.setTextColor(-16711936);
@@ -365,7 +365,7 @@ public final class ThuChiClickListener implements View.OnClickListener {
             default: {
                 SoThuChiBinding binding = self.binding;
                 if (binding == null) {
-                    e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppUtils.animateClick(binding.closeButton);
