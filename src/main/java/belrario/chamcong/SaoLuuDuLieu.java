@@ -1,7 +1,5 @@
 package belrario.chamcong;
 
-import B3.g;
-import B3.o_2;
 
 import binding.QuoteBinding;
 
@@ -178,20 +176,20 @@ public final class SaoLuuDuLieu extends base.BaseScreen {
      * Keys whose value is empty once "▬" is removed add nothing.
      */
     public final String buildBackupString(List keys) {
-        // With no keys the result stays empty before g.Y is applied.
+        // With no keys the result stays empty before dropLast is applied.
         String result = "";
         for (String keyName : (List<String>) keys) {
             String value = f_2.i0(keyName, activity);
             // Only the check strips "▬"; the written value is read again unmodified, e.g. key "a"
             // with "x▬" gives "a∆x▬§", while "▬" alone adds nothing.
-            String clean = o_2.W(value, "▬", "");
+            String clean = StringsKt.replace(value, "▬", "", false);
             result = H6.m(
                     result,
                     clean.equals("") ? ""
                             : c_2.c(keyName, "∆",
                                     f_2.i0(keyName, activity), "§"));
         }
-        return g.Y(result);
+        return StringsKt.dropLast(result, 1);
     }
 
     /**
@@ -199,9 +197,9 @@ public final class SaoLuuDuLieu extends base.BaseScreen {
      * Handles both boolean and string value types.
      */
     public final void restoreFromString(String backupData) {
-        for (String entry : (List<String>) g.e0(backupData, new String[]{"§"})) {
+        for (String entry : (List<String>) StringsKt.split(backupData, new String[]{"§"}, false, 0)) {
             if (entry.isEmpty()) continue;
-            List<String> parts = g.e0(entry, new String[]{"∆"});
+            List<String> parts = StringsKt.split(entry, new String[]{"∆"}, false, 0);
             // get(1) throws if an entry splits into fewer than two parts; parts after the second
             // are ignored.
             String rawVal = parts.get(1);
@@ -227,8 +225,8 @@ public final class SaoLuuDuLieu extends base.BaseScreen {
         // Same parsing as restoreFromString; both must change together if the backup format
         // changes. The home screen's e-mail backup ends every entry in "§", the last one too.
         backup = StringsKt.removeSuffix(backup, "§");
-        for (String entry : (List<String>) g.e0(backup, new String[]{"§"})) {
-            List<String> parts = g.e0(entry, new String[]{"∆"});
+        for (String entry : (List<String>) StringsKt.split(backup, new String[]{"§"}, false, 0)) {
+            List<String> parts = StringsKt.split(entry, new String[]{"∆"}, false, 0);
             String rawVal = parts.get(1);
             if (Intrinsics.areEqual(rawVal, "true") || Intrinsics.areEqual(rawVal, "false")) {
                 f_2.n1(

@@ -1,6 +1,5 @@
 package belrario.chamcong;
 
-import B3.g;
 
 import listeners.ButtonClickListener;
 
@@ -39,6 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Activity listing tasks to do and tasks done.
@@ -294,8 +294,8 @@ public final class ViecCanLam extends base.BaseScreen {
         local_done.clear();
 
         if (!todoRaw.equals("")) {
-            for (String item : (List<String>) g.e0(todoRaw, new String[]{"▬"})) {
-                List parts = g.e0(item, new String[]{"Ξ"});
+            for (String item : (List<String>) StringsKt.split(todoRaw, new String[]{"▬"}, false, 0)) {
+                List parts = StringsKt.split(item, new String[]{"Ξ"}, false, 0);
                 // get(1) throws if an entry splits into fewer than two parts; anything after a
                 // second "Ξ" is dropped.
                 local_todo.add(new ItemViecCanLam((String) parts.get(0), (String) parts.get(1)));
@@ -307,8 +307,8 @@ public final class ViecCanLam extends base.BaseScreen {
         if (todoAdapter != null) todoAdapter.c();
 
         if (!doneRaw.equals("")) {
-            for (String item : (List<String>) g.e0(doneRaw, new String[]{"▬"})) {
-                List parts = g.e0(item, new String[]{"Ξ"});
+            for (String item : (List<String>) StringsKt.split(doneRaw, new String[]{"▬"}, false, 0)) {
+                List parts = StringsKt.split(item, new String[]{"Ξ"}, false, 0);
                 local_done.add(new ItemViecDaXong((String) parts.get(0), (String) parts.get(1)));
             }
         }

@@ -14,6 +14,7 @@ import text.TextJoiner;
 import belrario.chamcong.lichthoigian.LichAmDuong;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One adapter class serves four lists, with viewType fixed per instance. The element type must
@@ -104,7 +105,7 @@ public final class CalendarAdapter extends i0.A_2 {
                 } else {
                     eventText.setTextColor(-1);
                     String tenev = AppUtils.textOf(eventText);
-                    int nameColor = B3.g.X(tenev, "Âm lịch") ? -16711681 : -16711936;
+                    int nameColor = StringsKt.contains(tenev, "Âm lịch", false) ? -16711681 : -16711936;
                     dateText.setTextColor(nameColor);
                     daysLeftText.setTextColor(-7829368);
                 }
@@ -213,7 +214,7 @@ public final class CalendarAdapter extends i0.A_2 {
                             + AppUtils.twoDigits(calendar.currentMonth) + "/" + calendar.currentYear;
                     // The key built above is used for day quality, both event lookups and
                     // noteDates. All four must expect the same format.
-                    if (B3.g.X(AppUtils.dayQuality(dateKey), "Hắc")) {
+                    if (StringsKt.contains(AppUtils.dayQuality(dateKey), "Hắc", false)) {
                         dayQualityText.setText("Hắc Đạo");
                         dayQualityText.setTextColor(-7829368);
                     } else {
@@ -231,7 +232,7 @@ public final class CalendarAdapter extends i0.A_2 {
                         AppUtils.makeVisible(lunarEventMark);
                     }
                     AppUtils.makeVisible(dayQualityText);
-                    if (!B3.g.X(calendar.dateText, dateKey)) {
+                    if (!StringsKt.contains(calendar.dateText, dateKey, false)) {
                         AppUtils.makeInvisible(noteMark);
                     } else {
                         AppUtils.makeVisible(noteMark);

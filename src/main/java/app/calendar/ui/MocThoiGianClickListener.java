@@ -15,6 +15,7 @@ import app.databinding.MocThoiGianBinding;
 import app.util.AppUtils;
 import belrario.chamcong.lichthoigian.MocThoiGian;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One listener type for several buttons. Mode picks the action: 0 and 1 pick dates, 2 and 3 clear
@@ -88,7 +89,7 @@ public final class MocThoiGianClickListener implements View.OnClickListener {
                         String obj = r14.noteInput.getText().toString();
                         Locale locale = Locale.ROOT;
                         Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
-                        String note = B3.o_2.U(obj, locale);
+                        String note = StringsKt.capitalize(obj, locale);
                         MocThoiGianBinding r2 = mocThoiGian.binding;
                         if (r2 != null) {
                             // An empty date field falls back to minDate. A date equal to minDate

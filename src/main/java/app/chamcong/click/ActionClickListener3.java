@@ -44,6 +44,7 @@ import belrario.chamcong.lichthoigian.LichAmDuong;
 import belrario.chamcong.lichthoigian.MocThoiGian;
 import belrario.chamcong.tien.ChiaTienNhanh;
 import belrario.chamcong.tien.CongHoaDon;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One click handler shared by several screens. kind picks the branch and fixes the runtime types
@@ -345,21 +346,21 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     // refreshed. Each sort branch refreshes the adapter before scheduling the
                     // scroll.
                     if (chiaTienNhanh.items.size() > 1) {
-                        i3.m_2.U(chiaTienNhanh.items, new SortComparator(6));
+                        CollectionsKt.sortWith(chiaTienNhanh.items, new SortComparator(6));
                     }
                     chiaTienNhanh.refreshItemAdapter();
                     chiaTienNhanh.scheduleScrollToStart();
                 } else if (splitItem.image == 2131230868) {
                     if (chiaTienNhanh.items.size() > 1) {
-                        i3.m_2.U(chiaTienNhanh.items, new SortComparator(7));
+                        CollectionsKt.sortWith(chiaTienNhanh.items, new SortComparator(7));
                     }
                     // b0 runs on lists of any size, including zero or one item.
-                    i3.h.b0(chiaTienNhanh.items);
+                    CollectionsKt.reverse(chiaTienNhanh.items);
                     chiaTienNhanh.refreshItemAdapter();
                     chiaTienNhanh.scheduleScrollToStart();
                 } else if (splitItem.image == 2131230883) {
                     if (chiaTienNhanh.items.size() > 1) {
-                        i3.m_2.U(chiaTienNhanh.items, new SortComparator(5));
+                        CollectionsKt.sortWith(chiaTienNhanh.items, new SortComparator(5));
                     }
                     chiaTienNhanh.refreshItemAdapter();
                     chiaTienNhanh.scheduleScrollToStart();
@@ -385,9 +386,9 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 if (action.equals(congHoaDon.getString(2131886679))) {
                     // Same size guard as in the kind 6 branch; b0 still runs on lists of any size.
                     if (congHoaDon.items.size() > 1) {
-                        i3.m_2.U(congHoaDon.items, new SortComparator(12));
+                        CollectionsKt.sortWith(congHoaDon.items, new SortComparator(12));
                     }
-                    i3.h.b0(congHoaDon.items);
+                    CollectionsKt.reverse(congHoaDon.items);
                     congHoaDon.refreshList();
                     return;
                 }
@@ -398,20 +399,20 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     return;
                 } else if (action.equals(congHoaDon.getString(2131886682))) {
                     if (congHoaDon.items.size() > 1) {
-                        i3.m_2.U(congHoaDon.items, new SortComparator(11));
+                        CollectionsKt.sortWith(congHoaDon.items, new SortComparator(11));
                     }
                     congHoaDon.refreshList();
                     return;
                 } else if (action.equals(congHoaDon.getString(2131886687))) {
                     if (congHoaDon.items.size() > 1) {
-                        i3.m_2.U(congHoaDon.items, new SortComparator(13));
+                        CollectionsKt.sortWith(congHoaDon.items, new SortComparator(13));
                     }
-                    i3.h.b0(congHoaDon.items);
+                    CollectionsKt.reverse(congHoaDon.items);
                     congHoaDon.refreshList();
                     return;
                 } else if (action.equals(congHoaDon.getString(2131886685))) {
                     if (congHoaDon.items.size() > 1) {
-                        i3.m_2.U(congHoaDon.items, new SortComparator(10));
+                        CollectionsKt.sortWith(congHoaDon.items, new SortComparator(10));
                     }
                     congHoaDon.refreshList();
                     return;

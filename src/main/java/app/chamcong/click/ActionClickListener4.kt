@@ -462,7 +462,7 @@ class ActionClickListener4(val handler: RecyclerView.ViewHolder, val holder: Any
                     val list = text3.split("").toMutableList()
                     list.removeAt(0)
                     list.removeAt(list.size - 1)
-                    val list4 = i3.h.c0(AppUtils.uniqueItems(list))
+                    val list4 = AppUtils.uniqueItems(list).sorted()
                     val list5 = AppUtils.newZeroList(list4.size)
                     // list5 keeps one counter per entry of list4, at the same index. Every
                     // character of the text equal to an entry adds 1 to that entry's counter. If

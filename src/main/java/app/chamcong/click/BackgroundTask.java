@@ -14,6 +14,7 @@ import java.util.List;
 import belrario.chamcong.giaodien.TinhNangTienIch;
 import belrario.chamcong.lichthoigian.LichAmDuong;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind picks the job, and the meaning of first, second and third changes with it.
@@ -56,7 +57,7 @@ public final class BackgroundTask implements Runnable {
                 String str4 = (String) third;
                 // Five texts are shown in this order: the thanks text, the payment-help text,
                 // second, the offer text, then third. Both second and third must be Strings.
-                List typedList = i3.i_2.R(new String[]{str, str2, (String) second, str3, str4});
+                List typedList = CollectionsKt.listOf(new String[]{str, str2, (String) second, str3, str4});
                 t3.h intRef = new t3.h();
                 intRef.u = -1;
                 AppUtils.showTextsInTurn(intRef, typedList, ganangcap);

@@ -10,6 +10,7 @@ import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.SaoLuuDuLieu;
 import belrario.chamcong.cacmucchamcong.ChamCong;
+import kotlin.text.StringsKt;
 
 /**
  * With kind 0 a restore is tried on every edit of restoreInput. Any other kind saves textInput on
@@ -36,13 +37,13 @@ public final class BackupTextWatcher implements TextWatcher {
                 }
                 // The restore runs on every change, so it fires as soon as the typed or pasted
                 // text holds all three markers.
-                String backup = B3.g.g0(((EditText) quoteBinding.restoreInput).getText().toString()).toString();
+                String backup = StringsKt.trim(((EditText) quoteBinding.restoreInput).getText().toString()).toString();
                 try {
-                    boolean hasMarker = B3.g.X(backup, "∆");
+                    boolean hasMarker = StringsKt.contains(backup, "∆", false);
                     SaoLuuDuLieu saoLuuDuLieu2 = saoLuuDuLieu.activity;
                     try {
                         // a valid backup contains all three section markers
-                        if (hasMarker && B3.g.X(backup, "§") && B3.g.X(backup, "▬")) {
+                        if (hasMarker && StringsKt.contains(backup, "§", false) && StringsKt.contains(backup, "▬", false)) {
                             // On success the ChamCong screen is opened, and the return skips the
                             // error toast below.
                             SaoLuuDuLieu.restoreData(saoLuuDuLieu, backup);

@@ -19,6 +19,7 @@ import belrario.chamcong.cacmucchamcong.ChamCongNhom;
 import belrario.chamcong.giaodien.TinhNangTienIch;
 import belrario.chamcong.tinhnangphu.Note;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -72,14 +73,14 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 evt.rawData = newText;
                 evt.members.clear();
                 evt.entryNotes.clear();
-                List parts = B3.g.e0(newText, new String[]{"\u060a"});
-                for (String member : (List<String>) B3.g.e0((String) parts.get(0), new String[]{"\u25ac"})) {
-                    String name = (String) B3.g.e0(member, new String[]{"\u039e"}).get(0);
+                List parts = StringsKt.split(newText, new String[]{"\u060a"}, false, 0);
+                for (String member : (List<String>) StringsKt.split((String) parts.get(0), new String[]{"\u25ac"}, false, 0)) {
+                    String name = (String) StringsKt.split(member, new String[]{"\u039e"}, false, 0).get(0);
                     // Every member needs both a name part and a value part, or this get(1) throws.
-                    String value = (String) B3.g.e0(member, new String[]{"\u039e"}).get(1);
+                    String value = (String) StringsKt.split(member, new String[]{"\u039e"}, false, 0).get(1);
                     evt.members.add(new MemberItem(name, value));
                 }
-                List slots = B3.g.e0((CharSequence) parts.get(1), new String[]{"\u25ac"});
+                List slots = StringsKt.split((CharSequence) parts.get(1), new String[]{"\u25ac"}, false, 0);
                 // Adds one empty value per step from 1 to slots.size(). The table refresh below
                 // runs only after all values exist.
                 Iterator iterator = new y3.c_2(1, slots.size(), 1).iterator();

@@ -16,6 +16,7 @@ import belrario.chamcong.lichthoigian.MocThoiGian;
 import belrario.chamcong.tinhnangphu.Note;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * kind 0 expects a ViecCanLam, kind 1 a MocThoiGian and any other kind a Note. A mismatch fails
@@ -65,7 +66,7 @@ public final class InputWatcher implements TextWatcher {
                 lam.searchText = input;
                 AppUtils.processInput(lam.context, input);
                 // Text containing "##" is limited to 20 characters; otherwise length filters are removed.
-                if (B3.g.X(lam.searchText, "##")) {
+                if (StringsKt.contains(lam.searchText, "##", false)) {
                     LayoutBinding binding3 = lam.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -119,13 +120,13 @@ public final class InputWatcher implements TextWatcher {
                 String text = ((EditText) binding6.noteInput).getText().toString();
                 AppUtils.processInput(note, text);
                 // ".clear" always, or ".xoa" with existing notes, triggers deletion.
-                String noSpaces = B3.o_2.W(text, " ", "");
+                String noSpaces = StringsKt.replace(text, " ", "", false);
                 Locale locale = Locale.ROOT;
                 // Locale.ROOT keeps lowercasing the same on every device language.
                 String inputLower = noSpaces.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(inputLower, "toLowerCase(...)");
                 if (!inputLower.equals(".clear")) {
-                    String compact = B3.o_2.W(text, " ", "").toLowerCase(locale);
+                    String compact = StringsKt.replace(text, " ", "", false).toLowerCase(locale);
                     Intrinsics.checkNotNullExpressionValue(compact, "toLowerCase(...)");
                     // ".xoa" with no notes does nothing.
                     if (!compact.equals(".xoa") || note.notes.isEmpty()) {

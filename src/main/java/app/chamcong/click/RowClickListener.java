@@ -99,6 +99,8 @@ import belrario.chamcong.tien.SoThuChi;
 import belrario.chamcong.tien.SoVayNo;
 import belrario.chamcong.trochoi.TimHinhGiongNhau;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 // One click listener shared by many lists; actionType selects which handler runs.
 public final class RowClickListener implements View.OnClickListener {
@@ -175,8 +177,8 @@ public final class RowClickListener implements View.OnClickListener {
         String solarDate = AppUtils.twoDigits(appCompatTextView.getText().toString()) + "/" + AppUtils.twoDigits(lich.currentMonth) + "/" + lich.currentYear;
         String lunarDate = AppUtils.toLunarDate(solarDate);
         // lunarDate must give integer parts at indexes 1 and 2.
-        int lunarMonth = Integer.parseInt((String) B3.g.e0(lunarDate, new String[]{"/"}).get(1));
-        int lunarYear = Integer.parseInt((String) B3.g.e0(lunarDate, new String[]{"/"}).get(2));
+        int lunarMonth = Integer.parseInt((String) StringsKt.split(lunarDate, new String[]{"/"}, false, 0).get(1));
+        int lunarYear = Integer.parseInt((String) StringsKt.split(lunarDate, new String[]{"/"}, false, 0).get(2));
         String solarHolidayText = Intrinsics.areEqual(LichAmDuong.solarHoliday(solarDate), "") ? "" : "\nDương lịch: " + LichAmDuong.solarHoliday(solarDate);
         String lunarHolidayText = Intrinsics.areEqual(LichAmDuong.lunarHoliday(solarDate), "") ? "" : "\nÂm lịch: " + LichAmDuong.lunarHoliday(solarDate);
         // substring(6, 10) expects the year at characters 6 to 9 of lunarDate, as in "05/02/2024",
@@ -195,16 +197,16 @@ public final class RowClickListener implements View.OnClickListener {
             throw null;
         }
         binding2.infoText.setGravity(3);
-        if (B3.g.X(lich.dateText, solarDate)) {
+        if (StringsKt.contains(lich.dateText, solarDate, false)) {
             String events = "";
             // Each entry must have at least three parts, because indexes 1 and 2 are always read.
             // A shorter entry throws IndexOutOfBoundsException and stops the dialog.
-            for (String entry : (List<String>) B3.g.e0(lich.dateText, new String[]{"▬"})) {
-                List parts = B3.g.e0(entry, new String[]{"Ξ"});
+            for (String entry : (List<String>) StringsKt.split(lich.dateText, new String[]{"▬"}, false, 0)) {
+                List parts = StringsKt.split(entry, new String[]{"Ξ"}, false, 0);
                 String startTime = Intrinsics.areEqual(parts.get(1), "") ? "" : (String) parts.get(1);
                 String endTime = Intrinsics.areEqual(parts.get(2), "") ? "" : (String) parts.get(2);
                 String separator = (!Intrinsics.areEqual(startTime, "") && !Intrinsics.areEqual(endTime, "")) ? " - " : "";
-                if (B3.g.X(entry, solarDate)) {
+                if (StringsKt.contains(entry, solarDate, false)) {
                     events = events + parts.get(0) + "\n(" + startTime + separator + endTime + ")\n\n";
                 }
             }
@@ -242,7 +244,7 @@ public final class RowClickListener implements View.OnClickListener {
         // Only zero and positive amounts get a "+". A negative amount already has its minus from
         // String.valueOf: -500 becomes "-500" before formatting, so no sign is added.
         String sign = amount >= 0L ? "+" : "";
-        List list = i3.i_2.R(new String[]{content, H6.m(sign, amountText), dateLabel});
+        List list = CollectionsKt.listOf(new String[]{content, H6.m(sign, amountText), dateLabel});
         // showAddPanel runs before the menu. If the menu throws, the panel change stays and only
         // the exception text is toasted.
         soThuChi.showAddPanel();
@@ -263,11 +265,11 @@ public final class RowClickListener implements View.OnClickListener {
             TextView label = ((LabelHolder) this.holder).label;
             // Label parts 0 and 1 go into sortMode and sortOrder. selectedIndex is then found by
             // rebuilding "sortMode/sortOrder", so it is -1 if monthList has no matching string.
-            soThuChi.sortMode = Integer.parseInt((String) B3.g.e0(AppUtils.textOf(label), new String[]{"/"}).get(0));
-            soThuChi.sortOrder = Integer.parseInt((String) B3.g.e0(AppUtils.textOf(label), new String[]{"/"}).get(1));
+            soThuChi.sortMode = Integer.parseInt((String) StringsKt.split(AppUtils.textOf(label), new String[]{"/"}, false, 0).get(0));
+            soThuChi.sortOrder = Integer.parseInt((String) StringsKt.split(AppUtils.textOf(label), new String[]{"/"}, false, 0).get(1));
             // This save comes before storageKey is reassigned, so it runs under the previous key.
             soThuChi.saveEntries();
-            soThuChi.storageKey = "stc".concat(B3.o_2.W(AppUtils.textOf(label), "/", ""));
+            soThuChi.storageKey = "stc".concat(StringsKt.replace(AppUtils.textOf(label), "/", "", false));
             soThuChi.selectedIndex = AppUtils.monthList().indexOf(soThuChi.sortMode + "/" + soThuChi.sortOrder);
             soThuChi.loadEntries();
             SoThuChiBinding soThuChiBinding = soThuChi.binding;
@@ -316,7 +318,7 @@ public final class RowClickListener implements View.OnClickListener {
         // The array order is name, amount, note, date label. Index 3 is filled only after the date
         // label has been built.
         strArr[3] = dateLabel;
-        List listR = i3.i_2.R(strArr);
+        List listR = CollectionsKt.listOf(strArr);
         try {
             DebtListAdapter.showDebtDialog(soVayNo, listR, soVayNoItem, position, debtListAdapter, debtRowHolder, name, amountText, note, dateLabel);
         } catch (Exception e2) {
@@ -390,11 +392,11 @@ public final class RowClickListener implements View.OnClickListener {
                         TextView monthLabel = monthHolder.label;
                         // The label text must give integer parts at indexes 0 and 1. Anything else
                         // throws, and the catch below shows the exception text as a toast.
-                        chamCong.month = Integer.parseInt((String) B3.g.e0(AppUtils.textOf(monthLabel), new String[]{"/"}).get(0));
-                        chamCong.year = Integer.parseInt((String) B3.g.e0(AppUtils.textOf(monthLabel), new String[]{"/"}).get(1));
-                        chamCong.primaryPrefKey = "t".concat(B3.o_2.W(AppUtils.textOf(monthLabel), "/", ""));
+                        chamCong.month = Integer.parseInt((String) StringsKt.split(AppUtils.textOf(monthLabel), new String[]{"/"}, false, 0).get(0));
+                        chamCong.year = Integer.parseInt((String) StringsKt.split(AppUtils.textOf(monthLabel), new String[]{"/"}, false, 0).get(1));
+                        chamCong.primaryPrefKey = "t".concat(StringsKt.replace(AppUtils.textOf(monthLabel), "/", "", false));
                         // The extras fall back to the month before, as on open.
-                        chamCong.secondaryPrefKey = position == 0 ? "" : "t".concat(B3.o_2.W((String) AppUtils.getMonthYearOptions().get(position - 1), "/", ""));
+                        chamCong.secondaryPrefKey = position == 0 ? "" : "t".concat(StringsKt.replace((String) AppUtils.getMonthYearOptions().get(position - 1), "/", "", false));
                         chamCong.refreshData();
                         monthAdapter.c();
                         // The scroll is queued 500 ms after the adapter refresh, on the looper of
@@ -425,16 +427,16 @@ public final class RowClickListener implements View.OnClickListener {
                         // replaced. weekdayIndex and storageKeyMain are already new.
                         chamCongDoc.saveData();
                         TextView appCompatTextView2 = chamCongDocHolder.label;
-                        chamCongDoc.selectedMonth = Integer.parseInt((String) B3.g.e0(AppUtils.textOf(appCompatTextView2), new String[]{"/"}).get(0));
-                        chamCongDoc.selectedYear = Integer.parseInt((String) B3.g.e0(AppUtils.textOf(appCompatTextView2), new String[]{"/"}).get(1));
-                        chamCongDoc.storageKeyRows = "t".concat(B3.o_2.W(AppUtils.textOf(appCompatTextView2), "/", ""));
-                        chamCongDoc.storageKeyMain = adapterPosition == 0 ? "" : "t".concat(B3.o_2.W((String) AppUtils.getMonthYearOptions().get(adapterPosition - 1), "/", ""));
+                        chamCongDoc.selectedMonth = Integer.parseInt((String) StringsKt.split(AppUtils.textOf(appCompatTextView2), new String[]{"/"}, false, 0).get(0));
+                        chamCongDoc.selectedYear = Integer.parseInt((String) StringsKt.split(AppUtils.textOf(appCompatTextView2), new String[]{"/"}, false, 0).get(1));
+                        chamCongDoc.storageKeyRows = "t".concat(StringsKt.replace(AppUtils.textOf(appCompatTextView2), "/", "", false));
+                        chamCongDoc.storageKeyMain = adapterPosition == 0 ? "" : "t".concat(StringsKt.replace((String) AppUtils.getMonthYearOptions().get(adapterPosition - 1), "/", "", false));
                         chamCongDoc.loadData();
                         chamCongAdapter3.c();
                         new Handler().postDelayed(new ScrollToPositionTask(adapterPosition, 5, chamCongDoc), 500L);
                         DocBinding docBinding = chamCongDoc.binding;
                         if (docBinding != null) {
-                            ((TextView) docBinding.monthText).setText(B3.o_2.W(AppUtils.textOf(appCompatTextView2), "/", "."));
+                            ((TextView) docBinding.monthText).setText(StringsKt.replace(AppUtils.textOf(appCompatTextView2), "/", ".", false));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -474,7 +476,7 @@ public final class RowClickListener implements View.OnClickListener {
                 // The tapped label must have at least two parts. The month part goes through
                 // twoDigits and the year part is kept as text. This case has no try/catch, so a
                 // bad label throws out of onClick.
-                List parts = B3.g.e0(AppUtils.textOf(((ClickableTextHolder) holder).textView), new String[]{"/"});
+                List parts = StringsKt.split(AppUtils.textOf(((ClickableTextHolder) holder).textView), new String[]{"/"}, false, 0);
                 chamCongNhomXemThang.month = AppUtils.twoDigits((String) parts.get(0));
                 chamCongNhomXemThang.year = (String) parts.get(1);
                 // dayNumbers is read after loadReport, so the new day-grid adapter is built from
@@ -553,8 +555,8 @@ public final class RowClickListener implements View.OnClickListener {
                 if (position != chamCongTheoMoc.selectedIndex) {
                     try {
                         chamCongTheoMoc.selectedIndex = position;
-                        chamCongTheoMoc.month = Integer.parseInt((String) B3.g.e0(AppUtils.textOf(label), new String[]{"/"}).get(0));
-                        int year = chamCongTheoMoc.year = Integer.parseInt((String) B3.g.e0(AppUtils.textOf(label), new String[]{"/"}).get(1));
+                        chamCongTheoMoc.month = Integer.parseInt((String) StringsKt.split(AppUtils.textOf(label), new String[]{"/"}, false, 0).get(0));
+                        int year = chamCongTheoMoc.year = Integer.parseInt((String) StringsKt.split(AppUtils.textOf(label), new String[]{"/"}, false, 0).get(1));
                         // This is int-to-string concatenation with no padding: month 3, year 2024
                         // gives "moc32024".
                         chamCongTheoMoc.storageKey = "moc" + chamCongTheoMoc.month + year;
@@ -588,11 +590,11 @@ public final class RowClickListener implements View.OnClickListener {
                         TextView textView = textHolder.label;
                         // Both keys are built from the same label text, so a month's price values
                         // and unit price stay paired under matching suffixes.
-                        chamCongTinhTien.priceValuesKey = "cctinhtien".concat(B3.o_2.W(AppUtils.textOf(textView), "/", ""));
-                        chamCongTinhTien.unitPriceKey = "muctien".concat(B3.o_2.W(AppUtils.textOf(textView), "/", ""));
+                        chamCongTinhTien.priceValuesKey = "cctinhtien".concat(StringsKt.replace(AppUtils.textOf(textView), "/", "", false));
+                        chamCongTinhTien.unitPriceKey = "muctien".concat(StringsKt.replace(AppUtils.textOf(textView), "/", "", false));
                         chamCongTinhTien.todayIndex = position;
-                        chamCongTinhTien.month = (String) B3.g.e0(AppUtils.textOf(textView), new String[]{"/"}).get(0);
-                        chamCongTinhTien.year = (String) B3.g.e0(AppUtils.textOf(textView), new String[]{"/"}).get(1);
+                        chamCongTinhTien.month = (String) StringsKt.split(AppUtils.textOf(textView), new String[]{"/"}, false, 0).get(0);
+                        chamCongTinhTien.year = (String) StringsKt.split(AppUtils.textOf(textView), new String[]{"/"}, false, 0).get(1);
                         // month first holds the label's raw first part. It is then replaced by
                         // monthText of that part's integer value. A non-integer part throws here,
                         // and the catch turns it into a toast.
@@ -697,7 +699,7 @@ public final class RowClickListener implements View.OnClickListener {
                         if (iconRes == 2131230925) {
                             // Fourteen language labels, handed to MultiAdapter in this order with
                             // mode 2.
-                            List languages = i3.i_2.R(new String[]{"🇬🇧 English", "🇻🇳 Việt Nam", "🇨🇳 中国", "🇷🇺 Русский", "🇰🇷 한국인", "🇯🇵 日本語", "🇱🇦 ພາສາລາວ", "🇹🇭 ประเทศไทย", "🇩🇪 Deutsch", "🇮🇩 bahasa Indo", "🇪🇸 Spain", "🇮🇳 India", "🇫🇷 France", "🇵🇹 Portugal"});
+                            List languages = CollectionsKt.listOf(new String[]{"🇬🇧 English", "🇻🇳 Việt Nam", "🇨🇳 中国", "🇷🇺 Русский", "🇰🇷 한국인", "🇯🇵 日本語", "🇱🇦 ພາສາລາວ", "🇹🇭 ประเทศไทย", "🇩🇪 Deutsch", "🇮🇩 bahasa Indo", "🇪🇸 Spain", "🇮🇳 India", "🇫🇷 France", "🇵🇹 Portugal"});
                             Dialog dialog = new Dialog(setting3);
                             dialog.setContentView(2131558470);
                             Window window = dialog.getWindow();
@@ -785,7 +787,7 @@ public final class RowClickListener implements View.OnClickListener {
                 String name = strArr[0] = congTienItem.name;
                 long amount = congTienItem.amount;
                 strArr[1] = AppUtils.formatNumber(String.valueOf(amount));
-                List listR2 = i3.i_2.R(strArr);
+                List listR2 = CollectionsKt.listOf(strArr);
                 try {
                     RowAdapter.showBangCongMenu(bangCongTien, listR2, name, amount, rowAdapter, itemPosition, bangCongRowHolder);
                 } catch (Exception e8) {
@@ -813,7 +815,7 @@ public final class RowClickListener implements View.OnClickListener {
                 // shown as "3 x 15000 = 45000" before number formatting.
                 long total = unitPrice * quantity;
                 strArr[1] = AppUtils.formatNumber(String.valueOf(quantity)) + " x " + AppUtils.formatNumber(String.valueOf(unitPrice)) + " = " + AppUtils.formatNumber(String.valueOf(total));
-                List listR3 = i3.i_2.R(strArr);
+                List listR3 = CollectionsKt.listOf(strArr);
                 try {
                     RowAdapter.showCongHoaDonMenu(congHoaDon, listR3, name, quantity, unitPrice, total, itemPosition, rowAdapter, invoiceRowHolder);
                 } catch (Exception e9) {

@@ -22,6 +22,7 @@ import belrario.chamcong.tien.CongHoaDon;
 import belrario.chamcong.tien.Daxoa;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each type casts the screen to a different class. Building the listener with a screen that does
@@ -114,7 +115,7 @@ public final class ActionDialogListener implements DialogInterface.OnClickListen
                     texts[5] = formBinding.edit6;
                     texts[6] = formBinding.edit7;
                     texts[7] = formBinding.edit8;
-                    AppUtils.clearInputs(i3.i_2.R(texts));
+                    AppUtils.clearInputs(CollectionsKt.listOf(texts));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.R;
 import belrario.chamcong.cacmucchamcong.ChamCongTheoLich;
 import app.util.AppUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter over one ChamCongTheoLich screen. All three methods switch on mode: 0 lists dialogItems,
@@ -79,7 +80,7 @@ public final class CalendarAdapter extends A_2 {
                 // under the "M"-prefixed key is empty.
                 if (Intrinsics.areEqual(AppUtils.getText(singleTextHolder.textView), AppUtils.getDateList().get(chamCongTheoLich3.idx))) {
                     AppUtils.styleSelected(singleTextHolder.textView);
-                } else if (AppUtils.readString("M" + B3.o_2.W((String) AppUtils.getDateList().get(i3), "/", ""), chamCongTheoLich3.context).equals("")) {
+                } else if (AppUtils.readString("M" + StringsKt.replace((String) AppUtils.getDateList().get(i3), "/", "", false), chamCongTheoLich3.context).equals("")) {
                     AppUtils.styleEmpty(singleTextHolder.textView);
                 } else {
                     AppUtils.styleFilled(singleTextHolder.textView);

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import B3.g;
 import text.TextJoiner;
 import i0.A_2;
 import i0.X_2;
@@ -19,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.R;
 import belrario.chamcong.cacmucchamcong.ChamCongNhomXemThang;
 import app.util.AppUtils;
+import kotlin.text.StringsKt;
 
 /**
  * One adapter class serves four row kinds. The viewType fixed at construction decides both the
@@ -218,10 +218,10 @@ public final class ChamCongAdapter extends A_2 {
                     AppUtils.markCurrentDate(dateItem.textView);
                 } else {
                     // For other cells, the lookup key is "N" plus the formatted first piece and
-                    // the raw second piece that g.e0 returns for the cell text with "/". An empty
+                    // the raw second piece that split returns for the cell text with "/". An empty
                     // result marks the cell empty; anything else marks it filled. A text giving
                     // fewer than two pieces throws at get(1).
-                    if (AppUtils.readEntry("N" + AppUtils.formatDatePart((String) g.e0((String) dateItem2.get(position), new String[]{"/"}).get(0)) + g.e0((String) dateItem2.get(position), new String[]{"/"}).get(1), chamCongNhomXemThang3.thisActivity).equals("")) {
+                    if (AppUtils.readEntry("N" + AppUtils.formatDatePart((String) StringsKt.split((String) dateItem2.get(position), new String[]{"/"}, false, 0).get(0)) + StringsKt.split((String) dateItem2.get(position), new String[]{"/"}, false, 0).get(1), chamCongNhomXemThang3.thisActivity).equals("")) {
                         AppUtils.markEmptyDate(dateItem.textView);
                     } else {
                         AppUtils.markFilledDate(dateItem.textView);

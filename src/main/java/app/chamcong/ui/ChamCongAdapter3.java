@@ -13,6 +13,7 @@ import belrario.chamcong.cacmucchamcong.ChamCongDoc;
 import app.util.AppUtils;
 import edit.EntryTextWatcher;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One adapter class for five lists of ChamCongDoc. f, e and a must agree on type: e casts the
@@ -148,11 +149,11 @@ public final class ChamCongAdapter3 extends i0.A_2 {
                 Intrinsics.checkNotNullExpressionValue(mes, "getString(...)");
                 // One color is used when the weekday text matches either R.string.cn0 or
                 // R.string.lichnghi, and another otherwise.
-                if (!B3.g.X(text2str, mes)) {
+                if (!StringsKt.contains(text2str, mes, false)) {
                     String text2str_2 = AppUtils.textOf(valueLabel);
                     String mes2 = chamCongDoc.getString(R.string.lichnghi);
                     Intrinsics.checkNotNullExpressionValue(mes2, "getString(...)");
-                    if (!B3.g.X(text2str_2, mes2)) {
+                    if (!StringsKt.contains(text2str_2, mes2, false)) {
                         valueLabel.setTextColor(-16777216);
                     } else {
                         valueLabel.setTextColor(-65536);
@@ -247,7 +248,7 @@ public final class ChamCongAdapter3 extends i0.A_2 {
                 // value under the "t" key marks it empty, and any other value marks it saved.
                 if (Intrinsics.areEqual(label.getText().toString(), AppUtils.weekdayLabels().get(chamCongDoc.weekdayIndex))) {
                     AppUtils.markSelected(label);
-                } else if (AppUtils.readStoredText("t".concat(B3.o_2.W((String) AppUtils.weekdayLabels().get(position), "/", "")), chamCongDoc.context).equals("")) {
+                } else if (AppUtils.readStoredText("t".concat(StringsKt.replace((String) AppUtils.weekdayLabels().get(position), "/", "", false)), chamCongDoc.context).equals("")) {
                     AppUtils.markEmpty(label);
                 } else {
                     AppUtils.markSaved(label);

@@ -22,7 +22,6 @@ import app.ui.TextViewHolder;
 import text.TextJoiner;
 import i0.A_2;
 import i0.X_2;
-import i3.i_2;
 import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.R;
 import belrario.chamcong.cacmucchamcong.ChamCongTheoLich;
@@ -31,6 +30,7 @@ import belrario.chamcong.giaodien.Setting;
 import belrario.chamcong.lichthoigian.LichAmDuong;
 import belrario.chamcong.tien.SoThuChi;
 import app.util.AppUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One adapter for five unrelated lists. What data, secondary and owner hold depends on mode. Mode
@@ -228,7 +228,7 @@ public final class MultiAdapter extends A_2 {
      */
     public void refreshGenderList() {
         LichAmDuong lichAmDuong = (LichAmDuong) this.data;
-        lichAmDuong.genderOptions = i_2.S(new String[]{lichAmDuong.birthDate, "Nam", "Nữ"});
+        lichAmDuong.genderOptions = CollectionsKt.arrayListOf(new String[]{lichAmDuong.birthDate, "Nam", "Nữ"});
         lichAmDuong.updateGender();
         RecyclerView recyclerView = (RecyclerView) this.secondary;
         A_2 adapter = (A_2) recyclerView.getAdapter();

@@ -70,6 +70,7 @@ import belrario.chamcong.tien.SoThuChi;
 import belrario.chamcong.tien.SoVayNo;
 import belrario.chamcong.tinhnangphu.TaoMaQr;
 import belrario.chamcong.tinhnangphu.XuLiVanBan;
+import kotlin.text.StringsKt;
 
 /**
  * One adapter serves many screens. The type field decides the item count in a(), the holder made
@@ -1250,8 +1251,8 @@ public final class RowAdapter extends i0.A_2 {
                 Daxoa daxoa = (Daxoa) owner;
 
                 time = (String)
-                        B3.g
-                                .e0(Daxoa.formatRecord(time), new String[]{" "})
+                        StringsKt
+                                .split(Daxoa.formatRecord(time), new String[]{" "}, false, 0)
                                 .get(0);
 
                 Daxoa activity = daxoa.activity;
@@ -1304,9 +1305,9 @@ public final class RowAdapter extends i0.A_2 {
                 // colour check reads the text already shown in titleView, so it must stay after
                 // titleView.setText(value).
                 String symbol =
-                        B3.g.X(
+                        StringsKt.contains(
                                 String.valueOf(((ThuChiItem) list.get(position)).amount), "-"
-                        ) ? "" : "+";
+                        , false) ? "" : "+";
 
                 String time =
                         String.valueOf(((ThuChiItem) list.get(position)).time);
@@ -1342,9 +1343,9 @@ public final class RowAdapter extends i0.A_2 {
 
                 // In ARGB ints, -65536 is opaque red and -16711936 is opaque green.
                 int color =
-                        B3.g.X(
+                        StringsKt.contains(
                                 AppUtils.textOf(titleView), "-"
-                        ) ? -65536 : -16711936;
+                        , false) ? -65536 : -16711936;
 
                 titleView.setTextColor(color);
 

@@ -3,10 +3,10 @@ package app.chamcong.ui;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import B3.o_2;
 import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.cacmucchamcong.TinhLuongCaiTien;
 import app.util.AppUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Copies one edited value from the row's inputs into the salary sheet after every edit. Mode picks
@@ -48,9 +48,9 @@ public final class SalaryInputWatcher implements TextWatcher {
         // other mode reads fifthInput.
         switch (mode) {
             case 0:
-                // The text goes through o_2.W with "%" and "" before use. The fixed-rate branches
+                // The text goes through replace with "%" and "" before use. The fixed-rate branches
                 // below then append exactly one "%".
-                String percent = o_2.W(AppUtils.getInputText(source.firstInput), "%", "");
+                String percent = StringsKt.replace(AppUtils.getInputText(source.firstInput), "%", "", false);
                 switch (fieldId) {
                     // For the fixed rates, an empty value falls back to that rate's own label, so
                     // clearing the 150 field stores "150%" instead of "". Any other text gets "%"

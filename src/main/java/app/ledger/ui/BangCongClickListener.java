@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import databinding.ActivityBangCongBinding;
-import i3.i_2;
 import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.R;
 import belrario.chamcong.tien.BangCongTien;
 import app.util.AppUtils;
+import kotlin.collections.CollectionsKt;
 
 /** Xử lý click cho màn hình BangCongTien; `id` chọn hành động. */
 public final class BangCongClickListener implements View.OnClickListener {
@@ -93,7 +93,7 @@ public final class BangCongClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AppUtils.clearEditTexts(i_2.R(new EditText[]{(EditText) activityBangCongBinding3.edtGia, (EditText) activityBangCongBinding3.edtGhiChu}));
+        AppUtils.clearEditTexts(CollectionsKt.listOf(new EditText[]{(EditText) activityBangCongBinding3.edtGia, (EditText) activityBangCongBinding3.edtGhiChu}));
         ActivityBangCongBinding activityBangCongBinding4 = bangCongTien.binding;
         if (activityBangCongBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -153,7 +153,7 @@ public final class BangCongClickListener implements View.OnClickListener {
             }
             // Both fields are cleared only after a successful add, so a rejected entry keeps what
             // was typed.
-            AppUtils.clearEditTexts(i_2.R(new EditText[]{(EditText) activityBangCongBinding5.edtGhiChu, (EditText) activityBangCongBinding5.edtGia}));
+            AppUtils.clearEditTexts(CollectionsKt.listOf(new EditText[]{(EditText) activityBangCongBinding5.edtGhiChu, (EditText) activityBangCongBinding5.edtGia}));
             ActivityBangCongBinding activityBangCongBinding6 = bangCongTien.binding;
             if (activityBangCongBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -23,6 +23,7 @@ import belrario.chamcong.tien.SoVayNo;
 import app.util.AppUtils;
 import text.TextJoiner;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves two lists, chosen by index. A value of 0 shows activity.entries with
@@ -138,7 +139,7 @@ public final class DebtListAdapter extends i0.A_2 {
                 debtRowHolder2.amountText.setText(AppUtils.formatNumber(String.valueOf(soVayNoItem2.amount)));
                 debtRowHolder2.noteText.setText(soVayNoItem2.note);
                 debtRowHolder2.timeText.setText(H6.m(SoVayNo.formatEntryDateTime(String.valueOf(soVayNoItem2.timeStamp)), SoVayNo.formatDateWithPrefix(debtBook, String.valueOf(soVayNoItem2.timeStamp))));
-                debtRowHolder2.weekdayText.setText(AppUtils.getDayName(debtBook.activity, (String) B3.g.e0(SoVayNo.formatEntryDateTime(String.valueOf(soVayNoItem2.timeStamp)), new String[]{" "}).get(0)));
+                debtRowHolder2.weekdayText.setText(AppUtils.getDayName(debtBook.activity, (String) StringsKt.split(SoVayNo.formatEntryDateTime(String.valueOf(soVayNoItem2.timeStamp)), new String[]{" "}, false, 0).get(0)));
                 // indexText is 1-based: position 0 shows 1.
                 debtRowHolder2.indexText.setText(String.valueOf(n + 1));
                 // The four row icons stay at a fixed 80 by 80, unlike the icon mode, which scales

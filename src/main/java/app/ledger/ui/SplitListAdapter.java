@@ -20,6 +20,8 @@ import belrario.chamcong.tien.ChiaTienNhanh;
 import app.util.AppUtils;
 import text.TextJoiner;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves two lists, chosen by index. A value of 0 shows activity.items with
@@ -62,7 +64,7 @@ public final class SplitListAdapter extends i0.A_2 {
      */
     public static final void onRowClick(int n, SplitRowHolder splitRowHolder, SplitListAdapter splitListAdapter, ChiaTienNhanh chiaTienNhanh) {
         String[] stringArray = new String[]{((ChiaTienItem)chiaTienNhanh.items.get(n)).name, AppUtils.formatNumber(((ChiaTienItem)chiaTienNhanh.items.get(n)).amount)};
-        List list = i3.i_2.R(stringArray);
+        List list = CollectionsKt.listOf(stringArray);
         try {
             SplitListAdapter.showDetailDialog(chiaTienNhanh, list, ((ChiaTienItem)chiaTienNhanh.items.get(n)).name, ((ChiaTienItem)chiaTienNhanh.items.get(n)).amount, n, splitListAdapter, splitRowHolder);
         } catch (Exception exception) {
@@ -169,7 +171,7 @@ public final class SplitListAdapter extends i0.A_2 {
                 splitRowHolder2.nameText.setMinimumWidth(this.activity.minButtonWidth);
                 // Colors follow the sign of the displayed difference. Empty text counts as 0. Any
                 // other text must end up a plain integer, or Long.parseLong throws.
-                long l = Intrinsics.areEqual(AppUtils.textOf(splitRowHolder2.amountText), "") ? 0L : Long.parseLong(B3.o_2.W(AppUtils.textOf(splitRowHolder2.amountText), ",", ""));
+                long l = Intrinsics.areEqual(AppUtils.textOf(splitRowHolder2.amountText), "") ? 0L : Long.parseLong(StringsKt.replace(AppUtils.textOf(splitRowHolder2.amountText), ",", "", false));
                 boolean bl = chiaTienItem2.checked;
                 splitRowHolder2.detailText.setTextColor(-256);
                 // A zero difference falls to the final branch whatever checked is, so it always

@@ -23,6 +23,7 @@ import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 
 import belrario.chamcong.tien.SoThuChi;
+import kotlin.text.StringsKt;
 
 /**
  * One click handler for the SoThuChi screen, where the action code picks the behavior: 0 toggles
@@ -91,8 +92,8 @@ public final class ThuChiClickListener implements View.OnClickListener {
                 // catches it. The picker uses the 24-hour clock.
                 MaterialTimePicker timePicker = new MaterialTimePicker.Builder()
                         .setTimeFormat(1)
-                        .setHour(Integer.parseInt((String) B3.g.e0(hourBinding.timeText.getText().toString(), new String[]{":"}).get(0)))
-                        .setMinute(Integer.parseInt((String) B3.g.e0(hourBinding.timeText.getText().toString(), new String[]{":"}).get(1)))
+                        .setHour(Integer.parseInt((String) StringsKt.split(hourBinding.timeText.getText().toString(), new String[]{":"}, false, 0).get(0)))
+                        .setMinute(Integer.parseInt((String) StringsKt.split(hourBinding.timeText.getText().toString(), new String[]{":"}, false, 0).get(1)))
                         .build();
                 timePicker.show(self.getSupportFragmentManager(), "timePicker");
                 HomeClickListener positiveListener = new HomeClickListener(self, 1, timePicker);
@@ -240,7 +241,7 @@ public final class ThuChiClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        String name = AppUtils.formatNote(B3.g.g0(AppUtils.getText(ghiChuField.edtGhiChu)).toString());
+                        String name = AppUtils.formatNote(StringsKt.trim(AppUtils.getText(ghiChuField.edtGhiChu)).toString());
                         SoThuChiBinding dateField = self.binding;
                         if (dateField == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -258,9 +259,9 @@ public final class ThuChiClickListener implements View.OnClickListener {
                             // The sort key is the number from dateToNumber followed by the time
                             // digits with the colon removed, so "08:30" appends "0830". The joined
                             // string must fit in an int.
-                            String hour = String.valueOf(AppUtils.dateToNumber((String) B3.g.e0(combinedDateTime, new String[]{" "}).get(0)));
-                            String minuteStr = (String) B3.g.e0(combinedDateTime, new String[]{" "}).get(1);
-                            String minutes = B3.o_2.W(minuteStr, ":", "");
+                            String hour = String.valueOf(AppUtils.dateToNumber((String) StringsKt.split(combinedDateTime, new String[]{" "}, false, 0).get(0)));
+                            String minuteStr = (String) StringsKt.split(combinedDateTime, new String[]{" "}, false, 0).get(1);
+                            String minutes = StringsKt.replace(minuteStr, ":", "", false);
                             String timeStr = hour + minutes;
                             addDate = Integer.parseInt(timeStr);
                         } catch (Exception e) {

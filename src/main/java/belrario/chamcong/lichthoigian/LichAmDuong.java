@@ -1,7 +1,6 @@
 package belrario.chamcong.lichthoigian;
 
 
-import B3.g;
 
 import app.databinding.NoteBinding;
 import app.calendar.ui.MultiTypeListAdapter;
@@ -29,7 +28,6 @@ import com.google.android.gms.internal.ads.H6;
 
 import f.h;
 
-import i3.i_2;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,7 +38,6 @@ import belrario.chamcong.R;
 
 import y3.c_2;
 
-import B3.o_2;
 
 import app.chamcong.click.BackgroundTask;
 import app.chamcong.ui.MultiAdapter;
@@ -50,7 +47,6 @@ import app.calendar.ui.DayListAdapter;
 import app.calendar.ui.EventItem;
 import app.calendar.ui.SortComparator;
 
-import i3.m_2;
 import java.util.Iterator;
 
 import app.chamcong.ui.RowAdapter;
@@ -82,6 +78,8 @@ import base.BaseScreen;
 import collections.ArrayUtils;
 
 import listeners.ButtonClickListener;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers here take the instance as a parameter and read or update its public fields
@@ -201,7 +199,7 @@ public final class LichAmDuong extends BaseScreen {
         // Going through parseInt and back drops any leading zero, so "03" becomes "3".
         currentMonth = String.valueOf(Integer.parseInt(AppUtils.currentDatePart(1)));
         currentYear = String.valueOf(Integer.parseInt(AppUtils.currentDatePart(2)));
-        yearRange = i3.h.f0(new c_2(1900, 2100, 1));
+        yearRange = CollectionsKt.toList(new c_2(1900, 2100, 1));
         // List.indexOf returns -1 when the current year is not an element of yearRange.
         currentPage = yearRange.indexOf(Integer.parseInt(currentYear));
         defaultColor = "#FFFFFFFF";
@@ -210,7 +208,7 @@ public final class LichAmDuong extends BaseScreen {
         itemViews = new ArrayList<>();
         actionItems = new ArrayList<>();
         lastDate = "";
-        monthRange = i3.h.f0(new c_2(1, 12, 1));
+        monthRange = CollectionsKt.toList(new c_2(1, 12, 1));
         weekViews = new ArrayList<>();
         termList = emptyList;
         roundRadius = 10.0f;
@@ -306,7 +304,7 @@ public final class LichAmDuong extends BaseScreen {
         // 0 + 1 = 1. The same value is used below as the scroll target.
         int selectedDateIndex = (AppUtils.toDayNumber(selectedDate) - AppUtils.toDayNumber("01/01/" + year)) + 1;
 
-        List<Integer> dayList = i3.h.f0(new c_2(1, totalDays, 1));
+        List<Integer> dayList = CollectionsKt.toList(new c_2(1, totalDays, 1));
         dialogRecyclerViewStr.setAdapter(new DayGridAdapter(startDateIndex, dayList, totalDays, lichAmDuong, selectedDateIndex, 1));
         // spanCount must already be at least 1 here, because GridLayoutManager rejects a span
         // count below 1 and the field defaults to 0.
@@ -320,7 +318,7 @@ public final class LichAmDuong extends BaseScreen {
         new Handler().postDelayed(new ScrollStepTask(dialogRecyclerViewStr, selectedDateIndex, 0), 800L);
 
 
-        List<ImageTextItem2> menuItems = i_2.R(new ImageTextItem2[]{
+        List<ImageTextItem2> menuItems = CollectionsKt.listOf(new ImageTextItem2[]{
                 new ImageTextItem2("", R.drawable.ic_chu_to),
                 new ImageTextItem2("", R.drawable.ic_chu_nho),
                 new ImageTextItem2("", R.drawable.ic_zoom_in_white_24dp),
@@ -414,7 +412,7 @@ public final class LichAmDuong extends BaseScreen {
         String str3 = isBuffaloHour ? "🐃" : 10801 <= seconds && seconds < 18001 ? "🐅" : 18001 <= seconds && seconds < 25201 ? "🐈" : 25201 <= seconds && seconds < 32401 ? "🐉" : 32401 <= seconds && seconds < 39601 ? "🐍" : 39601 <= seconds && seconds < 46801 ? "🐎" : 46801 <= seconds && seconds < 54001 ? "🐐" : 54001 <= seconds && seconds < 61201 ? "🐒" : 61201 <= seconds && seconds < 68401 ? "🐓" : 68401 <= seconds && seconds < 75601 ? "🐕" : 75601 <= seconds && seconds < 82801 ? "🐖" : "🐁";
         // There are seven entries in a fixed order: month heading, day, weekday, lunar day, lunar
         // month, time, hour animal. termList and the adapter receive the same list.
-        List<String> displayItems = i_2.R(new String[]{str, valueOf, weekday, valueOf2, str2, timeText, str3});
+        List<String> displayItems = CollectionsKt.listOf(new String[]{str, valueOf, weekday, valueOf2, str2, timeText, str3});
         lichAmDuong.termList = displayItems;
         NoteBinding viewBinding = lichAmDuong.binding;
         // binding must be assigned before the first call, or this throws.
@@ -433,7 +431,7 @@ public final class LichAmDuong extends BaseScreen {
      */
     public static String getLunarHoliday(String date) {
         // Tách theo dấu "/"
-        List<String> parts = g.e0(AppUtils.toLunarDate(date), new String[]{"/"});
+        List<String> parts = StringsKt.split(AppUtils.toLunarDate(date), new String[]{"/"}, false, 0);
         int year = Integer.parseInt(parts.get(2)); // ví dụ: "2024"
         int maxDayCham = AppUtils.lastDayOfLunarYear(year);
 
@@ -499,7 +497,7 @@ public final class LichAmDuong extends BaseScreen {
             case "01/01":
                 // Only New Year's Day adds a part of the date, namely the element at index 2 of
                 // the parts split on "/".
-                Object obj = g.e0(date, new String[]{"/"}).get(2);
+                Object obj = StringsKt.split(date, new String[]{"/"}, false, 0).get(2);
                 return "Happy New Year " + obj;
             case "01/04":
                 return "Ngày Cá tháng Tư (ngày nói phét)";
@@ -596,14 +594,14 @@ public final class LichAmDuong extends BaseScreen {
             String formatDayOfYear = AppUtils.formatDayOfYear("01/10/" + i);
             // Keeps the part after the first "/" of the formatted value, and parses it below as
             // the day count of that year.
-            String dayCount = (String) g.e0(formatDayOfYear, new String[]{"/"}).get(1);
+            String dayCount = (String) StringsKt.split(formatDayOfYear, new String[]{"/"}, false, 0).get(1);
             // years of 380 days or more carry a leap month
-            String leapNote = Integer.parseInt(dayCount) < 380 ? "" : " - ".concat(o_2.W(o_2.W(AppUtils.getHolidayNote(i), "(", ""), ")", ""));
+            String leapNote = Integer.parseInt(dayCount) < 380 ? "" : " - ".concat(StringsKt.replace(StringsKt.replace(AppUtils.getHolidayNote(i), "(", "", false), ")", "", false));
             str = str + i + " - có " + dayCount + " ngày - năm: " + AppUtils.getHeavenlyStem(i) + leapNote + "\n";
         }
         // The per-year list is appended after the fixed explanation, so a year's leap note ends up
         // on the same line as its day count.
-        return t.c_2.b("Âm lịch dựa trên chu kỳ quay của Mặt Trăng quanh Trái Đất, chu kỳ này dài khoảng 29-30 ngày.\nMột năm âm lịch thường có 354 ngày.\nTuy nhiên, để cân bằng với năm dương lịch, mỗi 3 năm âm lịch sẽ thêm 1 tháng nhuận (có 30 hoặc 29 ngày)\nNăm không nhuận  ≈ 354 ngày\nNăm nhuận  ≈ 384 ngày\n\nTheo quy tắc truyền thống, năm nhuận Âm lịch được xác định dựa trên chu kỳ 19 năm.\nCứ 19 năm, sẽ có 7 năm nhuận.\n\nDưới đây là số ngày của các năm âm lịch từ 1900-2100\n\n", g.g0(str).toString());
+        return t.c_2.b("Âm lịch dựa trên chu kỳ quay của Mặt Trăng quanh Trái Đất, chu kỳ này dài khoảng 29-30 ngày.\nMột năm âm lịch thường có 354 ngày.\nTuy nhiên, để cân bằng với năm dương lịch, mỗi 3 năm âm lịch sẽ thêm 1 tháng nhuận (có 30 hoặc 29 ngày)\nNăm không nhuận  ≈ 354 ngày\nNăm nhuận  ≈ 384 ngày\n\nTheo quy tắc truyền thống, năm nhuận Âm lịch được xác định dựa trên chu kỳ 19 năm.\nCứ 19 năm, sẽ có 7 năm nhuận.\n\nDưới đây là số ngày của các năm âm lịch từ 1900-2100\n\n", StringsKt.trim(str).toString());
     }
 
     public static String getSolarInfo() {
@@ -638,7 +636,7 @@ public final class LichAmDuong extends BaseScreen {
         // exactly nine names. For a digit total of 19, 19 % 9 = 1, which gives "Khảm" for male and
         // "Cấn" for female.
         int parseInt3 = (Integer.parseInt(substring4) + parseInt2) % 9;
-        return isMale ? (String) i_2.R(new String[]{"Khôn", "Khảm", "Ly", "Cấn", "Đoài", "Càn", "Khôn", "Tốn", "Chấn"}).get(parseInt3) : (String) i_2.R(new String[]{"Tốn", "Cấn", "Càn", "Đoài", "Cấn", "Ly", "Khảm", "Khôn", "Chấn"}).get(parseInt3);
+        return isMale ? (String) CollectionsKt.listOf(new String[]{"Khôn", "Khảm", "Ly", "Cấn", "Đoài", "Càn", "Khôn", "Tốn", "Chấn"}).get(parseInt3) : (String) CollectionsKt.listOf(new String[]{"Tốn", "Cấn", "Càn", "Đoài", "Cấn", "Ly", "Khảm", "Khôn", "Chấn"}).get(parseInt3);
     }
 
     public static final void showGenderDialog(LichAmDuong lichAmDuong) {
@@ -676,7 +674,7 @@ public final class LichAmDuong extends BaseScreen {
         // A missing preference falls back to true here, and to "01/01/2000" for the birth date.
         lichAmDuong.genderFlag = AppUtils.getBooleanPreferenceOrTrue("gioitinh", lichAmDuong2);
         lichAmDuong.birthDate = AppUtils.getStringPrefOrDefault(lichAmDuong2, "ngaysinh", "01/01/2000");
-        lichAmDuong.genderOptions = i_2.S(new String[]{lichAmDuong.birthDate, "Nam", "Nữ"});
+        lichAmDuong.genderOptions = CollectionsKt.arrayListOf(new String[]{lichAmDuong.birthDate, "Nam", "Nữ"});
         lichAmDuong.updateGender();
         recyclerView2.setAdapter(new DayListAdapter(lichAmDuong, 1));
         recyclerView2.setLayoutManager(new GridLayoutManager(lichAmDuong.context, 1));
@@ -748,22 +746,22 @@ public final class LichAmDuong extends BaseScreen {
         ArrayList arrayList2 = new ArrayList();
         // This value becomes the day part of the lunar new year's eve entry, so that entry follows
         // the current lunar year.
-        String valueOf = String.valueOf(AppUtils.getFebruaryDays(Integer.parseInt((String) g.e0(AppUtils.convertSolarToLunar(AppUtils.formatCurrentDate(4)), new String[]{"/"}).get(2))));
+        String valueOf = String.valueOf(AppUtils.getFebruaryDays(Integer.parseInt((String) StringsKt.split(AppUtils.convertSolarToLunar(AppUtils.formatCurrentDate(4)), new String[]{"/"}, false, 0).get(2))));
         String formatCurrentDate = AppUtils.formatCurrentDate(4);
         String formatCurrentDate2 = AppUtils.formatCurrentDate(2);
-        for (String entry : (List<String>) i_2.R(new String[]{"01/01#Tết Dương Lịch", "14/02#Lễ tình nhân (Red Valentine)", "08/03#Ngày quốc tế phụ nữ", "14/03#Lễ tình nhân (White Valentine)", "01/04#Ngày Cá tháng Tư (ngày nói phét)", "14/04#Valentine đen ngày lễ dành cho những người độc thân", "30/04#Ngày Giải phóng miền Nam 30/04/1975", "01/05#Ngày Quốc tế lao động", "01/06#Ngày Quốc tế thiếu nhi", "28/06#Ngày gia đình Việt Nam", "06/07#Ngày Quốc Tế nụ hôn", "27/07#Ngày Thương Binh Liệt Sĩ (27/7/1947)", "02/09#Ngày Quốc khánh (2/9/1945) ,Ngày mất của Chủ Tịch Hồ Chí Minh (2/9/1969)", "20/10#Ngày thành lập hội liên hiệp Phụ nữ Việt Nam (20/10/1930)", "19/11#Ngày Quốc Tế Nam Giới", "20/11#Ngày Nhà giáo Việt Nam (20/11/1958)", "24/12#Lễ Giáng Sinh", "31/12#Đêm giao thừa"})) {
-            List parts = g.e0(entry, new String[]{"#"});
+        for (String entry : (List<String>) CollectionsKt.listOf(new String[]{"01/01#Tết Dương Lịch", "14/02#Lễ tình nhân (Red Valentine)", "08/03#Ngày quốc tế phụ nữ", "14/03#Lễ tình nhân (White Valentine)", "01/04#Ngày Cá tháng Tư (ngày nói phét)", "14/04#Valentine đen ngày lễ dành cho những người độc thân", "30/04#Ngày Giải phóng miền Nam 30/04/1975", "01/05#Ngày Quốc tế lao động", "01/06#Ngày Quốc tế thiếu nhi", "28/06#Ngày gia đình Việt Nam", "06/07#Ngày Quốc Tế nụ hôn", "27/07#Ngày Thương Binh Liệt Sĩ (27/7/1947)", "02/09#Ngày Quốc khánh (2/9/1945) ,Ngày mất của Chủ Tịch Hồ Chí Minh (2/9/1969)", "20/10#Ngày thành lập hội liên hiệp Phụ nữ Việt Nam (20/10/1930)", "19/11#Ngày Quốc Tế Nam Giới", "20/11#Ngày Nhà giáo Việt Nam (20/11/1958)", "24/12#Lễ Giáng Sinh", "31/12#Đêm giao thừa"})) {
+            List parts = StringsKt.split(entry, new String[]{"#"}, false, 0);
             String dayMonth = (String) parts.get(0);
             String title = (String) parts.get(1);
             // Days left is the Julian-day difference from today. It is negative for dates already
             // past this year and 0 for today.
             arrayList.add(new EventItem(AppUtils.toJulianDay(dayMonth + "/" + formatCurrentDate2) - AppUtils.toJulianDay(formatCurrentDate), dayMonth, title));
         }
-        List lunarHolidays = i_2.R(new String[]{"01/01#Tết Nguyên Đán (Âm lịch)", "10/01#Ngày vía Thần Tài - Lễ hội Yên Tử (Âm lịch)", "15/01#Tết Nguyên Tiêu (Âm lịch)", "03/03#Tết Hàn Thực (Âm lịch)", "10/03#Giỗ Tổ Hùng Vương (Âm lịch)", "15/04#Lễ Phật Đản (Âm lịch)", "05/05#Tết Đoan Ngọ (Âm lịch)", "01/07#Tháng cô hồn (Âm lịch)", "07/07#Lễ Thất Tịch (Âm lịch)", "15/07#Lễ Vu Lan báo hiếu (Âm lịch)", "09/08#Lễ hội trọi Trâu Hải Phòng (Âm lịch)", "15/08#Tết Trung Thu (Âm lịch)", "09/09#Tết Trùng Cửu (Âm lịch)", "10/10#Tết Thường Tân (Âm lịch)", "15/10#Tết Hạ Nguyên (Âm lịch)", "23/12#Tết ông Công ông Táo (Âm lịch)", H6.m(valueOf, "/12#Đêm giao thừa (Âm lịch)")});
+        List lunarHolidays = CollectionsKt.listOf(new String[]{"01/01#Tết Nguyên Đán (Âm lịch)", "10/01#Ngày vía Thần Tài - Lễ hội Yên Tử (Âm lịch)", "15/01#Tết Nguyên Tiêu (Âm lịch)", "03/03#Tết Hàn Thực (Âm lịch)", "10/03#Giỗ Tổ Hùng Vương (Âm lịch)", "15/04#Lễ Phật Đản (Âm lịch)", "05/05#Tết Đoan Ngọ (Âm lịch)", "01/07#Tháng cô hồn (Âm lịch)", "07/07#Lễ Thất Tịch (Âm lịch)", "15/07#Lễ Vu Lan báo hiếu (Âm lịch)", "09/08#Lễ hội trọi Trâu Hải Phòng (Âm lịch)", "15/08#Tết Trung Thu (Âm lịch)", "09/09#Tết Trùng Cửu (Âm lịch)", "10/10#Tết Thường Tân (Âm lịch)", "15/10#Tết Hạ Nguyên (Âm lịch)", "23/12#Tết ông Công ông Táo (Âm lịch)", H6.m(valueOf, "/12#Đêm giao thừa (Âm lịch)")});
         arrayList2.clear();
         Iterator it = lunarHolidays.iterator();
         while (it.hasNext()) {
-            List parts = g.e0((String) it.next(), new String[]{"#"});
+            List parts = StringsKt.split((String) it.next(), new String[]{"#"}, false, 0);
             String lunarDayMonth = (String) parts.get(0);
             String title = (String) parts.get(1);
             arrayList2.add(title);
@@ -791,7 +789,7 @@ public final class LichAmDuong extends BaseScreen {
         }
         // Sorting is skipped for 0 or 1 items.
         if (arrayList.size() > 1) {
-            m_2.U(arrayList, new SortComparator(0));
+            CollectionsKt.sortWith(arrayList, new SortComparator(0));
         }
         ArrayList arrayList3 = new ArrayList();
         Iterator it2 = arrayList.iterator();
@@ -951,7 +949,7 @@ public final class LichAmDuong extends BaseScreen {
                 : 75601 <= seconds && seconds < 82801 ? 11 : 0;
         // Twelve entries split on "*", in period order from the 23 - 01h entry at index 0, so
         // hourIndex addresses them directly.
-        ArrayList arrayList = i3.h.g0((Collection) g.e0("\ud83d\udc01+23 - 01h\nTý*\ud83d\udc03+01 - 03h\nSửu*\ud83d\udc05+03 - 05h\nDần*\ud83d\udc08+05 - 07h\nMão*\ud83d\udc09+07 - 09h\nThìn*\ud83d\udc0d+09 - 11h\nTị*\ud83d\udc0e+11 - 13h\nNgọ*\ud83d\udc10+13 - 15h\nMùi*\ud83d\udc12+15 - 17h\nThân*\ud83d\udc13+17 - 19h\nDậu*\ud83d\udc15+19 - 21h\nTuất*\ud83d\udc16+21 - 23h\nHợi", new String[]{"*"}));
+        ArrayList arrayList = new ArrayList(StringsKt.split("\ud83d\udc01+23 - 01h\nTý*\ud83d\udc03+01 - 03h\nSửu*\ud83d\udc05+03 - 05h\nDần*\ud83d\udc08+05 - 07h\nMão*\ud83d\udc09+07 - 09h\nThìn*\ud83d\udc0d+09 - 11h\nTị*\ud83d\udc0e+11 - 13h\nNgọ*\ud83d\udc10+13 - 15h\nMùi*\ud83d\udc12+15 - 17h\nThân*\ud83d\udc13+17 - 19h\nDậu*\ud83d\udc15+19 - 21h\nTuất*\ud83d\udc16+21 - 23h\nHợi", new String[]{"*"}, false, 0));
         String string = (String) arrayList.get(hourIndex);
         // Rotate the list until the current entry sits at position 5
         for (int i = 0; i < 13; i++) {
@@ -983,7 +981,7 @@ public final class LichAmDuong extends BaseScreen {
         RecyclerView at2 = (RecyclerView) viewById3;
         // Five Canh of two hours and six Khắc of 2h20 (8400 s), together covering 24 hours; index
         // 5 is the middle of these 11 entries.
-        ArrayList arrayList2 = i_2.S(new String[]{"Canh 1\n19:00 - 21:00", "Canh 2\n21:00 - 23:00", "Canh 3\n23:00 - 01:00", "Canh 4\n01:00 - 03:00", "Canh 5\n03:00 - 05:00", "Khắc 1\n05:00 - 07:20", "Khắc 2\n07:20 - 09:40", "Khắc 3\n09:40 - 12:00", "Khắc 4\n12:00 - 14:20", "Khắc 5\n14:20 - 16:40", "Khắc 6\n16:40 - 19:00"});
+        ArrayList arrayList2 = CollectionsKt.arrayListOf(new String[]{"Canh 1\n19:00 - 21:00", "Canh 2\n21:00 - 23:00", "Canh 3\n23:00 - 01:00", "Canh 4\n01:00 - 03:00", "Canh 5\n03:00 - 05:00", "Khắc 1\n05:00 - 07:20", "Khắc 2\n07:20 - 09:40", "Khắc 3\n09:40 - 12:00", "Khắc 4\n12:00 - 14:20", "Khắc 5\n14:20 - 16:40", "Khắc 6\n16:40 - 19:00"});
         int seconds2 = AppUtils.timeToSeconds(AppUtils.formatCurrentDate(6));
         // Same one-second offset as hourIndex: 68401 is 19:00:01, so exactly 19:00:00 still counts
         // as the previous entry.
@@ -1080,14 +1078,14 @@ public final class LichAmDuong extends BaseScreen {
         Intrinsics.checkNotNullExpressionValue(year3, "substring(...)");
         // Length of that solar year: 365, or 366 in a leap year. It sizes the day list below.
         int yearDays = nextYearStart - AppUtils.toJulianDay(AppUtils.formatDateString("01/01/" + Integer.parseInt(year3)));
-        List days = i3.h.f0(new c_2(1, yearDays, 1));
+        List days = CollectionsKt.toList(new c_2(1, yearDays, 1));
         int yearStart = AppUtils.toJulianDay(AppUtils.formatDateString("01/01/" + Integer.parseInt(year1)));
         at.setAdapter(new DayGridAdapter(yearStart, days, yearDays, activity, jd, 0));
         at.setLayoutManager(new GridLayoutManager(activity.context, activity.spanCount));
         // The grid is 120 px shorter than its 90% container.
         AppUtils.setViewHeight(at, AppUtils.getScreenMaxDimension() / 100 * 90 - 120);
         new Handler().postDelayed(new ScrollStepTask(at, jd, 1), 800L);
-        List items = i_2.R(new ImageTextItem2[]{new ImageTextItem2("", 2131230975), new ImageTextItem2("", 2131230971),
+        List items = CollectionsKt.listOf(new ImageTextItem2[]{new ImageTextItem2("", 2131230975), new ImageTextItem2("", 2131230971),
                 new ImageTextItem2("", 2131230857), new ImageTextItem2("", 2131230953)});
         at2.setAdapter(new DayAdapter(items, activity, at, 0));
         at2.setLayoutManager(new LinearLayoutManager(activity.context, 0, false));
@@ -1102,21 +1100,21 @@ public final class LichAmDuong extends BaseScreen {
         try {
             String solarDate = AppUtils.julianDayToDate(julianDay);
             String lunarDate = AppUtils.convertSolarToLunar(solarDate);
-            int lunarMonth = Integer.parseInt((String) g.e0(lunarDate, new String[]{"/"}).get(1));
-            int lunarYear = Integer.parseInt((String) g.e0(lunarDate, new String[]{"/"}).get(2));
+            int lunarMonth = Integer.parseInt((String) StringsKt.split(lunarDate, new String[]{"/"}, false, 0).get(1));
+            int lunarYear = Integer.parseInt((String) StringsKt.split(lunarDate, new String[]{"/"}, false, 0).get(2));
             String weekday = AppUtils.weekdayCode(julianDay);
-            String dayOfMonth = (String) g.e0(solarDate, new String[]{"/"}).get(0);
+            String dayOfMonth = (String) StringsKt.split(solarDate, new String[]{"/"}, false, 0).get(0);
             String milestoneEvents;
             if (!Intrinsics.areEqual(dateText, "")) {
                 // dateText holds entries separated by "▬". Each entry has fields separated by
                 // "Ξ": the text at 0, then the start at 1 and the end at 2.
-                Iterator iterator = g.e0(dateText, new String[]{"\u25ac"}).iterator();
+                Iterator iterator = StringsKt.split(dateText, new String[]{"\u25ac"}, false, 0).iterator();
                 milestoneEvents = "";
                 while (iterator.hasNext()) {
                     String entry = (String) iterator.next();
                     // An entry with fewer than three fields makes get(2) throw, which the catch at
                     // the end turns into a toast.
-                    List parts = g.e0(entry, new String[]{"\u039e"});
+                    List parts = StringsKt.split(entry, new String[]{"\u039e"}, false, 0);
                     String from;
                     if (Intrinsics.areEqual(parts.get(1), "")) {
                         from = "";
@@ -1132,15 +1130,15 @@ public final class LichAmDuong extends BaseScreen {
                     // " - " appears only when both ends are present, so a one-sided entry shows
                     // "(from)" or "(to)" alone.
                     String separator = !Intrinsics.areEqual(from, "") && !Intrinsics.areEqual(to, "") ? " - " : "";
-                    // Only entries matching solarDate by g.X are added; each adds three lines.
-                    if (g.X(entry, solarDate)) {
+                    // Only entries matching solarDate by contains are added; each adds three lines.
+                    if (StringsKt.contains(entry, solarDate, false)) {
                         milestoneEvents = milestoneEvents + parts.get(0) + "\n(" + from + separator + to + ")\n\n";
                     }
                 }
             } else {
                 milestoneEvents = "";
             }
-            String year = (String) g.e0(solarDate, new String[]{"/"}).get(2);
+            String year = (String) StringsKt.split(solarDate, new String[]{"/"}, false, 0).get(2);
             int yearNumber = Integer.parseInt(year);
             // Gregorian leap rule of the shown day's year: 2024 and 2000 are leap, 1900 is not.
             String leapMark = yearNumber % 4 == 0 && yearNumber % 100 != 0 || yearNumber % 400 == 0 ? " (Nhu\u1eadn)" : "";
@@ -1192,7 +1190,7 @@ public final class LichAmDuong extends BaseScreen {
             ArrayList sections = new ArrayList<>();
             sections.add(solarSection);
             sections.add(lunarSection);
-            sections.add(g.g0(milestoneSection).toString());
+            sections.add(StringsKt.trim(milestoneSection).toString());
             sections.add(fridayNote);
             showDetailDialog(this, sections, solarSection, lunarSection, milestoneSection, fridayNote, solarDate);
         } catch (Exception e) {
@@ -1238,8 +1236,8 @@ public final class LichAmDuong extends BaseScreen {
         String date = AppUtils.formatCurrentDate(4);
         // The lunar date is split on "/", with index 1 taken as the month and index 2 as the year.
         // If the result has fewer than three parts, get throws.
-        String tharng_solar = (String) g.e0(AppUtils.convertSolarToLunar(date), new String[]{"/"}).get(1);
-        String nam_luna = (String) g.e0(AppUtils.convertSolarToLunar(date), new String[]{"/"}).get(2);
+        String tharng_solar = (String) StringsKt.split(AppUtils.convertSolarToLunar(date), new String[]{"/"}, false, 0).get(1);
+        String nam_luna = (String) StringsKt.split(AppUtils.convertSolarToLunar(date), new String[]{"/"}, false, 0).get(2);
         // Xóa các lịch cũ và tạo thông tin ngày tháng mới
         arrayList.clear();
 
@@ -1609,13 +1607,13 @@ public final class LichAmDuong extends BaseScreen {
                     // so sanh thứ trong tuần
                     if (dow == 6) {
                         //lấy phần tử đầu theo pattern /
-                        String shortDate = (String) g.e0(currentDate, new String[]{"/"}).get(0);
+                        String shortDate = (String) StringsKt.split(currentDate, new String[]{"/"}, false, 0).get(0);
                         // so sánh với 13
                         if (Objects.equals(shortDate, "13")) {
                           // lấy cả ngày/tháng để ghi vào kết quả
-                           String shortDate2 = g.e0(currentDate, new String[]{"/"}).get(0)
+                           String shortDate2 = StringsKt.split(currentDate, new String[]{"/"}, false, 0).get(0)
                                                        + "/"
-                                                       + g.e0(currentDate, new String[]{"/"}).get(1);
+                                                       + StringsKt.split(currentDate, new String[]{"/"}, false, 0).get(1);
 
                            friday13Text=friday13Text+shortDate2+ "    ";
                         }

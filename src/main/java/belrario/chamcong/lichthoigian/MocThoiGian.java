@@ -1,7 +1,5 @@
 package belrario.chamcong.lichthoigian;
 
-import B3.g;
-import B3.o_2;
 
 import app.chamcong.click.InputWatcher;
 
@@ -38,8 +36,6 @@ import f.h;
 
 import i0.A_2;
 
-import i3.i_2;
-import i3.m_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -47,6 +43,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.reflect.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Screen for a list of named date ranges, plus one edited start and end date with day counts
@@ -328,9 +326,9 @@ public final class MocThoiGian extends h {
                                                                                             // happens.
                                                                                             if (!saved.equals("")) {
                                                                                                 // Entries are separated by \u25ac, the name, start and end of one entry by \u039e
-                                                                                                Iterator it = ((ArrayList) i3.h.g0((Collection) g.e0(saved, new String[]{"\u25ac"}))).iterator();
+                                                                                                Iterator it = ((ArrayList) CollectionsKt.toMutableList((Collection) StringsKt.split(saved, new String[]{"\u25ac"}, false, 0))).iterator();
                                                                                                 while (it.hasNext()) {
-                                                                                                    List parts = g.e0((String) it.next(), new String[]{"\u039e"});
+                                                                                                    List parts = StringsKt.split((String) it.next(), new String[]{"\u039e"}, false, 0);
                                                                                                     if (parts.size() == 3) {
                                                                                                         // An empty start or end field is read as 01/01/1900.
                                                                                                         // Both fields are therefore always turned into a day
@@ -347,7 +345,7 @@ public final class MocThoiGian extends h {
                                                                                                 // Sorting is needed only with two or more entries.
                                                                                                 // Zero or one entry is already in order.
                                                                                                 if (arrayList.size() > 1) {
-                                                                                                    m_2.U(arrayList, new SortComparator(2));
+                                                                                                    CollectionsKt.sortWith(arrayList, new SortComparator(2));
                                                                                                 }
                                                                                                 // This runs before the list adapter is set further
                                                                                                 // down, so the null check in refreshList is what
@@ -451,7 +449,7 @@ public final class MocThoiGian extends h {
                                                                                             Intrinsics.g("binding");
                                                                                             throw null;
                                                                                         }
-                                                                                        Iterator it2 = i_2.R(new TextView[]{invoiceBinding27.textView54, invoiceBinding27.textView55, invoiceBinding27.tvNgayBatDau, invoiceBinding27.tvNgayKetThuc, invoiceBinding27.nutHuy, invoiceBinding27.nutOK, invoiceBinding27.nutXoa}).iterator();
+                                                                                        Iterator it2 = CollectionsKt.listOf(new TextView[]{invoiceBinding27.textView54, invoiceBinding27.textView55, invoiceBinding27.tvNgayBatDau, invoiceBinding27.tvNgayKetThuc, invoiceBinding27.nutHuy, invoiceBinding27.nutOK, invoiceBinding27.nutXoa}).iterator();
                                                                                         while (it2.hasNext()) {
                                                                                             AppUtils.setupTextView((TextView) it2.next(), 20.0f, context);
                                                                                         }
@@ -460,7 +458,7 @@ public final class MocThoiGian extends h {
                                                                                             Intrinsics.g("binding");
                                                                                             throw null;
                                                                                         }
-                                                                                        Iterator it3 = i_2.R(new TextView[]{invoiceBinding28.tvDaDuoc, invoiceBinding28.tvKhoangCach, invoiceBinding28.tvConLai}).iterator();
+                                                                                        Iterator it3 = CollectionsKt.listOf(new TextView[]{invoiceBinding28.tvDaDuoc, invoiceBinding28.tvKhoangCach, invoiceBinding28.tvConLai}).iterator();
                                                                                         while (it3.hasNext()) {
                                                                                             AppUtils.setupTextView((TextView) it3.next(), 16.0f, context);
                                                                                         }
@@ -537,7 +535,7 @@ public final class MocThoiGian extends h {
         Iterator it = this.timeRanges.iterator();
         while (it.hasNext()) {
             TimeRangeItem timeRangeItem = (TimeRangeItem) it.next();
-            arrayList.add(o_2.W(timeRangeItem.note + "\u039e" + AppUtils.daysToDate(timeRangeItem.startTime) + "\u039e" + AppUtils.daysToDate(timeRangeItem.endTime), "01/01/1900", ""));
+            arrayList.add(StringsKt.replace(timeRangeItem.note + "\u039e" + AppUtils.daysToDate(timeRangeItem.startTime) + "\u039e" + AppUtils.daysToDate(timeRangeItem.endTime), "01/01/1900", "", false));
         }
         MocThoiGian context = this.activity;
         AppUtils.putStringPref(context, "mocthoigian", AppUtils.joinList(arrayList));
