@@ -1,9 +1,9 @@
 package base;
 
-import f.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * The activity base the screens extend (an AppCompatActivity, through f.h).
+ * The activity base the screens extend (an AppCompatActivity).
  */
-public class BaseScreen extends h {
+public class BaseScreen extends AppCompatActivity {
 }

@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.d;
 import com.google.android.gms.internal.ads.H6;
 
-import f.h;
 
 import java.util.ArrayList;
 import java.util.List;

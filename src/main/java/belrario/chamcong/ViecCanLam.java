@@ -30,7 +30,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.d;
 import com.google.android.gms.internal.ads.H6;
 
-import f.h;
 
 import i0.A_2;
 

@@ -45,6 +45,8 @@ import belrario.chamcong.lichthoigian.MocThoiGian;
 import belrario.chamcong.tien.ChiaTienNhanh;
 import belrario.chamcong.tien.CongHoaDon;
 import kotlin.collections.CollectionsKt;
+import dialog.AlertDialogBuilder;
+import alert.DialogParams;
 
 /**
  * One click handler shared by several screens. kind picks the branch and fixes the runtime types
@@ -135,18 +137,18 @@ public final class ActionClickListener3 implements View.OnClickListener {
                                     arrayList.add(index);
                                 }
                             }
-                            I.i_2 alertDialogBuilder = new I.i_2(chamCongNhom2.activity);
+                            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(chamCongNhom2.activity);
                             // The prompt names only the first member.
                             String string = chamCongNhom2.getString(2131886171, ((MemberItem) chamCongNhom2.members.get(0)).name);
-                            f.b_2 alertParams = (f.b_2) alertDialogBuilder.v;
-                            alertParams.f = string;
-                            alertParams.m = true;
+                            DialogParams alertParams = (DialogParams) alertDialogBuilder.params;
+                            alertParams.message = string;
+                            alertParams.cancelable = true;
                             // The confirm button receives the collected indices and the start date
                             // key.
-                            alertDialogBuilder.j(chamCongNhom2.getString(2131886516), new ActionClickListener5(arrayList, chamCongNhom2, dateKey));
-                            alertDialogBuilder.i(chamCongNhom2.getString(2131886314), new DialogClickListener2(1));
-                            alertDialogBuilder.h();
-                            alertDialogBuilder.k();
+                            alertDialogBuilder.setNegativeButton(chamCongNhom2.getString(2131886516), new ActionClickListener5(arrayList, chamCongNhom2, dateKey));
+                            alertDialogBuilder.setPositiveButton(chamCongNhom2.getString(2131886314), new DialogClickListener2(1));
+                            alertDialogBuilder.create();
+                            alertDialogBuilder.show();
                         } else {
                             String string2 = chamCongNhom2.getString(2131886328);
                             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
@@ -420,15 +422,15 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     // A failure while building the confirmation dialog is shown as a toast instead
                     // of propagating.
                     try {
-                        I.i_2 alertDialogBuilder2 = new I.i_2(congHoaDon.activity);
-                        f.b_2 alertParams2 = (f.b_2) alertDialogBuilder2.v;
-                        alertParams2.d = congHoaDon.getString(2131886693);
-                        alertParams2.f = congHoaDon.getString(2131886248);
-                        alertParams2.m = true;
+                        AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(congHoaDon.activity);
+                        DialogParams alertParams2 = (DialogParams) alertDialogBuilder2.params;
+                        alertParams2.title = congHoaDon.getString(2131886693);
+                        alertParams2.message = congHoaDon.getString(2131886248);
+                        alertParams2.cancelable = true;
                         // Only the confirm button carries a reference to CongHoaDon.
-                        alertDialogBuilder2.j(congHoaDon.getString(2131886516), new ActionDialogListener(4, congHoaDon));
-                        alertDialogBuilder2.i(congHoaDon.getString(2131886314), new DialogClickListener2(3));
-                        alertDialogBuilder2.k();
+                        alertDialogBuilder2.setNegativeButton(congHoaDon.getString(2131886516), new ActionDialogListener(4, congHoaDon));
+                        alertDialogBuilder2.setPositiveButton(congHoaDon.getString(2131886314), new DialogClickListener2(3));
+                        alertDialogBuilder2.show();
                         return;
                     } catch (Exception e6) {
                         AppUtils.showToast(congHoaDon.activity, e6.toString());

@@ -2,15 +2,16 @@ package app.chamcong.click;
 
 import android.content.Context;
 import android.widget.Toast;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Only j() and o() act, each with a short toast. The other callbacks, including b() with its
  * error, ignore the event.
  */
 public final class AdToastListener extends k1.c_2 {
-    public final f.h context;
+    public final AppCompatActivity context;
 
-    public AdToastListener(f.h context) {
+    public AdToastListener(AppCompatActivity context) {
         this.context = context;
     }
 

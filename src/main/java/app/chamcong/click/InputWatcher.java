@@ -17,6 +17,7 @@ import belrario.chamcong.tinhnangphu.Note;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * kind 0 expects a ViecCanLam, kind 1 a MocThoiGian and any other kind a Note. A mismatch fails
@@ -24,9 +25,9 @@ import kotlin.text.StringsKt;
  */
 public final class InputWatcher implements TextWatcher {
     public final int kind;
-    public final f.h target;
+    public final AppCompatActivity target;
 
-    public InputWatcher(int kind, f.h target) {
+    public InputWatcher(int kind, AppCompatActivity target) {
         this.kind = kind;
         this.target = target;
     }

@@ -101,6 +101,10 @@ import belrario.chamcong.trochoi.TimHinhGiongNhau;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import androidx.appcompat.app.AppCompatActivity;
+import dialog.AlertDialogBuilder;
+import alert.DialogParams;
 
 // One click listener shared by many lists; actionType selects which handler runs.
 public final class RowClickListener implements View.OnClickListener {
@@ -119,7 +123,7 @@ public final class RowClickListener implements View.OnClickListener {
      * The constructors differ only in parameter order. The first two always store the activity as
      * host and the adapter as data.
      */
-    public RowClickListener(int position, f.h activity, X_2 viewHolder, i0.A_2 adapter, int actionType) {
+    public RowClickListener(int position, AppCompatActivity activity, X_2 viewHolder, i0.A_2 adapter, int actionType) {
         this.actionType = actionType;
         this.position = position;
         this.host = activity;
@@ -127,7 +131,7 @@ public final class RowClickListener implements View.OnClickListener {
         this.data = adapter;
     }
 
-    public RowClickListener(f.h activity, Object holder, i0.A_2 adapter, int position, int actionType) {
+    public RowClickListener(AppCompatActivity activity, Object holder, i0.A_2 adapter, int position, int actionType) {
         this.actionType = actionType;
         this.host = activity;
         this.holder = holder;
@@ -343,14 +347,14 @@ public final class RowClickListener implements View.OnClickListener {
                 // while case 1 below offers only delete.
                 AppUtils.hideKeyboard(viecCanLam, activity);
                 try {
-                    I.i_2 materialAlertDialogBuilder = new I.i_2(activity);
+                    AlertDialogBuilder materialAlertDialogBuilder = new AlertDialogBuilder(activity);
                     String text = todoItem.text;
-                    f.b_2 alertParams = (f.b_2) materialAlertDialogBuilder.v;
-                    alertParams.f = text;
-                    alertParams.m = true;
-                    materialAlertDialogBuilder.j(viecCanLam.getString(2131886569), new ConfirmClickListener(viecCanLam, 1, todoItem));
-                    materialAlertDialogBuilder.i(viecCanLam.getString(2131886689), new DeleteConfirmListener(viecCanLam, todoItem, viecCanLamAdapter, itemPosition, 0));
-                    materialAlertDialogBuilder.k();
+                    DialogParams alertParams = (DialogParams) materialAlertDialogBuilder.params;
+                    alertParams.message = text;
+                    alertParams.cancelable = true;
+                    materialAlertDialogBuilder.setNegativeButton(viecCanLam.getString(2131886569), new ConfirmClickListener(viecCanLam, 1, todoItem));
+                    materialAlertDialogBuilder.setPositiveButton(viecCanLam.getString(2131886689), new DeleteConfirmListener(viecCanLam, todoItem, viecCanLamAdapter, itemPosition, 0));
+                    materialAlertDialogBuilder.show();
                 } catch (Exception e2) {
                     AppUtils.showToast(activity, e2.toString());
                 }
@@ -363,13 +367,13 @@ public final class RowClickListener implements View.OnClickListener {
                 ViecCanLam activity2 = viecCanLam2.self;
                 AppUtils.hideKeyboard(viecCanLam2, activity2);
                 try {
-                    I.i_2 materialAlertDialogBuilder2 = new I.i_2(activity2);
+                    AlertDialogBuilder materialAlertDialogBuilder2 = new AlertDialogBuilder(activity2);
                     String text = todoNote.text;
-                    f.b_2 alertParams2 = (f.b_2) materialAlertDialogBuilder2.v;
-                    alertParams2.f = text;
-                    alertParams2.m = true;
-                    materialAlertDialogBuilder2.j(viecCanLam2.getString(2131886689), new DeleteConfirmListener(viecCanLam2, todoNote, viecCanLamAdapter2, itemPosition2, 1));
-                    materialAlertDialogBuilder2.k();
+                    DialogParams alertParams2 = (DialogParams) materialAlertDialogBuilder2.params;
+                    alertParams2.message = text;
+                    alertParams2.cancelable = true;
+                    materialAlertDialogBuilder2.setNegativeButton(viecCanLam2.getString(2131886689), new DeleteConfirmListener(viecCanLam2, todoNote, viecCanLamAdapter2, itemPosition2, 1));
+                    materialAlertDialogBuilder2.show();
                 } catch (Exception e3) {
                     AppUtils.showToast(activity2, e3.toString());
                 }
@@ -448,17 +452,17 @@ public final class RowClickListener implements View.OnClickListener {
             } break;
             case 4: {
                 ChamCongNhom chamCongNhom = (ChamCongNhom) host;
-                I.i_2 builder = new I.i_2(chamCongNhom.self);
+                AlertDialogBuilder builder = new AlertDialogBuilder(chamCongNhom.self);
                 MemberItem memberItem = (MemberItem) holder;
                 // The title reads "name (note)", with both fields used as they are.
                 String title = memberItem.name + " (" + memberItem.note + ")";
-                f.b_2 alertParams = (f.b_2) builder.v;
-                alertParams.d = title;
-                alertParams.m = true;
-                builder.j(chamCongNhom.getString(2131886689), new DeleteConfirmListener(chamCongNhom, position, memberItem, (GroupAdapter) data));
-                builder.i(chamCongNhom.getString(2131886569), new DialogConfirmListener(chamCongNhom, memberItem, position));
-                builder.h();
-                builder.k();
+                DialogParams alertParams = (DialogParams) builder.params;
+                alertParams.title = title;
+                alertParams.cancelable = true;
+                builder.setNegativeButton(chamCongNhom.getString(2131886689), new DeleteConfirmListener(chamCongNhom, position, memberItem, (GroupAdapter) data));
+                builder.setPositiveButton(chamCongNhom.getString(2131886569), new DialogConfirmListener(chamCongNhom, memberItem, position));
+                builder.create();
+                builder.show();
             } break;
             case 5: {
                 // Integer division: a 1080 px wide screen gives a 72 px left margin on the day
@@ -510,7 +514,7 @@ public final class RowClickListener implements View.OnClickListener {
             } break;
             case 6: {
                 MultiAdapter multiAdapter = (MultiAdapter) host;
-                ((s3.l_2) multiAdapter.secondary).c(((ArrayList) multiAdapter.data).get(position));
+                ((Function1) multiAdapter.secondary).invoke(((ArrayList) multiAdapter.data).get(position));
                 app.chamcong.ui.LabelHolder dayCellHolder = (app.chamcong.ui.LabelHolder) holder;
                 TextView dayText = dayCellHolder.titleView;
                 boolean isEmpty = Intrinsics.areEqual(dayText.getText(), "");
@@ -655,14 +659,14 @@ public final class RowClickListener implements View.OnClickListener {
                 SettingsAdapter settingsAdapter = (SettingsAdapter) data;
                 if (iconRes == 2131230980) {
                     Setting setting2 = settingsAdapter.settings;
-                    I.i_2 builder2 = new I.i_2(setting2.self);
+                    AlertDialogBuilder builder2 = new AlertDialogBuilder(setting2.self);
                     String title = setting2.getString(2131886130);
-                    f.b_2 alertParams2 = (f.b_2) builder2.v;
-                    alertParams2.d = title;
-                    alertParams2.f = setting2.self.getString(2131886123);
-                    alertParams2.m = true;
-                    builder2.i(setting2.getString(2131886255), new SettingsDialogListener(setting2, 4));
-                    builder2.k();
+                    DialogParams alertParams2 = (DialogParams) builder2.params;
+                    alertParams2.title = title;
+                    alertParams2.message = setting2.self.getString(2131886123);
+                    alertParams2.cancelable = true;
+                    builder2.setPositiveButton(setting2.getString(2131886255), new SettingsDialogListener(setting2, 4));
+                    builder2.show();
                 } else {
                     Setting setting3 = setting.self;
                     if (iconRes == 2131230861) {
@@ -671,30 +675,30 @@ public final class RowClickListener implements View.OnClickListener {
                         AppUtils.startScreen(setting3, SaoLuuDuLieu.class, Boolean.TRUE);
                     } else if (iconRes == 2131230890) {
                         try {
-                            I.i_2 materialAlertDialogBuilder4 = new I.i_2(setting3);
-                            f.b_2 alertParams = (f.b_2) materialAlertDialogBuilder4.v;
-                            alertParams.d = setting.getString(2131886284);
-                            alertParams.f = setting.getString(2131886121);
-                            alertParams.m = true;
+                            AlertDialogBuilder materialAlertDialogBuilder4 = new AlertDialogBuilder(setting3);
+                            DialogParams alertParams = (DialogParams) materialAlertDialogBuilder4.params;
+                            alertParams.title = setting.getString(2131886284);
+                            alertParams.message = setting.getString(2131886121);
+                            alertParams.cancelable = true;
                             String negativeText = setting.getString(2131886255);
                             SettingsDialogListener negativeListener = new SettingsDialogListener(setting, 0);
-                            alertParams.k = negativeText;
-                            alertParams.l = negativeListener;
-                            materialAlertDialogBuilder4.i(setting.getString(2131886314), new SettingsDialogListener(setting, 1));
-                            materialAlertDialogBuilder4.k();
+                            alertParams.neutralText = negativeText;
+                            alertParams.neutralListener = negativeListener;
+                            materialAlertDialogBuilder4.setPositiveButton(setting.getString(2131886314), new SettingsDialogListener(setting, 1));
+                            materialAlertDialogBuilder4.show();
                         } catch (Exception e8) {
                             AppUtils.showToast(setting3, e8.toString());
                         }
                     } else if (iconRes == 2131230967) {
                         Setting setting4 = settingsAdapter.settings;
-                        I.i_2 builder3 = new I.i_2(setting4.self);
+                        AlertDialogBuilder builder3 = new AlertDialogBuilder(setting4.self);
                         String title = setting4.getString(2131886233);
-                        f.b_2 alertParams3 = (f.b_2) builder3.v;
-                        alertParams3.d = title;
-                        alertParams3.f = setting4.self.getString(2131886473);
-                        alertParams3.m = true;
-                        builder3.i(setting4.getString(2131886255), new SettingsDialogListener(setting4, 3));
-                        builder3.k();
+                        DialogParams alertParams3 = (DialogParams) builder3.params;
+                        alertParams3.title = title;
+                        alertParams3.message = setting4.self.getString(2131886473);
+                        alertParams3.cancelable = true;
+                        builder3.setPositiveButton(setting4.getString(2131886255), new SettingsDialogListener(setting4, 3));
+                        builder3.show();
                     } else if (iconRes != 2131230957 && iconRes != 2131230958) {
                         if (iconRes == 2131230925) {
                             // Fourteen language labels, handed to MultiAdapter in this order with
@@ -737,13 +741,13 @@ public final class RowClickListener implements View.OnClickListener {
                         // When full-screen mode is off, only a dialog is shown here. The flag
                         // changes only in the else branch.
                         if (!fullScreen) {
-                            I.i_2 builder4 = new I.i_2(setting6);
+                            AlertDialogBuilder builder4 = new AlertDialogBuilder(setting6);
                             String message = setting6.getString(2131886627);
-                            f.b_2 alertParams4 = (f.b_2) builder4.v;
-                            alertParams4.f = message;
-                            alertParams4.m = true;
-                            builder4.i(setting5.getString(2131886255), new SettingsDialogListener(setting5, 2));
-                            builder4.k();
+                            DialogParams alertParams4 = (DialogParams) builder4.params;
+                            alertParams4.message = message;
+                            alertParams4.cancelable = true;
+                            builder4.setPositiveButton(setting5.getString(2131886255), new SettingsDialogListener(setting5, 2));
+                            builder4.show();
                         } else {
                             // The toast text is chosen from the old flag value. The new value is
                             // saved under "chedotoanmanhinh" before the Setting screen is started

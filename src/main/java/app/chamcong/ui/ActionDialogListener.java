@@ -23,6 +23,7 @@ import belrario.chamcong.tien.Daxoa;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Each type casts the screen to a different class. Building the listener with a screen that does
@@ -31,9 +32,9 @@ import kotlin.collections.CollectionsKt;
 public final class ActionDialogListener implements DialogInterface.OnClickListener {
     // Selects which screen and action this listener handles.
     public final int type;
-    public final f.h context;
+    public final AppCompatActivity context;
 
-    public ActionDialogListener(int i, f.h baseScreen) {
+    public ActionDialogListener(int i, AppCompatActivity baseScreen) {
         this.type = i;
         this.context = baseScreen;
     }

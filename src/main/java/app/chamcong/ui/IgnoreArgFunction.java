@@ -1,20 +1,20 @@
 package app.chamcong.ui;
 
-import h3.f_2;
-import s3.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.cacmucchamcong.ChamCongTheoLich;
 
 /**
- * Takes a SolarLunarDate, ignores it and always returns f_2.c. An argument of any other type fails
+ * Takes a SolarLunarDate, ignores it and always returns Unit. An argument of any other type fails
  * the cast.
  */
-public final class IgnoreArgFunction implements l_2 {
+public final class IgnoreArgFunction implements Function1 {
     @Override
-    public final Object c(Object ignoredSolarDate) {
+    public final Object invoke(Object ignoredSolarDate) {
         SolarLunarDate date = (SolarLunarDate) ignoredSolarDate;
         int state = ChamCongTheoLich.instanceState;
         Intrinsics.checkNotNullParameter(date, "<unused var>");
-        return f_2.c;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,6 @@ import b0.a_2;
 
 import com.google.android.gms.internal.ads.H6;
 
-import f.h;
 
 import java.util.ArrayList;
 import java.util.List;

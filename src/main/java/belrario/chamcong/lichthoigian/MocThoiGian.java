@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.d;
 import com.google.android.gms.internal.ads.H6;
 
-import f.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i0.A_2;
 
@@ -51,7 +51,7 @@ import kotlin.text.StringsKt;
  * between those dates and today. Its state is written to preferences in onPause and read back in
  * onCreate.
  */
-public final class MocThoiGian extends h {
+public final class MocThoiGian extends AppCompatActivity {
     public final int todayDays = AppUtils.dateToDays(AppUtils.currentDate(4));
     public final MocThoiGian activity = this;
     public final int baseDateDays = AppUtils.dateToDays("01/01/1900");

@@ -21,8 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.d;
 import com.google.android.gms.ads.AdView;
 
-import f.b_2;
-
 import game.DialogClickListener;
 import game.ImageGridAdapter;
 import app.game.listeners.MatchImageEntry;
@@ -37,6 +35,8 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import dialog.AlertDialogBuilder;
+import alert.DialogParams;
 
 /**
  * Screen for a card-matching game. The saved level decides which emoji list the deck is drawn from
@@ -418,16 +418,16 @@ public final class TimHinhGiongNhau extends BaseScreen {
                     // Any level beyond 63, or 0 and below, shows the game-over dialog instead of a
                     // deck. This includes a bad value read from preferences.
                     try {
-                        I.i_2 builder = new I.i_2(this.self);
-                        b_2 params = (b_2) builder.v;
-                        params.d = getString(R.string.alert);
-                        params.f = getString(R.string.game_over);
-                        params.m = true;
+                        AlertDialogBuilder builder = new AlertDialogBuilder(this.self);
+                        DialogParams params = (DialogParams) builder.params;
+                        params.title = getString(R.string.alert);
+                        params.message = getString(R.string.game_over);
+                        params.cancelable = true;
                         // The cancel button gets listener code 0 and the OK button gets code 1.
                         // The listener tells the two buttons apart only by that number.
-                        builder.j(getString(R.string.cancel), new DialogClickListener(this, 0));
-                        builder.i("OK", new DialogClickListener(this, 1));
-                        builder.k();
+                        builder.setNegativeButton(getString(R.string.cancel), new DialogClickListener(this, 0));
+                        builder.setPositiveButton("OK", new DialogClickListener(this, 1));
+                        builder.show();
                     } catch (Exception e) {
                         AppUtils.showToast(this.self, e.toString());
                     }
