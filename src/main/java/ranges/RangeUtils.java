@@ -1,6 +1,7 @@
 package ranges;
 
-import y3.f_2;
+import kotlin.ranges.LongProgression;
+import kotlin.ranges.RangesKt;
 
 /**
  * Long ranges: step (Kotlin's "step", keeping the direction) and downFromZero (0 downTo to).
@@ -9,14 +10,11 @@ public final class RangeUtils {
     private RangeUtils() {
     }
 
-    public static f_2 step(f_2 range, long step) {
-        if (step <= 0L) {
-            throw new IllegalArgumentException("Step must be positive, was: " + step + ".");
-        }
-        return new f_2(range.first, range.last, range.step > 0L ? step : -step);
+    public static LongProgression step(LongProgression range, long step) {
+        return RangesKt.step(range, step);
     }
 
-    public static f_2 downFromZero(long to) {
-        return new f_2(0L, to, -1L);
+    public static LongProgression downFromZero(long to) {
+        return RangesKt.downTo(0L, to);
     }
 }

@@ -47,6 +47,8 @@ import belrario.chamcong.tien.CongHoaDon;
 import kotlin.collections.CollectionsKt;
 import dialog.AlertDialogBuilder;
 import alert.DialogParams;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * One click handler shared by several screens. kind picks the branch and fixes the runtime types
@@ -127,10 +129,10 @@ public final class ActionClickListener3 implements View.OnClickListener {
                             int size = chamCongNhom2.entryNotes.size();
                             ArrayList<Integer> arrayList = new ArrayList<>();
                             arrayList.add(index);
-                            Iterator<Integer> iterator = new y3.c_2(1, 100, 1).iterator();
+                            Iterator<Integer> iterator = new IntRange(1, 100).iterator();
                             // collect every 31st index after the selected one that is still in range
-                            while (((y3.b_2) iterator).w) {
-                                ((y3.b_2) iterator).a();
+                            while (iterator.hasNext()) {
+                                ((IntIterator) iterator).nextInt();
                                 // Example: start index 3 with 70 keys gives 3, 34 and 65.
                                 index += 31;
                                 if (index < size) {

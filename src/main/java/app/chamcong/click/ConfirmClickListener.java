@@ -20,6 +20,8 @@ import belrario.chamcong.giaodien.TinhNangTienIch;
 import belrario.chamcong.tinhnangphu.Note;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -83,9 +85,9 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 List slots = StringsKt.split((CharSequence) parts.get(1), new String[]{"\u25ac"}, false, 0);
                 // Adds one empty value per step from 1 to slots.size(). The table refresh below
                 // runs only after all values exist.
-                Iterator iterator = new y3.c_2(1, slots.size(), 1).iterator();
-                while (((y3.b_2) iterator).w) {
-                    ((y3.b_2) iterator).a();
+                Iterator iterator = new IntRange(1, slots.size()).iterator();
+                while (iterator.hasNext()) {
+                    ((IntIterator) iterator).nextInt();
                     evt.entryNotes.add("");
                 }
                 evt.updateMemberList();

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import belrario.chamcong.R;
 
-import y3.c_2;
+import kotlin.ranges.IntRange;
 
 
 import app.chamcong.click.BackgroundTask;
@@ -198,7 +198,7 @@ public final class LichAmDuong extends BaseScreen {
         // Going through parseInt and back drops any leading zero, so "03" becomes "3".
         currentMonth = String.valueOf(Integer.parseInt(AppUtils.currentDatePart(1)));
         currentYear = String.valueOf(Integer.parseInt(AppUtils.currentDatePart(2)));
-        yearRange = CollectionsKt.toList(new c_2(1900, 2100, 1));
+        yearRange = CollectionsKt.toList(new IntRange(1900, 2100));
         // List.indexOf returns -1 when the current year is not an element of yearRange.
         currentPage = yearRange.indexOf(Integer.parseInt(currentYear));
         defaultColor = "#FFFFFFFF";
@@ -207,7 +207,7 @@ public final class LichAmDuong extends BaseScreen {
         itemViews = new ArrayList<>();
         actionItems = new ArrayList<>();
         lastDate = "";
-        monthRange = CollectionsKt.toList(new c_2(1, 12, 1));
+        monthRange = CollectionsKt.toList(new IntRange(1, 12));
         weekViews = new ArrayList<>();
         termList = emptyList;
         roundRadius = 10.0f;
@@ -303,7 +303,7 @@ public final class LichAmDuong extends BaseScreen {
         // 0 + 1 = 1. The same value is used below as the scroll target.
         int selectedDateIndex = (AppUtils.toDayNumber(selectedDate) - AppUtils.toDayNumber("01/01/" + year)) + 1;
 
-        List<Integer> dayList = CollectionsKt.toList(new c_2(1, totalDays, 1));
+        List<Integer> dayList = CollectionsKt.toList(new IntRange(1, totalDays));
         dialogRecyclerViewStr.setAdapter(new DayGridAdapter(startDateIndex, dayList, totalDays, lichAmDuong, selectedDateIndex, 1));
         // spanCount must already be at least 1 here, because GridLayoutManager rejects a span
         // count below 1 and the field defaults to 0.
@@ -1077,7 +1077,7 @@ public final class LichAmDuong extends BaseScreen {
         Intrinsics.checkNotNullExpressionValue(year3, "substring(...)");
         // Length of that solar year: 365, or 366 in a leap year. It sizes the day list below.
         int yearDays = nextYearStart - AppUtils.toJulianDay(AppUtils.formatDateString("01/01/" + Integer.parseInt(year3)));
-        List days = CollectionsKt.toList(new c_2(1, yearDays, 1));
+        List days = CollectionsKt.toList(new IntRange(1, yearDays));
         int yearStart = AppUtils.toJulianDay(AppUtils.formatDateString("01/01/" + Integer.parseInt(year1)));
         at.setAdapter(new DayGridAdapter(yearStart, days, yearDays, activity, jd, 0));
         at.setLayoutManager(new GridLayoutManager(activity.context, activity.spanCount));

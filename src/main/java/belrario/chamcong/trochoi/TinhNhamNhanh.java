@@ -22,7 +22,7 @@ import text.TextJoiner;
 
 import bindings.BangCongBinding;
 
-import y3.f_2;
+import kotlin.ranges.LongRange;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -427,7 +427,7 @@ public final class TinhNhamNhanh extends BaseScreen {
         long secondOffset;
         long thirdOffset;
         // Wrong choices are answer plus a nonzero offset. Non-negative answers draw offsets from
-        // pools built on f_2. Negative answers use pools built with RangeUtils.downFromZero.
+        // pools built on LongRange. Negative answers use pools built with RangeUtils.downFromZero.
         if (answer.u >= 0L) {
             // Each wrong choice gets its own sign, 1 or -1, taken as element 0 of a shuffled pair.
             // A wrong choice can therefore land above or below the answer.
@@ -442,66 +442,66 @@ public final class TinhNhamNhanh extends BaseScreen {
                     // One-character answers (0-9) draw from the smallest pool. The pool's bound
                     // and step grow with the digit count: 50 by 10 for two or three characters,
                     // 500 by 100 for four, and so on.
-                    candidates = (ArrayList) TextJoiner.shuffledCandidatesFor(answer.u, CollectionUtils.minus((Iterable) CollectionUtils.toList(new f_2(0L, 5L)), 0L));
+                    candidates = (ArrayList) TextJoiner.shuffledCandidatesFor(answer.u, CollectionUtils.minus((Iterable) CollectionUtils.toList(new LongRange(0L, 5L)), 0L));
                     firstOffset = ((Number) candidates.get(0)).longValue();
                     break;
                 case 2:
                 // Two- and three-digit answers share the same pool, stepped by 10.
                 case 3:
-                    candidates = (ArrayList) TextJoiner.shuffledCandidatesFor(answer.u, CollectionUtils.minus((Iterable) CollectionUtils.toList(RangeUtils.step(new f_2(0L, 50L), 10L)), 0L));
+                    candidates = (ArrayList) TextJoiner.shuffledCandidatesFor(answer.u, CollectionUtils.minus((Iterable) CollectionUtils.toList(RangeUtils.step(new LongRange(0L, 50L), 10L)), 0L));
                     firstOffset = ((Number) candidates.get(0)).longValue();
                     break;
                 case 4:
-                    candidates = (ArrayList) TextJoiner.shuffledCandidatesFor(answer.u, CollectionUtils.minus((Iterable) CollectionUtils.toList(RangeUtils.step(new f_2(0L, 500L), 100L)), 0L));
+                    candidates = (ArrayList) TextJoiner.shuffledCandidatesFor(answer.u, CollectionUtils.minus((Iterable) CollectionUtils.toList(RangeUtils.step(new LongRange(0L, 500L), 100L)), 0L));
                     firstOffset = ((Number) candidates.get(0)).longValue();
                     break;
                 case 5:
-                    candidates = (ArrayList) TextJoiner.shuffledCandidatesFor(answer.u, CollectionUtils.minus((Iterable) CollectionUtils.toList(RangeUtils.step(new f_2(0L, 5000L), 1000L)), 0L));
+                    candidates = (ArrayList) TextJoiner.shuffledCandidatesFor(answer.u, CollectionUtils.minus((Iterable) CollectionUtils.toList(RangeUtils.step(new LongRange(0L, 5000L), 1000L)), 0L));
                     firstOffset = ((Number) candidates.get(0)).longValue();
                     break;
                 case 6:
-                    candidates = (ArrayList) TextJoiner.shuffledCandidatesFor(answer.u, CollectionUtils.minus((Iterable) CollectionUtils.toList(RangeUtils.step(new f_2(0L, 50000L), 10000L)), 0L));
+                    candidates = (ArrayList) TextJoiner.shuffledCandidatesFor(answer.u, CollectionUtils.minus((Iterable) CollectionUtils.toList(RangeUtils.step(new LongRange(0L, 50000L), 10000L)), 0L));
                     firstOffset = ((Number) candidates.get(0)).longValue();
                     break;
                 case 7:
-                    candidates = (ArrayList) TextJoiner.shuffledCandidatesFor(answer.u, CollectionUtils.minus((Iterable) CollectionUtils.toList(RangeUtils.step(new f_2(0L, 500000L), 100000L)), 0L));
+                    candidates = (ArrayList) TextJoiner.shuffledCandidatesFor(answer.u, CollectionUtils.minus((Iterable) CollectionUtils.toList(RangeUtils.step(new LongRange(0L, 500000L), 100000L)), 0L));
                     firstOffset = ((Number) candidates.get(0)).longValue();
                     break;
                 case 8:
-                    candidates = (ArrayList) TextJoiner.shuffledCandidatesFor(answer.u, CollectionUtils.minus((Iterable) CollectionUtils.toList(RangeUtils.step(new f_2(0L, 5000000L), 1000000L)), 0L));
+                    candidates = (ArrayList) TextJoiner.shuffledCandidatesFor(answer.u, CollectionUtils.minus((Iterable) CollectionUtils.toList(RangeUtils.step(new LongRange(0L, 5000000L), 1000000L)), 0L));
                     firstOffset = ((Number) candidates.get(0)).longValue();
                     break;
                 case 9:
-                    candidates = (ArrayList) TextJoiner.shuffledCandidatesFor(answer.u, CollectionUtils.minus((Iterable) CollectionUtils.toList(RangeUtils.step(new f_2(0L, 50000000L), 10000000L)), 0L));
+                    candidates = (ArrayList) TextJoiner.shuffledCandidatesFor(answer.u, CollectionUtils.minus((Iterable) CollectionUtils.toList(RangeUtils.step(new LongRange(0L, 50000000L), 10000000L)), 0L));
                     firstOffset = ((Number) candidates.get(0)).longValue();
                     break;
                 case 10:
-                    candidates = (ArrayList) TextJoiner.shuffledCandidatesFor(answer.u, CollectionUtils.minus((Iterable) CollectionUtils.toList(RangeUtils.step(new f_2(0L, 500000000L), 100000000L)), 0L));
+                    candidates = (ArrayList) TextJoiner.shuffledCandidatesFor(answer.u, CollectionUtils.minus((Iterable) CollectionUtils.toList(RangeUtils.step(new LongRange(0L, 500000000L), 100000000L)), 0L));
                     firstOffset = ((Number) candidates.get(0)).longValue();
                     break;
                 case 11:
-                    candidates = (ArrayList) TextJoiner.shuffledCandidatesFor(answer.u, CollectionUtils.minus((Iterable) CollectionUtils.toList(RangeUtils.step(new f_2(0L, 5000000000L), 1000000000L)), 0L));
+                    candidates = (ArrayList) TextJoiner.shuffledCandidatesFor(answer.u, CollectionUtils.minus((Iterable) CollectionUtils.toList(RangeUtils.step(new LongRange(0L, 5000000000L), 1000000000L)), 0L));
                     firstOffset = ((Number) candidates.get(0)).longValue();
                     break;
                 case 12:
-                    candidates = (ArrayList) TextJoiner.shuffledCandidatesFor(answer.u, CollectionUtils.minus((Iterable) CollectionUtils.toList(RangeUtils.step(new f_2(0L, 50000000000L), 10000000000L)), 0L));
+                    candidates = (ArrayList) TextJoiner.shuffledCandidatesFor(answer.u, CollectionUtils.minus((Iterable) CollectionUtils.toList(RangeUtils.step(new LongRange(0L, 50000000000L), 10000000000L)), 0L));
                     firstOffset = ((Number) candidates.get(0)).longValue();
                     break;
                 case 13:
-                    candidates = (ArrayList) TextJoiner.shuffledCandidatesFor(answer.u, CollectionUtils.minus((Iterable) CollectionUtils.toList(RangeUtils.step(new f_2(0L, 500000000000L), 100000000000L)), 0L));
+                    candidates = (ArrayList) TextJoiner.shuffledCandidatesFor(answer.u, CollectionUtils.minus((Iterable) CollectionUtils.toList(RangeUtils.step(new LongRange(0L, 500000000000L), 100000000000L)), 0L));
                     firstOffset = ((Number) candidates.get(0)).longValue();
                     break;
                 case 14:
-                    candidates = (ArrayList) TextJoiner.shuffledCandidatesFor(answer.u, CollectionUtils.minus((Iterable) CollectionUtils.toList(RangeUtils.step(new f_2(0L, 5000000000000L), 1000000000000L)), 0L));
+                    candidates = (ArrayList) TextJoiner.shuffledCandidatesFor(answer.u, CollectionUtils.minus((Iterable) CollectionUtils.toList(RangeUtils.step(new LongRange(0L, 5000000000000L), 1000000000000L)), 0L));
                     firstOffset = ((Number) candidates.get(0)).longValue();
                     break;
                 case 15:
-                    candidates = (ArrayList) TextJoiner.shuffledCandidatesFor(answer.u, CollectionUtils.minus((Iterable) CollectionUtils.toList(RangeUtils.step(new f_2(0L, 50000000000000L), 10000000000000L)), 0L));
+                    candidates = (ArrayList) TextJoiner.shuffledCandidatesFor(answer.u, CollectionUtils.minus((Iterable) CollectionUtils.toList(RangeUtils.step(new LongRange(0L, 50000000000000L), 10000000000000L)), 0L));
                     firstOffset = ((Number) candidates.get(0)).longValue();
                     break;
                 // Any other length falls back to the one-digit pool.
                 default:
-                    candidates = (ArrayList) TextJoiner.shuffledCandidatesFor(answer.u, CollectionUtils.minus((Iterable) CollectionUtils.toList(new f_2(0L, 5L)), 0L));
+                    candidates = (ArrayList) TextJoiner.shuffledCandidatesFor(answer.u, CollectionUtils.minus((Iterable) CollectionUtils.toList(new LongRange(0L, 5L)), 0L));
                     firstOffset = ((Number) candidates.get(0)).longValue();
             }
 
@@ -509,64 +509,64 @@ public final class TinhNhamNhanh extends BaseScreen {
             // in size before signs are applied, so they cannot show the same number.
             switch (digits) {
                 case 1:
-                    candidates = (ArrayList) TextJoiner.shuffledCandidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus((Iterable) CollectionUtils.toList(new f_2(0L, 5L)), firstOffset), 0L));
+                    candidates = (ArrayList) TextJoiner.shuffledCandidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus((Iterable) CollectionUtils.toList(new LongRange(0L, 5L)), firstOffset), 0L));
                     secondOffset = ((Number) candidates.get(0)).longValue();
                     break;
                 case 2:
                 case 3:
-                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new f_2(0L, 50L), 10L), firstOffset), 0L)));
+                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new LongRange(0L, 50L), 10L), firstOffset), 0L)));
                     secondOffset = ((Number) candidates.get(0)).longValue();
                     break;
                 case 4:
-                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new f_2(0L, 500L), 100L), firstOffset), 0L)));
+                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new LongRange(0L, 500L), 100L), firstOffset), 0L)));
                     secondOffset = ((Number) candidates.get(0)).longValue();
                     break;
                 case 5:
-                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new f_2(0L, 5000L), 1000L), firstOffset), 0L)));
+                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new LongRange(0L, 5000L), 1000L), firstOffset), 0L)));
                     secondOffset = ((Number) candidates.get(0)).longValue();
                     break;
                 case 6:
-                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new f_2(0L, 50000L), 10000L), firstOffset), 0L)));
+                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new LongRange(0L, 50000L), 10000L), firstOffset), 0L)));
                     secondOffset = ((Number) candidates.get(0)).longValue();
                     break;
                 case 7:
-                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new f_2(0L, 500000L), 100000L), firstOffset), 0L)));
+                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new LongRange(0L, 500000L), 100000L), firstOffset), 0L)));
                     secondOffset = ((Number) candidates.get(0)).longValue();
                     break;
                 case 8:
-                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new f_2(0L, 5000000L), 1000000L), firstOffset), 0L)));
+                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new LongRange(0L, 5000000L), 1000000L), firstOffset), 0L)));
                     secondOffset = ((Number) candidates.get(0)).longValue();
                     break;
                 case 9:
-                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new f_2(0L, 50000000L), 10000000L), firstOffset), 0L)));
+                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new LongRange(0L, 50000000L), 10000000L), firstOffset), 0L)));
                     secondOffset = ((Number) candidates.get(0)).longValue();
                     break;
                 case 10:
-                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new f_2(0L, 500000000L), 100000000L), firstOffset), 0L)));
+                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new LongRange(0L, 500000000L), 100000000L), firstOffset), 0L)));
                     secondOffset = ((Number) candidates.get(0)).longValue();
                     break;
                 case 11:
-                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new f_2(0L, 5000000000L), 1000000000L), firstOffset), 0L)));
+                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new LongRange(0L, 5000000000L), 1000000000L), firstOffset), 0L)));
                     secondOffset = ((Number) candidates.get(0)).longValue();
                     break;
                 case 12:
-                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new f_2(0L, 50000000000L), 10000000000L), firstOffset), 0L)));
+                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new LongRange(0L, 50000000000L), 10000000000L), firstOffset), 0L)));
                     secondOffset = ((Number) candidates.get(0)).longValue();
                     break;
                 case 13:
-                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new f_2(0L, 500000000000L), 100000000000L), firstOffset), 0L)));
+                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new LongRange(0L, 500000000000L), 100000000000L), firstOffset), 0L)));
                     secondOffset = ((Number) candidates.get(0)).longValue();
                     break;
                 case 14:
-                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new f_2(0L, 5000000000000L), 1000000000000L), firstOffset), 0L)));
+                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new LongRange(0L, 5000000000000L), 1000000000000L), firstOffset), 0L)));
                     secondOffset = ((Number) candidates.get(0)).longValue();
                     break;
                 case 15:
-                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new f_2(0L, 50000000000000L), 10000000000000L), firstOffset), 0L)));
+                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new LongRange(0L, 50000000000000L), 10000000000000L), firstOffset), 0L)));
                     secondOffset = ((Number) candidates.get(0)).longValue();
                     break;
                 default:
-                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(new f_2(0L, 5L), firstOffset), 0L)));
+                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(new LongRange(0L, 5L), firstOffset), 0L)));
                     secondOffset = ((Number) candidates.get(0)).longValue();
             }
 
@@ -574,64 +574,64 @@ public final class TinhNhamNhanh extends BaseScreen {
             // then differ from each other and from the answer.
             switch (digits) {
                 case 1:
-                    candidates = (ArrayList) TextJoiner.shuffledCandidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(CollectionUtils.minus((Iterable) CollectionUtils.toList(new f_2(0L, 5L)), firstOffset), secondOffset), 0L));
+                    candidates = (ArrayList) TextJoiner.shuffledCandidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(CollectionUtils.minus((Iterable) CollectionUtils.toList(new LongRange(0L, 5L)), firstOffset), secondOffset), 0L));
                     thirdOffset = ((Number) candidates.get(0)).longValue();
                     break;
                 case 2:
                 case 3:
-                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new f_2(0L, 50L), 10L), firstOffset), secondOffset), 0L)));
+                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new LongRange(0L, 50L), 10L), firstOffset), secondOffset), 0L)));
                     thirdOffset = ((Number) candidates.get(0)).longValue();
                     break;
                 case 4:
-                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new f_2(0L, 500L), 100L), firstOffset), secondOffset), 0L)));
+                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new LongRange(0L, 500L), 100L), firstOffset), secondOffset), 0L)));
                     thirdOffset = ((Number) candidates.get(0)).longValue();
                     break;
                 case 5:
-                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new f_2(0L, 500000L), 1000L), firstOffset), secondOffset), 0L)));
+                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new LongRange(0L, 500000L), 1000L), firstOffset), secondOffset), 0L)));
                     thirdOffset = ((Number) candidates.get(0)).longValue();
                     break;
                 case 6:
-                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new f_2(0L, 5000000L), 10000L), firstOffset), secondOffset), 0L)));
+                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new LongRange(0L, 5000000L), 10000L), firstOffset), secondOffset), 0L)));
                     thirdOffset = ((Number) candidates.get(0)).longValue();
                     break;
                 case 7:
-                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new f_2(0L, 50000000L), 100000L), firstOffset), secondOffset), 0L)));
+                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new LongRange(0L, 50000000L), 100000L), firstOffset), secondOffset), 0L)));
                     thirdOffset = ((Number) candidates.get(0)).longValue();
                     break;
                 case 8:
-                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new f_2(0L, 500000000L), 1000000L), firstOffset), secondOffset), 0L)));
+                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new LongRange(0L, 500000000L), 1000000L), firstOffset), secondOffset), 0L)));
                     thirdOffset = ((Number) candidates.get(0)).longValue();
                     break;
                 case 9:
-                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new f_2(0L, 5000000000L), 10000000L), firstOffset), secondOffset), 0L)));
+                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new LongRange(0L, 5000000000L), 10000000L), firstOffset), secondOffset), 0L)));
                     thirdOffset = ((Number) candidates.get(0)).longValue();
                     break;
                 case 10:
-                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new f_2(0L, 50000000000L), 100000000L), firstOffset), secondOffset), 0L)));
+                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new LongRange(0L, 50000000000L), 100000000L), firstOffset), secondOffset), 0L)));
                     thirdOffset = ((Number) candidates.get(0)).longValue();
                     break;
                 case 11:
-                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new f_2(0L, 500000000000L), 1000000000L), firstOffset), secondOffset), 0L)));
+                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new LongRange(0L, 500000000000L), 1000000000L), firstOffset), secondOffset), 0L)));
                     thirdOffset = ((Number) candidates.get(0)).longValue();
                     break;
                 case 12:
-                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new f_2(0L, 5000000000000L), 10000000000L), firstOffset), secondOffset), 0L)));
+                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new LongRange(0L, 5000000000000L), 10000000000L), firstOffset), secondOffset), 0L)));
                     thirdOffset = ((Number) candidates.get(0)).longValue();
                     break;
                 case 13:
-                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new f_2(0L, 50000000000000L), 100000000000L), firstOffset), secondOffset), 0L)));
+                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new LongRange(0L, 50000000000000L), 100000000000L), firstOffset), secondOffset), 0L)));
                     thirdOffset = ((Number) candidates.get(0)).longValue();
                     break;
                 case 14:
-                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new f_2(0L, 500000000000000L), 1000000000000L), firstOffset), secondOffset), 0L)));
+                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new LongRange(0L, 500000000000000L), 1000000000000L), firstOffset), secondOffset), 0L)));
                     thirdOffset = ((Number) candidates.get(0)).longValue();
                     break;
                 case 15:
-                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new f_2(0L, 5000000000000000L), 10000000000000L), firstOffset), secondOffset), 0L)));
+                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(CollectionUtils.minus(RangeUtils.step(new LongRange(0L, 5000000000000000L), 10000000000000L), firstOffset), secondOffset), 0L)));
                     thirdOffset = ((Number) candidates.get(0)).longValue();
                     break;
                 default:
-                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(CollectionUtils.minus(new f_2(0L, 5L), firstOffset), secondOffset), 0L)));
+                    candidates = (ArrayList) ListConverter.shuffled((Iterable) TextJoiner.candidatesFor(answer.u, CollectionUtils.minus(CollectionUtils.minus(CollectionUtils.minus(new LongRange(0L, 5L), firstOffset), secondOffset), 0L)));
                     thirdOffset = ((Number) candidates.get(0)).longValue();
             }
 
