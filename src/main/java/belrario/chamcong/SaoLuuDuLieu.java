@@ -7,7 +7,6 @@ import app.chamcong.click.BackupTextWatcher;
 import app.chamcong.click.ImageTextItem;
 import app.chamcong.click.ItemAdapter;
 
-import U1.f_2;
 
 import android.os.Bundle;
 import android.view.View;
@@ -27,9 +26,9 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-import t.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.util.AppUtils;
 
 /**
  * Activity for backing up and restoring stored data.
@@ -41,7 +40,7 @@ public final class SaoLuuDuLieu extends base.BaseScreen {
     public final ArrayList items = new ArrayList();
     public String key = "";
     /**
-     * Same object as this; passed as the context to the f_2 calls.
+     * Same object as this; passed as the context to the AppUtils calls.
      */
     public final SaoLuuDuLieu activity = this;
     /** The same again, under the name ActionClickListener4 uses. */
@@ -55,7 +54,7 @@ public final class SaoLuuDuLieu extends base.BaseScreen {
     public final void onCreate(Bundle savedInstanceState) {
         SaoLuuDuLieu ctx = activity;
 
-        if (f_2.W(ctx)) {
+        if (AppUtils.isFullscreenEnabled(ctx)) {
             p_2.a(this);
         }
 
@@ -81,10 +80,10 @@ public final class SaoLuuDuLieu extends base.BaseScreen {
                             gmailInput, textInput, recyclerView);
                     setContentView((ConstraintLayout) root);
 
-                    f_2.I1(ctx, f_2.f1(ctx));
+                    AppUtils.setAppLocale(ctx, AppUtils.getLanguageSetting(ctx));
 
-                    if (f_2.W(ctx)) {
-                        f_2.Y0(ctx,
+                    if (AppUtils.isFullscreenEnabled(ctx)) {
+                        AppUtils.hideSystemUi(ctx,
                                 (ConstraintLayout) binding.root);
                     }
 
@@ -97,14 +96,14 @@ public final class SaoLuuDuLieu extends base.BaseScreen {
 
                     // Read and set before the watchers are attached, so filling the field does not
                     // trigger them.
-                    String savedEmail = f_2.i0("gmail", ctx);
+                    String savedEmail = AppUtils.getStringPref("gmail", ctx);
                     // An empty saved address still fills the field, after the message is shown.
                     if (savedEmail.length() == 0) {
                         String hintMsg = getString(2131886657);
-                        f_2.X1(ctx, hintMsg);
+                        AppUtils.showToast(ctx, hintMsg);
                     }
 
-                    key = f_2.d2(4);
+                    key = AppUtils.randomDigits(4);
 
                     ((EditText) binding.gmailInput).setText(savedEmail);
 
@@ -113,8 +112,8 @@ public final class SaoLuuDuLieu extends base.BaseScreen {
                     ((EditText) binding.gmailInput)
                             .addTextChangedListener(new BackupTextWatcher(this, 1));
 
-                    f_2.E1((EditText) binding.gmailInput, 14.0f, ctx);
-                    f_2.E1((EditText) binding.textInput, 14.0f, ctx);
+                    AppUtils.setTextSizeScaled((EditText) binding.gmailInput, 14.0f, ctx);
+                    AppUtils.setTextSizeScaled((EditText) binding.textInput, 14.0f, ctx);
 
                     // --- RecyclerView grid: backup items ---
                     String s6 = getString(2131886307);
@@ -146,7 +145,7 @@ public final class SaoLuuDuLieu extends base.BaseScreen {
 
                     // The column count is derived from the item count, six entries here.
                     GridLayoutManager gridLayoutManager =
-                            new GridLayoutManager(ctx, f_2.F2(ctx, items.size()));
+                            new GridLayoutManager(ctx, AppUtils.clampToMaxCount(ctx, items.size()));
                     ((RecyclerView) binding.recyclerView).setLayoutManager(gridLayoutManager);
 
                     return;
@@ -166,7 +165,7 @@ public final class SaoLuuDuLieu extends base.BaseScreen {
         // Needs binding from onCreate; the typed address is stored under "gmail" each time the
         // activity pauses.
         String gmail = ((EditText) binding.gmailInput).getText().toString();
-        f_2.q1(activity, "gmail", gmail);
+        AppUtils.saveString(activity, "gmail", gmail);
     }
 
     /**
@@ -178,15 +177,14 @@ public final class SaoLuuDuLieu extends base.BaseScreen {
         // With no keys the result stays empty before dropLast is applied.
         String result = "";
         for (String keyName : (List<String>) keys) {
-            String value = f_2.i0(keyName, activity);
+            String value = AppUtils.getStringPref(keyName, activity);
             // Only the check strips "▬"; the written value is read again unmodified, e.g. key "a"
             // with "x▬" gives "a∆x▬§", while "▬" alone adds nothing.
             String clean = StringsKt.replace(value, "▬", "", false);
             result = H6.m(
                     result,
                     clean.equals("") ? ""
-                            : c_2.c(keyName, "∆",
-                                    f_2.i0(keyName, activity), "§"));
+                            : keyName + "∆" + AppUtils.getStringPref(keyName, activity) + "§");
         }
         return StringsKt.dropLast(result, 1);
     }
@@ -205,12 +203,12 @@ public final class SaoLuuDuLieu extends base.BaseScreen {
             // Only values equal to "true" or "false" are stored as booleans; everything else is
             // stored as text.
             if (Intrinsics.areEqual(rawVal, "true") || Intrinsics.areEqual(rawVal, "false")) {
-                f_2.n1(
+                AppUtils.saveBoolean(
                         parts.get(0),
                         Boolean.parseBoolean(parts.get(1)),
                         activity);
             } else {
-                f_2.q1(activity, parts.get(0), parts.get(1));
+                AppUtils.saveString(activity, parts.get(0), parts.get(1));
             }
         }
     }
@@ -228,12 +226,12 @@ public final class SaoLuuDuLieu extends base.BaseScreen {
             List<String> parts = StringsKt.split(entry, new String[]{"∆"}, false, 0);
             String rawVal = parts.get(1);
             if (Intrinsics.areEqual(rawVal, "true") || Intrinsics.areEqual(rawVal, "false")) {
-                f_2.n1(
+                AppUtils.saveBoolean(
                         parts.get(0),
                         Boolean.parseBoolean(parts.get(1)),
                         activity.activity);
             } else {
-                f_2.q1(activity.activity,
+                AppUtils.saveString(activity.activity,
                         parts.get(0), parts.get(1));
             }
         }

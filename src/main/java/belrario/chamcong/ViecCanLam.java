@@ -12,7 +12,6 @@ import app.chamcong.click.ViecCanLamRefresher;
 
 import app.databinding.LayoutBinding;
 
-import U1.f_2;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -38,6 +37,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import app.util.AppUtils;
 
 /**
  * Activity listing tasks to do and tasks done.
@@ -51,7 +51,7 @@ public final class ViecCanLam extends base.BaseScreen {
     public String todoKey = "";
     public String doneKey = "";
     /**
-     * Same object as this; passed as the context to the f_2 calls.
+     * Same object as this; passed as the context to the AppUtils calls.
      */
     public final ViecCanLam activity = this;
     /** The same again, under the name the adapters and listeners use. */
@@ -74,7 +74,7 @@ public final class ViecCanLam extends base.BaseScreen {
     public final void onCreate(Bundle savedInstanceState) {
         ViecCanLam ctx = activity;
 
-        if (f_2.W(ctx)) {
+        if (AppUtils.isFullscreenEnabled(ctx)) {
             p_2.a(this);
         }
 
@@ -112,14 +112,14 @@ public final class ViecCanLam extends base.BaseScreen {
                                         binding = new LayoutBinding((ConstraintLayout) root, titleView, searchInput, iconRecycler, horizontalRecycler, todoRecycler, doneRecycler);
                                         setContentView((ConstraintLayout) root);
 
-                                        f_2.I1(ctx, f_2.f1(ctx));
+                                        AppUtils.setAppLocale(ctx, AppUtils.getLanguageSetting(ctx));
 
-                                        if (f_2.W(ctx)) {
-                                            f_2.Y0(ctx,
+                                        if (AppUtils.isFullscreenEnabled(ctx)) {
+                                            AppUtils.hideSystemUi(ctx,
                                                     (ConstraintLayout) binding.root);
                                         }
 
-                                        f_2.U0(ctx);
+                                        AppUtils.applyScreenSettings(ctx);
 
                                         // Input field hint
                                         String searchHint = getString(2131886498);
@@ -127,9 +127,9 @@ public final class ViecCanLam extends base.BaseScreen {
 
                                         // Taken before the saved text is set below, so it holds
                                         // the field's text as inflated.
-                                        searchText = f_2.g0((EditText) binding.searchInput);
+                                        searchText = AppUtils.getEditTextString((EditText) binding.searchInput);
 
-                                        savedPosition = f_2.e0("vitrivieccanlam", 0, ctx);
+                                        savedPosition = AppUtils.getIntPref("vitrivieccanlam", 0, ctx);
                                         // Position 0 uses the plain keys; any other value goes
                                         // through H6.l with the position.
                                         if (savedPosition == 0) {
@@ -199,8 +199,8 @@ public final class ViecCanLam extends base.BaseScreen {
                                                     500L);
                                         }
 
-                                        f_2.E1((EditText) binding.searchInput, 20.0f, ctx);
-                                        f_2.F1((TextView) binding.titleView, 20.0f, ctx);
+                                        AppUtils.setTextSizeScaled((EditText) binding.searchInput, 20.0f, ctx);
+                                        AppUtils.setTextSizeScaled((TextView) binding.titleView, 20.0f, ctx);
 
                                         ((EditText) binding.searchInput)
                                                 .addTextChangedListener(new InputWatcher(0, this));
@@ -211,7 +211,7 @@ public final class ViecCanLam extends base.BaseScreen {
 
                                         // Set after the InputWatcher is attached, so restoring the
                                         // saved text passes through the watcher.
-                                        String savedText = f_2.i0("vieccanlamtext", ctx);
+                                        String savedText = AppUtils.getStringPref("vieccanlamtext", ctx);
                                         ((EditText) binding.searchInput).setText(savedText);
 
                                         return;
@@ -264,12 +264,12 @@ public final class ViecCanLam extends base.BaseScreen {
             doneQueryList.add(item.note + "Ξ" + item.time);
         }
         // Written under the current keys, which loadItems reads back and splits on "▬".
-        f_2.q1(activity, todoKey, f_2.S0(todoQueryList));
-        f_2.q1(activity, doneKey, f_2.S0(doneQueryList));
-        f_2.q1(activity, "vieccanlamtext",
-                f_2.g0((EditText) binding.searchInput));
+        AppUtils.saveString(activity, todoKey, AppUtils.joinWithSeparator(todoQueryList));
+        AppUtils.saveString(activity, doneKey, AppUtils.joinWithSeparator(doneQueryList));
+        AppUtils.saveString(activity, "vieccanlamtext",
+                AppUtils.getEditTextString((EditText) binding.searchInput));
         // Saved so the next onCreate rebuilds the same keys.
-        f_2.p1("vitrivieccanlam", savedPosition, activity);
+        AppUtils.saveInt("vitrivieccanlam", savedPosition, activity);
     }
 
     /** Shows the lists and the tab bar as they are now. */
@@ -284,8 +284,8 @@ public final class ViecCanLam extends base.BaseScreen {
 
     /** Loads the todo and done items and refreshes both RecyclerViews. */
     public final void loadItems() {
-        String todoRaw = f_2.i0(todoKey, activity);
-        String doneRaw = f_2.i0(doneKey, activity);
+        String todoRaw = AppUtils.getStringPref(todoKey, activity);
+        String doneRaw = AppUtils.getStringPref(doneKey, activity);
         ArrayList local_todo = pendingTasks;
         // Both lists are emptied first, so an empty stored string leaves that list empty.
         local_todo.clear();

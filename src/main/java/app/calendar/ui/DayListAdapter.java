@@ -13,6 +13,7 @@ import i0.A_2;
 import i0.X_2;
 import belrario.chamcong.lichthoigian.LichAmDuong;
 import kotlin.jvm.internal.Intrinsics;
+import text.TextJoiner;
 
 /**
  * Mode 0 lists screen.imageItems as image tiles. Any other mode lists screen.slotLabels as text
@@ -44,13 +45,13 @@ public final class DayListAdapter extends A_2 {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                View inflate = b0.a_2.f(parent, 2131558498, parent, false, "inflate(...)");
+                View inflate = TextJoiner.inflate(parent, 2131558498, parent, false, "inflate(...)");
                 return new ImageTextHolder(inflate);
             default:
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 // This layout is also used by MultiTypeListAdapter modes 1 and 2, so it must
                 // contain the text id the holders look up.
-                View inflate2 = b0.a_2.f(parent, 2131558486, parent, false, "inflate(...)");
+                View inflate2 = TextJoiner.inflate(parent, 2131558486, parent, false, "inflate(...)");
                 return new SlotHolder(inflate2);
         }
     }

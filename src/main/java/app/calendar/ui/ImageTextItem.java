@@ -1,5 +1,7 @@
 package app.calendar.ui;
 
+import text.TextJoiner;
+
 /**
  * Image resource id plus caption. The constructor takes the text first, then the image.
  */
@@ -39,6 +41,6 @@ public final class ImageTextItem {
         StringBuilder sb = new StringBuilder("Item(image=");
         sb.append(this.imageRes);
         sb.append(", text=");
-        return b0.a_2.l(sb, this.text, ")");
+        return TextJoiner.finish(sb, this.text, ")");
     }
 }

@@ -15,6 +15,7 @@ import i0.A_2;
 import i0.X_2;
 import belrario.chamcong.lichthoigian.LichAmDuong;
 import kotlin.jvm.internal.Intrinsics;
+import text.TextJoiner;
 
 /**
  * Mode 0 shows styled labels, mode 1 shows values and any other mode shows numbers. Every mode
@@ -69,15 +70,15 @@ public final class MultiTypeListAdapter extends A_2 {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                View view = b0.a_2.f(parent, 2131558484, parent, false, "inflate(...)");
+                View view = TextJoiner.inflate(parent, 2131558484, parent, false, "inflate(...)");
                 return new LabelHolder(view);
             case 1:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                View inflate = b0.a_2.f(parent, 2131558486, parent, false, "inflate(...)");
+                View inflate = TextJoiner.inflate(parent, 2131558486, parent, false, "inflate(...)");
                 return new ValueHolder(inflate);
             default:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                View inflate2 = b0.a_2.f(parent, 2131558486, parent, false, "inflate(...)");
+                View inflate2 = TextJoiner.inflate(parent, 2131558486, parent, false, "inflate(...)");
                 return new NumberValueHolder(inflate2);
         }
     }

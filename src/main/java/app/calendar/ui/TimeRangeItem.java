@@ -1,6 +1,7 @@
 package app.calendar.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import text.TextJoiner;
 
 /**
  * A note with start and end values as produced by AppUtils.dateToDays. The note must not be null.
@@ -56,6 +57,6 @@ public final class TimeRangeItem {
         sb.append(", thoigianbatdau=");
         sb.append(this.startTime);
         sb.append(", thoigianketthuc=");
-        return t.c_2.d(sb, this.endTime, ")");
+        return TextJoiner.finish(sb, this.endTime, ")");
     }
 }

@@ -40,6 +40,7 @@ import belrario.chamcong.tinhnangphu.ThongTinHeThong;
 import belrario.chamcong.trochoi.Game;
 import belrario.chamcong.trochoi.TimHinhGiongNhau;
 import kotlin.jvm.internal.Intrinsics;
+import text.TextJoiner;
 
 // Adapter behind the icon grids and lists of several screens; kind selects the screen.
 public final class ItemAdapter extends i0.A_2 {
@@ -318,47 +319,47 @@ public final class ItemAdapter extends i0.A_2 {
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                view = b0.a_2.f(parent, R.layout.quan_ly_gio_lam_item, parent, false, "inflate(...)");
+                view = TextJoiner.inflate(parent, R.layout.quan_ly_gio_lam_item, parent, false, "inflate(...)");
                 return new SingleTextViewHolder(view);
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                view = b0.a_2.f(parent, R.layout.giaodien_item, parent, false, "inflate(...)");
+                view = TextJoiner.inflate(parent, R.layout.giaodien_item, parent, false, "inflate(...)");
                 return new ItemViewHolder(view);
             }
             case 3: { // TinhLuong
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                view = b0.a_2.f(parent, R.layout.cham_cong_nhom_item, parent, false, "inflate(...)");
+                view = TextJoiner.inflate(parent, R.layout.cham_cong_nhom_item, parent, false, "inflate(...)");
                 return new ThumbnailRowHolderAlt(view);
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                view = b0.a_2.f(parent, R.layout.cham_cong_nhom_item, parent, false, "inflate(...)");
+                view = TextJoiner.inflate(parent, R.layout.cham_cong_nhom_item, parent, false, "inflate(...)");
                 return new IconViewHolder(view);
             }
             case 5: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                view = b0.a_2.f(parent, R.layout.cham_cong_nhom_item, parent, false, "inflate(...)");
+                view = TextJoiner.inflate(parent, R.layout.cham_cong_nhom_item, parent, false, "inflate(...)");
                 return new SwatchHolder(view);
             }
             case 6: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                view = b0.a_2.f(parent, R.layout.cham_cong_nhom_item, parent, false, "inflate(...)");
+                view = TextJoiner.inflate(parent, R.layout.cham_cong_nhom_item, parent, false, "inflate(...)");
                 return new IconLabelViewHolder(view);
             }
             case 7: { // Note
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                view = b0.a_2.f(parent, R.layout.cham_cong_nhom_item, parent, false, "inflate(...)");
+                view = TextJoiner.inflate(parent, R.layout.cham_cong_nhom_item, parent, false, "inflate(...)");
                 return new ImageViewHolder(view);
             }
             case 8: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                view = b0.a_2.f(parent, R.layout.thong_tin_he_thong_item, parent, false, "inflate(...)");
+                view = TextJoiner.inflate(parent, R.layout.thong_tin_he_thong_item, parent, false, "inflate(...)");
                 return new SystemInfoViewHolder(view);
             }
             case 9: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                view = b0.a_2.f(parent, R.layout.thong_tin_he_thong_item, parent, false, "inflate(...)");
+                view = TextJoiner.inflate(parent, R.layout.thong_tin_he_thong_item, parent, false, "inflate(...)");
                 return new GameViewHolder(view);
             }
             default: {

@@ -1,5 +1,7 @@
 package app.chamcong.click;
 
+import text.TextJoiner;
+
 /**
  * Value object equal by icon and text.
  */
@@ -40,6 +42,6 @@ public final class ItemIcon {
         StringBuilder sb = new StringBuilder("ItemIcon(icontn=");
         sb.append(this.icon);
         sb.append(", texttn=");
-        return b0.a_2.l(sb, this.text, ")");
+        return TextJoiner.finish(sb, this.text, ")");
     }
 }

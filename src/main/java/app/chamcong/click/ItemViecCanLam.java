@@ -1,6 +1,7 @@
 package app.chamcong.click;
 
 import kotlin.jvm.internal.Intrinsics;
+import text.TextJoiner;
 
 /**
  * To-do entry whose equality and hash depend on both note and time.
@@ -51,6 +52,6 @@ public final class ItemViecCanLam {
         StringBuilder sb = new StringBuilder("ItemViecCanLam(ghichu=");
         sb.append(this.note);
         sb.append(", thoigian=");
-        return b0.a_2.l(sb, this.time, ")");
+        return TextJoiner.finish(sb, this.time, ")");
     }
 }

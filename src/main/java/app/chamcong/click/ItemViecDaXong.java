@@ -1,6 +1,7 @@
 package app.chamcong.click;
 
 import kotlin.jvm.internal.Intrinsics;
+import text.TextJoiner;
 
 /**
  * Finished entry with the same fields as ItemViecCanLam, so dialog moves keep note and time.
@@ -50,6 +51,6 @@ public final class ItemViecDaXong {
         StringBuilder sb = new StringBuilder("ItemViecDaXong(ghichu=");
         sb.append(this.note);
         sb.append(", thoigian=");
-        return b0.a_2.l(sb, this.time, ")");
+        return TextJoiner.finish(sb, this.time, ")");
     }
 }

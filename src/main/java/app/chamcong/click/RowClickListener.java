@@ -105,6 +105,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.appcompat.app.AppCompatActivity;
 import dialog.AlertDialogBuilder;
 import alert.DialogParams;
+import text.TextJoiner;
 
 // One click listener shared by many lists; actionType selects which handler runs.
 public final class RowClickListener implements View.OnClickListener {
@@ -614,7 +615,7 @@ public final class RowClickListener implements View.OnClickListener {
             } break;
             case 9: {
                 ImageRowAltHolder imageRowAltHolder = (ImageRowAltHolder) host;
-                b0.a_2.e(imageRowAltHolder.icon, -16711936).postDelayed(new ViewUpdateTask(imageRowAltHolder, 25), 60L);
+                TextJoiner.highlight(imageRowAltHolder.icon, -16711936).postDelayed(new ViewUpdateTask(imageRowAltHolder, 25), 60L);
                 TinhLuongCaiTien tinhLuongCaiTien = (TinhLuongCaiTien) holder;
                 int iconRes = ((ImageTextValue) tinhLuongCaiTien.menuItems.get(position)).image;
                 TinhLuongCaiTien activity = tinhLuongCaiTien.self;
@@ -651,7 +652,7 @@ public final class RowClickListener implements View.OnClickListener {
             } break;
             case 10: {
                 ImageTextViewHolder imageTextViewHolder = (ImageTextViewHolder) host;
-                b0.a_2.e(imageTextViewHolder.actionView, -16711936).postDelayed(new ViewUpdateTask(imageTextViewHolder, 27), 30L);
+                TextJoiner.highlight(imageTextViewHolder.actionView, -16711936).postDelayed(new ViewUpdateTask(imageTextViewHolder, 27), 30L);
                 Setting setting = (Setting) holder;
                 // The action is chosen by the icon resource id of the tapped settings item, as in
                 // case 9.

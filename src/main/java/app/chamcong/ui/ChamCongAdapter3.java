@@ -14,6 +14,7 @@ import app.util.AppUtils;
 import edit.EntryTextWatcher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import text.TextJoiner;
 
 /**
  * One adapter class for five lists of ChamCongDoc. f, e and a must agree on type: e casts the
@@ -35,19 +36,19 @@ public final class ChamCongAdapter3 extends i0.A_2 {
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 // Uses the same row layout as type 3, wrapped in a different holder class.
-                return new TileViewHolder(b0.a_2.f(parent, R.layout.row_bank, parent, false, "inflate(...)"));
+                return new TileViewHolder(TextJoiner.inflate(parent, R.layout.row_bank, parent, false, "inflate(...)"));
             case 1:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                return new DocEditViewHolder(this, b0.a_2.f(parent, R.layout.row_bang_cong_day_item, parent, false, "inflate(...)"));
+                return new DocEditViewHolder(this, TextJoiner.inflate(parent, R.layout.row_bang_cong_day_item, parent, false, "inflate(...)"));
             case 2:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                return new LabelViewHolder(b0.a_2.f(parent, R.layout.row_daily_summary, parent, false, "inflate(...)"));
+                return new LabelViewHolder(TextJoiner.inflate(parent, R.layout.row_daily_summary, parent, false, "inflate(...)"));
             case 3:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                return new TileViewHolder(b0.a_2.f(parent, R.layout.row_bank, parent, false, "inflate(...)"));
+                return new TileViewHolder(TextJoiner.inflate(parent, R.layout.row_bank, parent, false, "inflate(...)"));
             default:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                return new TextCellHolder(b0.a_2.f(parent, R.layout.row_bang_cong_day_head, parent, false, "inflate(...)"));
+                return new TextCellHolder(TextJoiner.inflate(parent, R.layout.row_bang_cong_day_head, parent, false, "inflate(...)"));
         }
     }
 

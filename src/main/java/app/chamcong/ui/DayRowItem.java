@@ -2,6 +2,7 @@ package app.chamcong.ui;
 
 import com.google.android.gms.internal.ads.H6;
 import kotlin.jvm.internal.Intrinsics;
+import text.TextJoiner;
 
 /**
  * One day row with a day, a weekday and five text lines. All seven fields take part in equals and
@@ -73,8 +74,8 @@ public final class DayRowItem {
         beItemBangChamCong.append(", thu=");
         beItemBangChamCong.append(bethu);
         beItemBangChamCong.append(", dong1=");
-        t.c_2.e(beItemBangChamCong, bedong1, ", dong2=", bedong2, ", dong3=");
-        t.c_2.e(beItemBangChamCong, bedong3, ", dong4=", bedong4, ", dong5=");
-        return b0.a_2.l(beItemBangChamCong, bedong5, ")");
+        beItemBangChamCong.append(bedong1).append(", dong2=").append(bedong2).append(", dong3=");
+        beItemBangChamCong.append(bedong3).append(", dong4=").append(bedong4).append(", dong5=");
+        return TextJoiner.finish(beItemBangChamCong, bedong5, ")");
     }
 }

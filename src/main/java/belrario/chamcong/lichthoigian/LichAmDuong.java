@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.a_2;
 
 import com.google.android.gms.internal.ads.H6;
 
@@ -79,6 +78,8 @@ import collections.ArrayUtils;
 import listeners.ButtonClickListener;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import text.NumberParser;
+import text.TextJoiner;
 
 /**
  * Static helpers here take the instance as a parameter and read or update its public fields
@@ -438,7 +439,7 @@ public final class LichAmDuong extends BaseScreen {
         // padding included.
         String dateKey = AppUtils.lunarDayMonth(date); // ví dụ: "01/01"
 
-        if (dateKey.equals("01/01")) return a_2.k("Tết Nguyên Đán (", AppUtils.yearName(year), ")");
+        if (dateKey.equals("01/01")) return TextJoiner.join("Tết Nguyên Đán (", AppUtils.yearName(year), ")");
         if (dateKey.equals("02/01")) return "Mùng 2 Tết";
         if (dateKey.equals("03/01")) return "Mùng 3 Tết";
         if (dateKey.equals("04/01")) return "Mùng 4 Tết - Lễ hội mùa xuân Núi Bà Đen";
@@ -600,7 +601,7 @@ public final class LichAmDuong extends BaseScreen {
         }
         // The per-year list is appended after the fixed explanation, so a year's leap note ends up
         // on the same line as its day count.
-        return t.c_2.b("Âm lịch dựa trên chu kỳ quay của Mặt Trăng quanh Trái Đất, chu kỳ này dài khoảng 29-30 ngày.\nMột năm âm lịch thường có 354 ngày.\nTuy nhiên, để cân bằng với năm dương lịch, mỗi 3 năm âm lịch sẽ thêm 1 tháng nhuận (có 30 hoặc 29 ngày)\nNăm không nhuận  ≈ 354 ngày\nNăm nhuận  ≈ 384 ngày\n\nTheo quy tắc truyền thống, năm nhuận Âm lịch được xác định dựa trên chu kỳ 19 năm.\nCứ 19 năm, sẽ có 7 năm nhuận.\n\nDưới đây là số ngày của các năm âm lịch từ 1900-2100\n\n", StringsKt.trim(str).toString());
+        return "Âm lịch dựa trên chu kỳ quay của Mặt Trăng quanh Trái Đất, chu kỳ này dài khoảng 29-30 ngày.\nMột năm âm lịch thường có 354 ngày.\nTuy nhiên, để cân bằng với năm dương lịch, mỗi 3 năm âm lịch sẽ thêm 1 tháng nhuận (có 30 hoặc 29 ngày)\nNăm không nhuận  ≈ 354 ngày\nNăm nhuận  ≈ 384 ngày\n\nTheo quy tắc truyền thống, năm nhuận Âm lịch được xác định dựa trên chu kỳ 19 năm.\nCứ 19 năm, sẽ có 7 năm nhuận.\n\nDưới đây là số ngày của các năm âm lịch từ 1900-2100\n\n" + StringsKt.trim(str).toString();
     }
 
     public static String getSolarInfo() {
@@ -622,7 +623,7 @@ public final class LichAmDuong extends BaseScreen {
         // non-digit throws NumberFormatException.
         String substring = AppUtils.convertSolarToLunar(date).substring(6, 10);
         Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-        int d = a_2.d(0, 1, substring, "substring(...)");
+        int d = NumberParser.parseSubstring(0, 1, substring, "substring(...)");
         String substring2 = substring.substring(1, 2);
         Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
         int parseInt = Integer.parseInt(substring2) + d;
