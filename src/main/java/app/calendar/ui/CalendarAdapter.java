@@ -146,26 +146,26 @@ public final class CalendarAdapter extends i0.A_2 {
                 // Rows 0, 6, 7 and 15 are centred headings; the rest are left-aligned lines
                 if (position == 0) {
                     AppUtils.applyTextColor(text, calendar.primaryColor);
-                    AppUtils.setTextSize(text, calendar.cornerRadius * 1.6F, calendar.activityContext);
+                    AppUtils.setTextSize(text, calendar.calendarFontSize * 1.6F, calendar.activityContext);
                     text.setBackgroundResource(2131231030);
                     AppUtils.centerText(text);
                 } else if (position == 15) {
                     AppUtils.applyTextColor(text, calendar.secondaryColor);
                     AppUtils.centerText(text);
-                    AppUtils.setTextSize(text, calendar.cornerRadius * 1.2F, calendar.activityContext);
+                    AppUtils.setTextSize(text, calendar.calendarFontSize * 1.2F, calendar.activityContext);
                 } else if (position == 6) {
                     AppUtils.applyTextColor(text, calendar.primaryColor);
                     AppUtils.centerText(text);
-                    AppUtils.setTextSize(text, calendar.cornerRadius * 1.2F, calendar.activityContext);
+                    AppUtils.setTextSize(text, calendar.calendarFontSize * 1.2F, calendar.activityContext);
                 } else if (position == 7) {
                     AppUtils.applyTextColor(text, calendar.secondaryColor);
-                    AppUtils.setTextSize(text, calendar.cornerRadius * 1.6F, calendar.activityContext);
+                    AppUtils.setTextSize(text, calendar.calendarFontSize * 1.6F, calendar.activityContext);
                     text.setBackgroundResource(2131231030);
                     AppUtils.centerText(text);
                 } else {
                     AppUtils.applyTextColor(text, calendar.normalColor);
                     text.setBackgroundResource(2131231220);
-                    AppUtils.setTextSize(text, calendar.cornerRadius * 1.15F, calendar.activityContext);
+                    AppUtils.setTextSize(text, calendar.calendarFontSize * 1.15F, calendar.activityContext);
                     text.setGravity(8388627);
                 }
                 if (Intrinsics.areEqual(AppUtils.textOf(text), "")) {
@@ -193,11 +193,11 @@ public final class CalendarAdapter extends i0.A_2 {
                 }
                 lunarText.setTextColor(-7829368);
                 LichAmDuong calendar = this.calendar;
-                float solarSize = calendar.cornerRadius * 2.0F;
+                float solarSize = calendar.calendarFontSize * 2.0F;
                 LichAmDuong context = calendar.activityContext;
                 AppUtils.setTextSize(solarText, solarSize, context);
-                AppUtils.setTextSize(lunarText, calendar.cornerRadius * 1.0F, context);
-                float qualitySize = calendar.cornerRadius * 0.8F;
+                AppUtils.setTextSize(lunarText, calendar.calendarFontSize * 1.0F, context);
+                float qualitySize = calendar.calendarFontSize * 0.8F;
                 TextView dayQualityText = dayCell.dayQualityText;
                 AppUtils.setTextSize(dayQualityText, qualitySize, context);
                 // Filler cells with an empty solarDate are hidden, and all their marks are made
@@ -272,7 +272,7 @@ public final class CalendarAdapter extends i0.A_2 {
                 TextView text = pickerHolder.text;
                 text.setText(value);
                 LichAmDuong calendar = this.calendar;
-                AppUtils.setTextSize(text, calendar.cornerRadius * 2.0F, calendar.activityContext);
+                AppUtils.setTextSize(text, calendar.calendarFontSize * 2.0F, calendar.activityContext);
                 // The item equal to calendar.infoText is drawn bold in a distinct colour. All
                 // others get the plain style, which also resets recycled rows.
                 if (Intrinsics.areEqual(this.items.get(position), calendar.infoText)) {

@@ -89,12 +89,12 @@ public final class DayGridAdapter extends RecyclerAdapter {
             LichAmDuong calendar = this.calendar;
             // The date keeps the full text size and the smaller labels take 60%, truncated to int,
             // so a textSize of 18 gives 10. eventText gets size 0 in this layout.
-            AppUtils.setTextSize(solarDay, (int) (calendar.cardElevation * 1.0));
-            AppUtils.setTextSize(lunarDay, (int) (calendar.cardElevation * 0.6));
-            AppUtils.setTextSize(weekdayText, (int) (calendar.cardElevation * 0.6));
+            AppUtils.setTextSize(solarDay, (int) (calendar.yearFontSize * 1.0));
+            AppUtils.setTextSize(lunarDay, (int) (calendar.yearFontSize * 0.6));
+            AppUtils.setTextSize(weekdayText, (int) (calendar.yearFontSize * 0.6));
             AppUtils.setTextSize(detail.eventText, 0);
-            AppUtils.setTextSize(moodText, (int) (calendar.cardElevation * 0.6));
-            AppUtils.setTextSize(noteText, (int) (calendar.cardElevation * 0.6));
+            AppUtils.setTextSize(moodText, (int) (calendar.yearFontSize * 0.6));
+            AppUtils.setTextSize(noteText, (int) (calendar.yearFontSize * 0.6));
             AppUtils.formatCount(lunarDay);
             // Styling depends on the constructor's itemCount, not values.size(). The cell at
             // itemCount - 1 gets the last-cell style and cells before it the earlier style. Cells
@@ -153,12 +153,12 @@ public final class DayGridAdapter extends RecyclerAdapter {
             TextView remainingCount = cell.remainingCount;
             remainingCount.setText(remainingText);
             LichAmDuong calendar = this.calendar;
-            AppUtils.setTextSize(solarDate, (int) (calendar.cardElevation * 1.0F));
-            AppUtils.setTextSize(remainingCount, (int) (calendar.cardElevation * 0.6));
-            AppUtils.setTextSize(weekLabel, (int) (calendar.cardElevation * 0.6));
-            AppUtils.setTextSize(lunarLabel, (int) (calendar.cardElevation * 0.6));
-            AppUtils.setTextSize(countView, (int) (calendar.cardElevation * 0.6));
-            AppUtils.setTextSize(weekdayName, (int) (calendar.cardElevation * 0.6));
+            AppUtils.setTextSize(solarDate, (int) (calendar.yearFontSize * 1.0F));
+            AppUtils.setTextSize(remainingCount, (int) (calendar.yearFontSize * 0.6));
+            AppUtils.setTextSize(weekLabel, (int) (calendar.yearFontSize * 0.6));
+            AppUtils.setTextSize(lunarLabel, (int) (calendar.yearFontSize * 0.6));
+            AppUtils.setTextSize(countView, (int) (calendar.yearFontSize * 0.6));
+            AppUtils.setTextSize(weekdayName, (int) (calendar.yearFontSize * 0.6));
             AppUtils.formatCount(remainingCount);
             int last = this.itemCount - 1;
             if (position == last) {

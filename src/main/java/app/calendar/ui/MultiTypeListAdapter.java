@@ -94,42 +94,42 @@ public final class MultiTypeListAdapter extends A_2 {
                 AppUtils.centerText(textView);
                 LichAmDuong lichAmDuong = this.screen;
                 // Style depends on the position, not on the text. Positions above 6 get only the
-                // text and centring. Sizes are textScale times a factor, so a textScale of 10 at
+                // text and centring. Sizes are calendarFontSize times a factor, so a calendarFontSize of 10 at
                 // position 1 gives 110.
                 switch (i) {
                     case 0:
                         textView.setTextColor(-1);
                         // Whatever the mode, the text size is always set relative to the screen's
-                        // textScale and activity.
-                        AppUtils.setScaledTextSize(textView, lichAmDuong.cornerRadius * 1.6f, lichAmDuong.activity);
+                        // calendarFontSize and activity.
+                        AppUtils.setScaledTextSize(textView, lichAmDuong.calendarFontSize * 1.6f, lichAmDuong.activity);
                         AppUtils.applyTitleStyle(textView);
                         break;
                     case 1:
                         textView.setTextColor(Color.GREEN);
-                        AppUtils.setScaledTextSize(textView, lichAmDuong.cornerRadius * 11.0f, lichAmDuong.activity);
+                        AppUtils.setScaledTextSize(textView, lichAmDuong.calendarFontSize * 11.0f, lichAmDuong.activity);
                         break;
                     case 2:
                         textView.setTextColor(-1);
-                        AppUtils.setScaledTextSize(textView, lichAmDuong.cornerRadius * 2.0f, lichAmDuong.activity);
+                        AppUtils.setScaledTextSize(textView, lichAmDuong.calendarFontSize * 2.0f, lichAmDuong.activity);
                         AppUtils.applyTitleStyle(textView);
                         break;
                     case 3:
                         AppUtils.setTextColorHex(textView, "#00FFE1");
-                        AppUtils.setScaledTextSize(textView, lichAmDuong.cornerRadius * 4.0f, lichAmDuong.activity);
+                        AppUtils.setScaledTextSize(textView, lichAmDuong.calendarFontSize * 4.0f, lichAmDuong.activity);
                         AppUtils.applyHighlightStyle(textView);
                         break;
                     case 4:
                         AppUtils.setTextColorHex(textView, "#00FFE1");
-                        AppUtils.setScaledTextSize(textView, lichAmDuong.cornerRadius * 1.6f, lichAmDuong.activity);
+                        AppUtils.setScaledTextSize(textView, lichAmDuong.calendarFontSize * 1.6f, lichAmDuong.activity);
                         AppUtils.applyHighlightStyle(textView);
                         break;
                     case 5:
                         AppUtils.setTextColorHex(textView, "#00FF14");
-                        AppUtils.setScaledTextSize(textView, lichAmDuong.cornerRadius * 1.8f, lichAmDuong.activity);
+                        AppUtils.setScaledTextSize(textView, lichAmDuong.calendarFontSize * 1.8f, lichAmDuong.activity);
                         AppUtils.applyHighlightStyle(textView);
                         break;
                     case 6:
-                        AppUtils.setScaledTextSize(textView, lichAmDuong.cornerRadius * 3.0f, lichAmDuong.activity);
+                        AppUtils.setScaledTextSize(textView, lichAmDuong.calendarFontSize * 3.0f, lichAmDuong.activity);
                         break;
                 }
                 labelHolder.root.setOnClickListener(new ActionClickListener(i, labelHolder, lichAmDuong, 18));

@@ -260,19 +260,19 @@ public final class ActionClickListener2 implements View.OnClickListener {
 				LichAmDuong calendar = (LichAmDuong) owner;
 				int image = ((ImageTextItem2) calendar.menuItems.get(position)).image;
 				if (image == 2131230976) {
-					calendar.cornerRadius += 0.2F;
+					calendar.calendarFontSize += 0.2F;
 					calendar.refresh();
 				} else if (image == 2131230972) {
-					calendar.cornerRadius -= 0.2F;
-					if (calendar.cornerRadius <= 2.0F) {
+					calendar.calendarFontSize -= 0.2F;
+					if (calendar.calendarFontSize <= 2.0F) {
 						// This is the same wrap-around as the salary menu: 2.0 or below resets to
 						// 10.0.
-						calendar.cornerRadius = 10.0F;
+						calendar.calendarFontSize = 10.0F;
 					}
 
 					calendar.refresh();
 				} else if (image == 2131230965) {
-					calendar.cornerRadius = 10.0F;
+					calendar.calendarFontSize = 10.0F;
 					calendar.refresh();
 				} else {
 					Dialog dialog = (Dialog) data;

@@ -138,7 +138,7 @@ public final class LichAmDuong extends BaseScreen {
     public final int CELL_SIZE;
     public final int CELL_SIZE_SMALL;
     public int cellWidth;
-    public float cardElevation;
+    public float yearFontSize;
     public final ArrayList dayItems;
     public ArrayList genderOptions;
     public String infoText = "";
@@ -159,7 +159,7 @@ public final class LichAmDuong extends BaseScreen {
 
     public String currentText;
     public int displayMode;
-    public float cornerRadius;
+    public float calendarFontSize;
     public String headerTitle;
     public String year;
     public String currentMonth;
@@ -687,14 +687,14 @@ public final class LichAmDuong extends BaseScreen {
     }
 
     public static final void updateCountdown(LichAmDuong lichAmDuong) {
-        float f = lichAmDuong.cardElevation - 1;
-        lichAmDuong.cardElevation = f;
+        float f = lichAmDuong.yearFontSize - 1;
+        lichAmDuong.yearFontSize = f;
         // The limit is 2. Reaching exactly 2 also shows the toast.
         if (f <= 2.0f) {
             String string = lichAmDuong.getString(2131886502);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             AppUtils.showToast(lichAmDuong.context, string);
-            lichAmDuong.cardElevation = 2.0f;
+            lichAmDuong.yearFontSize = 2.0f;
         }
         // Integer division, so the remainder is dropped. For example (2400 - 100) / 4 = 575.
         lichAmDuong.cellWidth = (AppUtils.getLargerScreenDimension() - lichAmDuong.CELL_SIZE_SMALL) / lichAmDuong.spanCount;
@@ -1541,8 +1541,8 @@ public final class LichAmDuong extends BaseScreen {
         // These key strings identify the saved values; renaming any of them means previously
         // stored settings are no longer read back.
         AppUtils.saveInt("lichamduongsongaytrenbang", this.spanCount, this.activity);
-        AppUtils.saveFloat("lichamduongcochulichnam", cardElevation, this.activity);
-        AppUtils.saveFloat("cochulich", cornerRadius, this.activity);
+        AppUtils.saveFloat("lichamduongcochulichnam", yearFontSize, this.activity);
+        AppUtils.saveFloat("cochulich", calendarFontSize, this.activity);
         AppUtils.saveBoolean("tatchuthanhcongculich", toolbarTextOff, this.activity);
         AppUtils.saveBoolean("ancaunoihaylich", quotesHidden, this.activity);
     }
@@ -1630,7 +1630,7 @@ public final class LichAmDuong extends BaseScreen {
 
     /**
      * Notifies the four day/weekday lists; any list without an adapter yet is skipped. The quote
-     * text size follows cornerRadius, e.g. 10 gives 14.
+     * text size follows calendarFontSize, e.g. 10 gives 14.
      */
     public final void refreshViews() {
         RecyclerView.Adapter adapter;
@@ -1646,7 +1646,7 @@ public final class LichAmDuong extends BaseScreen {
         adapter = ((RecyclerView) binding.dayGrid).getAdapter();
         if (adapter != null) adapter.notifyDataSetChanged();
 
-        AppUtils.setTextSizeScaled(binding.quoteView, cornerRadius * 1.4f, context);
+        AppUtils.setTextSizeScaled(binding.quoteView, calendarFontSize * 1.4f, context);
     }
 
     /**
@@ -1762,7 +1762,7 @@ public final class LichAmDuong extends BaseScreen {
 
         spanCount = AppUtils.getIntPref("lichamduongsongaytrenbang", 7, context);
 
-        cardElevation = AppUtils.getFloatPref("lichamduongcochulichnam", 10.0f, context);
+        yearFontSize = AppUtils.getFloatPref("lichamduongcochulichnam", 10.0f, context);
 
         // Integer division truncates, e.g. (1920 - 80) / 7 = 262. A stored span count of 0 throws
         // ArithmeticException.
@@ -1787,7 +1787,7 @@ public final class LichAmDuong extends BaseScreen {
         toolbarTextOff = AppUtils.getBooleanPreference("tatchuthanhcongculich", context);
         quotesHidden = AppUtils.getBooleanPreference("ancaunoihaylich", context);
 
-        cornerRadius = AppUtils.getFloatPref("cochulich", 10.0f, context);
+        calendarFontSize = AppUtils.getFloatPref("cochulich", 10.0f, context);
         dateText = AppUtils.getStringPref("mocthoigian", context);
 
         // The converted date must split into at least three parts with a numeric third part, or
@@ -1972,11 +1972,11 @@ public final class LichAmDuong extends BaseScreen {
     // ActionClickListener4 reads the year-grid font, the cell size, the margin and the columns
     // under these property names.
     public final float getOffsetF() {
-        return cardElevation;
+        return yearFontSize;
     }
 
     public final void setOffsetF(float value) {
-        cardElevation = value;
+        yearFontSize = value;
     }
 
     public final int getAvgValue() {

@@ -178,7 +178,7 @@ public class LichAmDuongTest {
         assertEquals(0f, ((TextView) rowWithText(screen.binding.menuList, 1, "Cài đặt").findViewById(belrario.chamcong.R.id.rcv_imagetv_tv)).getTextSize(), 0f);
         controller.pause();
         LichAmDuong again = Robolectric.buildActivity(LichAmDuong.class).setup().get();
-        assertEquals(10.2f, again.cornerRadius, 0.001f);
+        assertEquals(10.2f, again.calendarFontSize, 0.001f);
         assertTrue(again.toolbarTextOff);
         assertEquals(View.GONE, again.binding.quoteView.getVisibility());
     }
