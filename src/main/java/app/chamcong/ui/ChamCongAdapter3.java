@@ -108,8 +108,8 @@ public final class ChamCongAdapter3 extends i0.A_2 {
                 String line5 = dayCells.get(detailRow.c()).line5;
                 TextView input5 = detailRow.input5;
                 input5.setText(line5);
-                // These watchers are attached after the setText calls above, so filling the row
-                // does not fire them.
+                // These watchers are attached after the setText calls above; the ones an earlier
+                // bind left fire on them, and each writes at the row's current position.
                 input1.addTextChangedListener(new DocRowTextWatcher(rowContext, detailRow, 0));
                 input2.addTextChangedListener(new DocRowTextWatcher(rowContext, detailRow, 1));
                 input3.addTextChangedListener(new DocRowTextWatcher(rowContext, detailRow, 2));

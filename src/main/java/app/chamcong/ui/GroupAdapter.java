@@ -63,8 +63,8 @@ public final class GroupAdapter extends RecyclerAdapter {
                 TextView textView = textRowHolder.textView;
                 ChamCongNhom chamCongNhom = this.host;
                 AppUtils.applyTheme(textView, chamCongNhom.self);
-                // A row counts as today when its text equals the date label at host.todayIndex.
-                // Today's marking takes priority over the filled or empty state.
+                // A row counts as today when its text equals the date label at host.groupIndex,
+                // the current month. Today's marking takes priority over the filled or empty state.
                 boolean isToday = Intrinsics.areEqual(textRowHolder.textView.getText().toString(), AppUtils.dateLabels().get(chamCongNhom.groupIndex));
                 ArrayList arrayList2 = this.items;
                 if (isToday) {
@@ -103,7 +103,8 @@ public final class GroupAdapter extends RecyclerAdapter {
                     AppUtils.applySize(groupRowHolder.labelView, 0.0f, chamCongNhom2.self);
                 }
                 ArrayList arrayList3 = chamCongNhom2.entryNotes;
-                // valueIndex maps this row and the selected day to a slot in the flat values list.
+                // valueIndex maps this row and the selected day to a slot in the flat value list
+                // host.entryNotes.
                 // Setting the text also fires the row's watcher, which writes the same value back
                 // and recomputes the row total.
                 groupRowHolder.inputView.setText((CharSequence) arrayList3.get(chamCongNhom2.valueIndex(arrayList3, i, chamCongNhom2.dayIndex)));
@@ -121,7 +122,7 @@ public final class GroupAdapter extends RecyclerAdapter {
             default:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // The holder gets this adapter so its watcher can reach host and write edits back
-                // into host.values.
+                // into host.entryNotes.
                 return new GroupRowHolder(this, TextJoiner.inflate(viewGroup, 2131558514, viewGroup, false, "inflate(...)"));
         }
     }

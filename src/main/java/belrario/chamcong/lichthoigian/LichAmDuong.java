@@ -1067,16 +1067,16 @@ public final class LichAmDuong extends BaseScreen {
         // showDayDetails also splits on "/".
         String year1 = AppUtils.convertSolarToLunar(date1).substring(6, 10);
         Intrinsics.checkNotNullExpressionValue(year1, "substring(...)");
-        // Counts today from 1 January of the solar year whose number equals the lunar year, plus
-        // 1. Before the lunar new year that is the previous solar year, so 10 January gives 365 +
-        // 10 = 375 (376 after a leap year).
+        // formatDateString turns the lunar "01/01/" + year into its solar date, Tết, so this counts
+        // today from Tết of the current lunar year, plus 1.
         int jd = today - AppUtils.toJulianDay(AppUtils.formatDateString("01/01/" + Integer.parseInt(year1))) + 1;
         String year2 = AppUtils.convertSolarToLunar(date1).substring(6, 10);
         Intrinsics.checkNotNullExpressionValue(year2, "substring(...)");
         int nextYearStart = AppUtils.toJulianDay(AppUtils.formatDateString("01/01/" + (Integer.parseInt(year2) + 1)));
         String year3 = AppUtils.convertSolarToLunar(date1).substring(6, 10);
         Intrinsics.checkNotNullExpressionValue(year3, "substring(...)");
-        // Length of that solar year: 365, or 366 in a leap year. It sizes the day list below.
+        // Length of that lunar year, Tết to Tết: 353 to 355 days, or 383 to 385 with a leap month.
+        // It sizes the day list below.
         int yearDays = nextYearStart - AppUtils.toJulianDay(AppUtils.formatDateString("01/01/" + Integer.parseInt(year3)));
         List days = CollectionsKt.toList(new IntRange(1, yearDays));
         int yearStart = AppUtils.toJulianDay(AppUtils.formatDateString("01/01/" + Integer.parseInt(year1)));
