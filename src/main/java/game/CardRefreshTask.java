@@ -16,6 +16,6 @@ public final class CardRefreshTask implements Runnable {
 
     @Override
     public final void run() {
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 }

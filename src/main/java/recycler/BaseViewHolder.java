@@ -1,13 +1,13 @@
 package recycler;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
-import i0.X_2;
 
 /**
- * The holder the RecyclerAdapter adapters create: a ViewHolder (i0.X_2) with nothing added.
+ * The holder the RecyclerAdapter adapters create: a ViewHolder (RecyclerView.ViewHolder) with nothing added.
  */
-public class BaseViewHolder extends X_2 {
+public class BaseViewHolder extends RecyclerView.ViewHolder {
   public BaseViewHolder(View itemView) {
     super(itemView);
   }

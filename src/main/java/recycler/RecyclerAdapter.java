@@ -2,15 +2,14 @@ package recycler;
 
 import android.view.ViewGroup;
 
-import i0.A_2;
-import i0.X_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The adapter base most lists extend, on top of i0.A_2. Subclasses give getItemCount(),
+ * The adapter base most lists extend, on top of RecyclerView.Adapter. Subclasses give getItemCount(),
  * onCreateViewHolder(parent) and onBindViewHolder(holder, position), or the names
  * getCount(), createHolder(parent) and bindHolder(holder, position) that some of them use.
  */
-public abstract class RecyclerAdapter extends A_2 {
+public abstract class RecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
   @Override
   public int getItemCount() {
     return getCount();
@@ -28,6 +27,7 @@ public abstract class RecyclerAdapter extends A_2 {
     throw new UnsupportedOperationException("createHolder");
   }
 
+  @Override
   public void onBindViewHolder(BaseViewHolder holder, int position) {
     bindHolder(holder, position);
   }
@@ -36,17 +36,7 @@ public abstract class RecyclerAdapter extends A_2 {
   }
 
   @Override
-  public final int a() {
-    return getItemCount();
-  }
-
-  @Override
-  public final X_2 f(ViewGroup parent) {
+  public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int itemType) {
     return onCreateViewHolder(parent);
-  }
-
-  @Override
-  public final void e(X_2 holder, int position) {
-    onBindViewHolder((BaseViewHolder) holder, position);
   }
 }

@@ -16,10 +16,10 @@ public final class AdapterRefreshTask implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                adapter.notifyChanged();
+                adapter.notifyDataSetChanged();
                 break;
             default:
-                adapter.notifyChanged();
+                adapter.notifyDataSetChanged();
                 break;
         }
     }

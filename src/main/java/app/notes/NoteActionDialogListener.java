@@ -50,7 +50,7 @@ public final class NoteActionDialogListener implements DialogInterface.OnClickLi
                 note.deletedNotes.remove(adapter.items.get(position));
                 // Removal is signalled first; a full refresh follows 300 ms later through
                 // AdapterRefreshTask.
-                adapter.notifyRemoved(position);
+                adapter.notifyItemRemoved(position);
                 new Handler().postDelayed(new AdapterRefreshTask(adapter, 1), 300L);
                 break;
             default:

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import belrario.chamcong.R
 import belrario.chamcong.tinhnangphu.Note
 import app.util.AppUtils
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Dialog click listener for the note item at [position].
@@ -40,7 +41,7 @@ class NoteDialogListener(
     // ===== Private Helpers =====
     private fun handleDelete() {
         // The item's text is read while it is still at this position, before
-        // adapter.removeItem(position) is called below.
+        // adapter.notifyItemRemoved(position) is called below.
         Toast.makeText(
             note.host,
             note.getString(R.string.notes_toast_deleted_prefix) + " [" + (adapter.items[position] as NoteItem).text + "]",
@@ -50,7 +51,7 @@ class NoteDialogListener(
         // adapter.items[position], so they come before removeItem.
         note.deletedNotes.add(adapter.items[position])
         note.notes.remove(adapter.items[position])
-        adapter.removeItem(position)
+        adapter.notifyItemRemoved(position)
         // The no-argument Handler binds to the calling thread's looper. NoteTask mode 1 runs 300
         // ms later.
         Handler().postDelayed(NoteTask(adapter, 1), 300)
@@ -61,7 +62,7 @@ class NoteDialogListener(
         val text = (adapter.items[position] as NoteItem).text
         (note.binding.noteInput as EditText).setText(text)
         note.notes.remove(adapter.items[position])
-        (note.binding.notesList.adapter as? i0.A_2)?.refresh()
+        (note.binding.notesList.adapter as? RecyclerView.Adapter<*>)?.notifyDataSetChanged()
         (note.binding.actionButton as TextView).text = note.getString(R.string.notes_title_edit_value)
         (note.binding.noteInput as EditText).requestFocus()
         val imm = note.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

@@ -48,7 +48,7 @@ public final class NoteTask implements Runnable {
             }
             case 1: {
                 NoteAdapter adapter = (NoteAdapter) target;
-                adapter.notifyChanged();
+                adapter.notifyDataSetChanged();
                 break;
             }
             case 2: {
@@ -78,7 +78,7 @@ public final class NoteTask implements Runnable {
                 RecyclerAdapter adapter = (RecyclerAdapter) rv.getAdapter();
                 // A RecyclerView with no adapter attached is skipped.
                 if (adapter != null) {
-                    adapter.notifyChanged();
+                    adapter.notifyDataSetChanged();
                 }
                 break;
             }

@@ -30,7 +30,6 @@ import com.bumptech.glide.d;
 import com.google.android.gms.internal.ads.H6;
 
 
-import i0.A_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -277,8 +276,8 @@ public final class ViecCanLam extends base.BaseScreen {
         todoCount = pendingTasks.size();
         for (RecyclerView list : new RecyclerView[]{(RecyclerView) binding.todoRecycler,
                 (RecyclerView) binding.doneRecycler, (RecyclerView) binding.horizontalRecycler}) {
-            A_2 adapter = (A_2) list.getAdapter();
-            if (adapter != null) adapter.c();
+            RecyclerView.Adapter adapter = (RecyclerView.Adapter) list.getAdapter();
+            if (adapter != null) adapter.notifyDataSetChanged();
         }
     }
 
@@ -300,10 +299,10 @@ public final class ViecCanLam extends base.BaseScreen {
                 local_todo.add(new ItemViecCanLam((String) parts.get(0), (String) parts.get(1)));
             }
         }
-        A_2 todoAdapter = (A_2) ((RecyclerView) binding.todoRecycler).getAdapter();
+        RecyclerView.Adapter todoAdapter = (RecyclerView.Adapter) ((RecyclerView) binding.todoRecycler).getAdapter();
         // Null during onCreate, whose loadItems calls run before the adapters are set. Notified
         // also for an empty list, so switching to one leaves no old rows on screen.
-        if (todoAdapter != null) todoAdapter.c();
+        if (todoAdapter != null) todoAdapter.notifyDataSetChanged();
 
         if (!doneRaw.equals("")) {
             for (String item : (List<String>) StringsKt.split(doneRaw, new String[]{"▬"}, false, 0)) {
@@ -311,8 +310,8 @@ public final class ViecCanLam extends base.BaseScreen {
                 local_done.add(new ItemViecDaXong((String) parts.get(0), (String) parts.get(1)));
             }
         }
-        A_2 doneAdapter = (A_2) ((RecyclerView) binding.doneRecycler).getAdapter();
-        if (doneAdapter != null) doneAdapter.c();
+        RecyclerView.Adapter doneAdapter = (RecyclerView.Adapter) ((RecyclerView) binding.doneRecycler).getAdapter();
+        if (doneAdapter != null) doneAdapter.notifyDataSetChanged();
 
         ((RecyclerView) binding.todoRecycler).setLayoutManager(new GridLayoutManager(this, 1));
         ((RecyclerView) binding.doneRecycler).setLayoutManager(new GridLayoutManager(this, 1));

@@ -17,11 +17,11 @@ public final class AdapterRefreshTask implements Runnable {
     public void run() {
         switch (mode){
             case 0:
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
                 break;
 
             default:
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
                 break;
         }
 

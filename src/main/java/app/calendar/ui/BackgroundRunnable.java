@@ -111,7 +111,7 @@ public final class BackgroundRunnable implements Runnable {
                 return;
             // This is the only case that acts on an adapter rather than on a holder's view.
             case 25:
-                ((RowAdapter) target).refresh();
+                ((RowAdapter) target).notifyDataSetChanged();
                 return;
             case 26:
                 ((OptionHolder) target).divider.setBackgroundColor(-7829368);

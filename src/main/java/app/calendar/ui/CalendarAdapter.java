@@ -15,13 +15,14 @@ import belrario.chamcong.lichthoigian.LichAmDuong;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One adapter class serves four lists, with viewType fixed per instance. The element type must
  * match it: 0 takes EventItem, 1 takes CharSequence, 2 takes SolarLunarDate, and any other value
  * takes CharSequence for the picker.
  */
-public final class CalendarAdapter extends i0.A_2 {
+public final class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int viewType;
     public final ArrayList items;
     public final LichAmDuong calendar;
@@ -44,12 +45,12 @@ public final class CalendarAdapter extends i0.A_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final i0.X_2 f(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemType) {
         switch (this.viewType) {
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "parent");
@@ -67,7 +68,7 @@ public final class CalendarAdapter extends i0.A_2 {
     }
 
     @Override
-    public final void e(i0.X_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.viewType) {
             case 0: {
                 DayViewHolder dayViewHolder = (DayViewHolder) holder;

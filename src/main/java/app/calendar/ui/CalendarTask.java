@@ -39,10 +39,10 @@ public final class CalendarTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                i0.A_2 recyclerAdapter = (i0.A_2) ((RecyclerView) noteBinding.menuList).getAdapter();
+                RecyclerView.Adapter recyclerAdapter = (RecyclerView.Adapter) ((RecyclerView) noteBinding.menuList).getAdapter();
                 // With no adapter attached there is nothing to notify, so the task just returns.
                 if (recyclerAdapter != null) {
-                    recyclerAdapter.c();
+                    recyclerAdapter.notifyDataSetChanged();
                     return;
                 }
                 return;

@@ -3,13 +3,13 @@ package app.calendar.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import i0.X_2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder with only the text view, like PlainLabelHolder.
  */
-public final class CompactLabelHolder extends X_2 {
+public final class CompactLabelHolder extends RecyclerView.ViewHolder {
     public final TextView textView;
 
     public CompactLabelHolder(View view) {

@@ -9,17 +9,16 @@ import android.widget.TextView;
 import app.chamcong.click.ActionClickListener3;
 import app.chamcong.click.NoOpClickListener;
 import app.util.AppUtils;
-import i0.A_2;
-import i0.X_2;
 import belrario.chamcong.lichthoigian.LichAmDuong;
 import kotlin.jvm.internal.Intrinsics;
 import text.TextJoiner;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Mode 0 lists screen.imageItems as image tiles. Any other mode lists screen.slotLabels as text
  * rows.
  */
-public final class DayListAdapter extends A_2 {
+public final class DayListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int mode;
     public final LichAmDuong screen;
 
@@ -29,7 +28,7 @@ public final class DayListAdapter extends A_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The count must come from the same list that e() reads by position, or get(i) goes out of
         // range.
         switch (this.mode) {
@@ -41,7 +40,7 @@ public final class DayListAdapter extends A_2 {
     }
 
     @Override
-    public final X_2 f(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemType) {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "parent");
@@ -57,7 +56,7 @@ public final class DayListAdapter extends A_2 {
     }
 
     @Override
-    public final void e(X_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (this.mode) {
             case 0:
                 ImageTextHolder imageTextHolder = (ImageTextHolder) holder;

@@ -3,12 +3,13 @@ package app.calendar.ui;
 import android.view.View;
 import android.widget.TextView;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the five views of one event row. The inflated layout must have all five ids. The four
  * TextView ids must resolve to TextViews, or the cast fails at construction.
  */
-public final class DayViewHolder extends i0.X_2 {
+public final class DayViewHolder extends RecyclerView.ViewHolder {
     public final TextView dateText;
     public final TextView daysLeftText;
     public final TextView eventText;

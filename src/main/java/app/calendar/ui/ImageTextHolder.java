@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import i0.X_2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for an image with a caption; the frame view is what DayListAdapter resizes per mode.
  */
-public final class ImageTextHolder extends X_2 {
+public final class ImageTextHolder extends RecyclerView.ViewHolder {
     public final View root;
     public final ImageView imageView;
     public final TextView textView;

@@ -3,13 +3,13 @@ package app.calendar.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import i0.X_2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Text cell holder that keeps the root for click handling.
  */
-public final class LabelCellHolder extends X_2 {
+public final class LabelCellHolder extends RecyclerView.ViewHolder {
     public final View root;
     public final TextView textView;
     public final TextView label;

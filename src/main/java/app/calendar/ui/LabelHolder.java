@@ -3,13 +3,13 @@ package app.calendar.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import i0.X_2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the row root for clicks and one text view found by id.
  */
-public final class LabelHolder extends X_2 {
+public final class LabelHolder extends RecyclerView.ViewHolder {
     public final View root;
     public final TextView textView;
     // The name CalendarAdapter gives the same view.

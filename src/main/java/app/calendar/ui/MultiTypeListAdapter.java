@@ -11,17 +11,16 @@ import app.chamcong.click.ActionClickListener;
 import app.chamcong.click.ActionClickListener3;
 import app.chamcong.click.RowClickListener;
 import app.util.AppUtils;
-import i0.A_2;
-import i0.X_2;
 import belrario.chamcong.lichthoigian.LichAmDuong;
 import kotlin.jvm.internal.Intrinsics;
 import text.TextJoiner;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Mode 0 shows styled labels, mode 1 shows values and any other mode shows numbers. Every mode
  * takes its count from items.
  */
-public final class MultiTypeListAdapter extends A_2 {
+public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int mode;
     public final LichAmDuong screen;
     public final List items;
@@ -51,7 +50,7 @@ public final class MultiTypeListAdapter extends A_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.mode) {
             case 0:
                 return this.items.size();
@@ -66,7 +65,7 @@ public final class MultiTypeListAdapter extends A_2 {
      * Modes 1 and 2 inflate the same layout and differ only in holder type and binding.
      */
     @Override
-    public final X_2 f(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemType) {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "parent");
@@ -84,7 +83,7 @@ public final class MultiTypeListAdapter extends A_2 {
     }
 
     @Override
-    public final void e(X_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (this.mode) {
             case 0:
                 LabelHolder labelHolder = (LabelHolder) holder;

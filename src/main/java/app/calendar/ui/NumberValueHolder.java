@@ -3,13 +3,13 @@ package app.calendar.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import i0.X_2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Text cell for MultiTypeListAdapter's number mode. The root takes the row click.
  */
-public final class NumberValueHolder extends X_2 {
+public final class NumberValueHolder extends RecyclerView.ViewHolder {
     public final View root;
     public final TextView textView;
     public final TextView value;

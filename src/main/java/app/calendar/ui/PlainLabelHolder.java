@@ -3,13 +3,13 @@ package app.calendar.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import i0.X_2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder with only the text view. It keeps no root reference.
  */
-public final class PlainLabelHolder extends X_2 {
+public final class PlainLabelHolder extends RecyclerView.ViewHolder {
     public final TextView textView;
     /** The text view, under the name BackgroundRunnable uses. */
     public final TextView label;

@@ -3,13 +3,13 @@ package app.calendar.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import i0.X_2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Text row for DayListAdapter's label mode. The root takes a no-op click listener.
  */
-public final class SlotHolder extends X_2 {
+public final class SlotHolder extends RecyclerView.ViewHolder {
     public final View root;
     public final TextView textView;
 

@@ -3,13 +3,13 @@ package app.calendar.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import i0.X_2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Six text views found by id in one layout. Each id must exist in it and be a TextView.
  */
-public final class StatsHolder extends X_2 {
+public final class StatsHolder extends RecyclerView.ViewHolder {
     public final View root;
     public final TextView titleView;
     public final TextView subtitleView;

@@ -103,7 +103,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // after it.
                 chamCongNhom.dayIndex = AppUtils.getDayRange(Integer.parseInt(chamCongNhom.year), Integer.parseInt(chamCongNhom.month)).indexOf(Integer.parseInt(chamCongNhom.selectedDayText));
                 ChamCongNhom.reloadDay(chamCongNhom);
-                ((RowAdapter) obj).c();
+                ((RowAdapter) obj).notifyDataSetChanged();
                 chamCongNhom.updateHeader();
                 // Posted 500 ms ahead on the same thread, so it cannot run before updateList below
                 // and this click have finished.
@@ -336,7 +336,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 LichAmDuong lichAmDuong2 = (LichAmDuong) obj3;
                 lichAmDuong2.currentMonth = date;
                 lichAmDuong2.showSelectedDate();
-                ((MultiTypeListAdapter) obj).c();
+                ((MultiTypeListAdapter) obj).notifyDataSetChanged();
                 return;
             case 6:
                 SplitIconHolder splitIconHolder = (SplitIconHolder) obj3;

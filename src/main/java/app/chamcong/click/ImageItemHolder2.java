@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import i0.X_2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Caches the image, title and divider of one row, plus the root view itself. A missing ID throws
  * at construction. The divider is not cast, so any view type works.
  */
-public final class ImageItemHolder2 extends X_2 {
+public final class ImageItemHolder2 extends RecyclerView.ViewHolder {
     public final ImageView imageView;
     public final android.view.View itemView;
     public final android.view.View dividerView;

@@ -25,7 +25,6 @@ import app.notes.SystemInfoEntry;
 import app.notes.SystemInfoViewHolder;
 import app.util.AppUtils;
 
-import i0.X_2;
 
 import java.util.List;
 
@@ -41,9 +40,10 @@ import belrario.chamcong.trochoi.Game;
 import belrario.chamcong.trochoi.TimHinhGiongNhau;
 import kotlin.jvm.internal.Intrinsics;
 import text.TextJoiner;
+import androidx.recyclerview.widget.RecyclerView;
 
 // Adapter behind the icon grids and lists of several screens; kind selects the screen.
-public final class ItemAdapter extends i0.A_2 {
+public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Chooses the screen and must match across a(), e() and f(): e() casts the holder that f()
      * made for the same kind. Any value above 9 falls to the TimHinhGiongNhau branch.
@@ -65,7 +65,7 @@ public final class ItemAdapter extends i0.A_2 {
      * string itself.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (kind) {
             case 0: {
                 SaoLuuDuLieu instance0 = (SaoLuuDuLieu) source;
@@ -118,7 +118,7 @@ public final class ItemAdapter extends i0.A_2 {
      * returns, so a mismatched kind throws ClassCastException.
      */
     @Override
-    public final void e(final X_2 holder, final int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         {
             if (kind == 0) {
                 ImageItemHolder2 h = (ImageItemHolder2) holder;
@@ -306,7 +306,7 @@ public final class ItemAdapter extends i0.A_2 {
      * kinds 8 and 9 share thong_tin_he_thong_item; they differ only in the holder class.
      */
     @Override
-    public final X_2 f(final ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int itemType) {
         View view;
         switch (kind) {
             case 0: {

@@ -3,7 +3,6 @@ package app.chamcong.click;
 import android.view.View;
 import android.widget.TextView;
 
-import i0.X_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

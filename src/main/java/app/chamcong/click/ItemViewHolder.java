@@ -3,8 +3,9 @@ package app.chamcong.click;
 import android.view.View;
 import android.widget.TextView;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ItemViewHolder extends i0.X_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final View itemView;
     public final TextView textView;
     public final View secondaryView;

@@ -74,7 +74,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.H6;
 
-import i0.X_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -124,7 +123,7 @@ public final class RowClickListener implements View.OnClickListener {
      * The constructors differ only in parameter order. The first two always store the activity as
      * host and the adapter as data.
      */
-    public RowClickListener(int position, AppCompatActivity activity, X_2 viewHolder, i0.A_2 adapter, int actionType) {
+    public RowClickListener(int position, AppCompatActivity activity, RecyclerView.ViewHolder viewHolder, RecyclerView.Adapter adapter, int actionType) {
         this.actionType = actionType;
         this.position = position;
         this.host = activity;
@@ -132,7 +131,7 @@ public final class RowClickListener implements View.OnClickListener {
         this.data = adapter;
     }
 
-    public RowClickListener(AppCompatActivity activity, Object holder, i0.A_2 adapter, int position, int actionType) {
+    public RowClickListener(AppCompatActivity activity, Object holder, RecyclerView.Adapter adapter, int position, int actionType) {
         this.actionType = actionType;
         this.host = activity;
         this.holder = holder;
@@ -140,7 +139,7 @@ public final class RowClickListener implements View.OnClickListener {
         this.position = position;
     }
 
-    public RowClickListener(Object host, int position, X_2 viewHolder, Object data, int actionType) {
+    public RowClickListener(Object host, int position, RecyclerView.ViewHolder viewHolder, Object data, int actionType) {
         this.actionType = actionType;
         this.host = host;
         this.position = position;
@@ -293,7 +292,7 @@ public final class RowClickListener implements View.OnClickListener {
             }
             soThuChiBinding2.entryList.setLayoutManager(new GridLayoutManager(soThuChi, 1));
             soThuChi.updateTotals();
-            ((ThuChiAdapter) this.data).c();
+            ((ThuChiAdapter) this.data).notifyDataSetChanged();
             new Handler().postDelayed(new DelayedActionRunnable(soThuChi, 13), 500L);
         }
         if (entries.isEmpty()) {
@@ -381,7 +380,7 @@ public final class RowClickListener implements View.OnClickListener {
             } break;
             case 2: {
                 TextCellHolder monthHolder = (TextCellHolder) holder;
-                i0.A_2 monthAdapter = (ChamCongAdapter2) data;
+                RecyclerView.Adapter monthAdapter = (ChamCongAdapter2) data;
                 ChamCong chamCong = (ChamCong) host;
                 // Tapping the month that is already selected does nothing. Only a different
                 // position saves, reloads and scrolls.
@@ -403,7 +402,7 @@ public final class RowClickListener implements View.OnClickListener {
                         // The extras fall back to the month before, as on open.
                         chamCong.secondaryPrefKey = position == 0 ? "" : "t".concat(StringsKt.replace((String) AppUtils.getMonthYearOptions().get(position - 1), "/", "", false));
                         chamCong.refreshData();
-                        monthAdapter.c();
+                        monthAdapter.notifyDataSetChanged();
                         // The scroll is queued 500 ms after the adapter refresh, on the looper of
                         // the thread running onClick.
                         new Handler().postDelayed(new ScrollToPositionTask(position, 4, chamCong), 500L);
@@ -437,7 +436,7 @@ public final class RowClickListener implements View.OnClickListener {
                         chamCongDoc.storageKeyRows = "t".concat(StringsKt.replace(AppUtils.textOf(appCompatTextView2), "/", "", false));
                         chamCongDoc.storageKeyMain = adapterPosition == 0 ? "" : "t".concat(StringsKt.replace((String) AppUtils.getMonthYearOptions().get(adapterPosition - 1), "/", "", false));
                         chamCongDoc.loadData();
-                        chamCongAdapter3.c();
+                        chamCongAdapter3.notifyDataSetChanged();
                         new Handler().postDelayed(new ScrollToPositionTask(adapterPosition, 5, chamCongDoc), 500L);
                         DocBinding docBinding = chamCongDoc.binding;
                         if (docBinding != null) {
@@ -487,7 +486,7 @@ public final class RowClickListener implements View.OnClickListener {
                 // dayNumbers is read after loadReport, so the new day-grid adapter is built from
                 // whatever loadReport leaves in it.
                 ChamCongNhomXemThang.loadReport(chamCongNhomXemThang);
-                ((ChamCongAdapter) data).c();
+                ((ChamCongAdapter) data).notifyDataSetChanged();
                 new Handler().postDelayed(new MonthGridUpdater(chamCongNhomXemThang, 6), 500L);
                 ChamCongBinding chamCongBinding2 = chamCongNhomXemThang.binding;
                 if (chamCongBinding2 == null) {
@@ -508,9 +507,9 @@ public final class RowClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                i0.A_2 adapter2 = (i0.A_2) ((RecyclerView) chamCongBinding4.summaryList).getAdapter();
+                RecyclerView.Adapter adapter2 = (RecyclerView.Adapter) ((RecyclerView) chamCongBinding4.summaryList).getAdapter();
                 if (adapter2 != null) {
-                    adapter2.c();
+                    adapter2.notifyDataSetChanged();
                 }
             } break;
             case 6: {
@@ -552,7 +551,7 @@ public final class RowClickListener implements View.OnClickListener {
             } break;
             case 7: {
                 TextView label = ((TextCellHolder) holder).label;
-                i0.A_2 mocSectionAdapter = (MocSectionAdapter) data;
+                RecyclerView.Adapter mocSectionAdapter = (MocSectionAdapter) data;
                 ChamCongTheoMoc chamCongTheoMoc = (ChamCongTheoMoc) host;
                 // This save runs on every tap, even when the tapped month is already selected and
                 // nothing reloads.
@@ -566,7 +565,7 @@ public final class RowClickListener implements View.OnClickListener {
                         // gives "moc32024".
                         chamCongTheoMoc.storageKey = "moc" + chamCongTheoMoc.month + year;
                         chamCongTheoMoc.fillCalendar();
-                        mocSectionAdapter.c();
+                        mocSectionAdapter.notifyDataSetChanged();
                         new Handler().postDelayed(new ScrollToPositionTask(position, 6, chamCongTheoMoc), 500L);
                         BangCongBinding bangCongBinding = chamCongTheoMoc.binding;
                         if (bangCongBinding != null) {
@@ -582,7 +581,7 @@ public final class RowClickListener implements View.OnClickListener {
             } break;
             case 8: {
                 TextHolder textHolder = (TextHolder) holder;
-                i0.A_2 stringListAdapter = (StringListAdapter) data;
+                RecyclerView.Adapter stringListAdapter = (StringListAdapter) data;
                 ChamCongTinhTien chamCongTinhTien = (ChamCongTinhTien) host;
                 int todayIndex = chamCongTinhTien.todayIndex;
                 ChamCongTinhTien self = chamCongTinhTien.self;
@@ -605,7 +604,7 @@ public final class RowClickListener implements View.OnClickListener {
                         // and the catch turns it into a toast.
                         chamCongTinhTien.month = AppUtils.monthText(Integer.parseInt(chamCongTinhTien.month));
                         chamCongTinhTien.reloadData();
-                        stringListAdapter.c();
+                        stringListAdapter.notifyDataSetChanged();
                         new Handler().postDelayed(new ScrollToPositionTask(position, 7, chamCongTinhTien), 500L);
                         chamCongTinhTien.updateTotals();
                     } catch (Exception e6) {
@@ -772,7 +771,7 @@ public final class RowClickListener implements View.OnClickListener {
                 // returns -1 when the year is not in years.
                 lichAmDuong.currentPage = lichAmDuong.years.indexOf(selectedValue);
                 lichAmDuong.refresh();
-                ((MultiTypeListAdapter) data).c();
+                ((MultiTypeListAdapter) data).notifyDataSetChanged();
                 // The scroll to the tapped year is queued 500 ms after the refresh.
                 new Handler().postDelayed(new ScrollToPositionTask(position, 8, lichAmDuong), 500L);
             } break;
@@ -890,7 +889,7 @@ public final class RowClickListener implements View.OnClickListener {
                         if ((timHinhGiongNhau.cardsLeft = timHinhGiongNhau.cards.size()) == 0) {
                             timHinhGiongNhau.level++;
                             timHinhGiongNhau.loadCards();
-                            cardAdapter.c();
+                            cardAdapter.notifyDataSetChanged();
                         }
                         timHinhGiongNhau.setupInfoItems();
                         QuoteBinding quoteBinding = timHinhGiongNhau.binding;
@@ -898,9 +897,9 @@ public final class RowClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        i0.A_2 adapter = (i0.A_2) ((RecyclerView) quoteBinding.cardGrid).getAdapter();
+                        RecyclerView.Adapter adapter = (RecyclerView.Adapter) ((RecyclerView) quoteBinding.cardGrid).getAdapter();
                         if (adapter != null) {
-                            adapter.c();
+                            adapter.notifyDataSetChanged();
                         }
                     } else {
                         textViewT.setBackgroundResource(2131231072);

@@ -58,18 +58,18 @@ public final class ViecCanLamDialogClickListener implements DialogInterface.OnCl
                     throw null;
                 }
                 // Both adapters get c(). A list without an adapter is skipped.
-                i0.A_2 adapter = (i0.A_2) ((RecyclerView) binding.doneRecycler).getAdapter();
+                RecyclerView.Adapter adapter = (RecyclerView.Adapter) ((RecyclerView) binding.doneRecycler).getAdapter();
                 if (adapter != null) {
-                    adapter.c();
+                    adapter.notifyDataSetChanged();
                 }
                 LayoutBinding binding1 = lam.binding;
                 if (binding1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                i0.A_2 adapter1 = (i0.A_2) ((RecyclerView) binding1.todoRecycler).getAdapter();
+                RecyclerView.Adapter adapter1 = (RecyclerView.Adapter) ((RecyclerView) binding1.todoRecycler).getAdapter();
                 if (adapter1 != null) {
-                    adapter1.c();
+                    adapter1.notifyDataSetChanged();
                 }
                 return;
             case 3:
@@ -89,18 +89,18 @@ public final class ViecCanLamDialogClickListener implements DialogInterface.OnCl
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                i0.A_2 adapter2 = (i0.A_2) ((RecyclerView) binding2.doneRecycler).getAdapter();
+                RecyclerView.Adapter adapter2 = (RecyclerView.Adapter) ((RecyclerView) binding2.doneRecycler).getAdapter();
                 if (adapter2 != null) {
-                    adapter2.c();
+                    adapter2.notifyDataSetChanged();
                 }
                 LayoutBinding binding3 = lam.binding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                i0.A_2 adapter3 = (i0.A_2) ((RecyclerView) binding3.todoRecycler).getAdapter();
+                RecyclerView.Adapter adapter3 = (RecyclerView.Adapter) ((RecyclerView) binding3.todoRecycler).getAdapter();
                 if (adapter3 != null) {
-                    adapter3.c();
+                    adapter3.notifyDataSetChanged();
                 }
                 return;
             default:

@@ -89,10 +89,10 @@ public final class ActionDialogListener implements DialogInterface.OnClickListen
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                i0.A_2 recyclerAdapter = (i0.A_2) ((RecyclerView) tinhTienBinding.recyclerView).getAdapter();
+                RecyclerView.Adapter recyclerAdapter = (RecyclerView.Adapter) ((RecyclerView) tinhTienBinding.recyclerView).getAdapter();
                 // The adapter may not be set yet, in which case no refresh is requested.
                 if (recyclerAdapter != null) {
-                    recyclerAdapter.c();
+                    recyclerAdapter.notifyDataSetChanged();
                 }
                 String string2 = chamCongTinhTien.getString(R.string.dadatlai);
                 String mes3 = "getString(...)";

@@ -6,20 +6,19 @@ import android.view.ViewGroup;
 import app.chamcong.click.ActionClickListener;
 import app.chamcong.click.ActionClickListener3;
 import text.TextJoiner;
-import i0.A_2;
-import i0.X_2;
 import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.R;
 import belrario.chamcong.cacmucchamcong.ChamCongTheoLich;
 import app.util.AppUtils;
 import kotlin.text.StringsKt;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter over one ChamCongTheoLich screen. All three methods switch on mode: 0 lists dialogItems,
  * 1 lists AppUtils.getDateList(), and any other value lists menuItems. f, e and a must agree for
  * each mode, because e casts the holder that f created.
  */
-public final class CalendarAdapter extends A_2 {
+public final class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ChamCongTheoLich calendar;
     public final int mode;
 
@@ -33,7 +32,7 @@ public final class CalendarAdapter extends A_2 {
      * holder classes.
      */
     @Override
-    public final X_2 f(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int itemType) {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
@@ -48,7 +47,7 @@ public final class CalendarAdapter extends A_2 {
     }
 
     @Override
-    public final void e(X_2 baseViewHolder, int i3) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i3) {
         switch (this.mode) {
             case 0:
                 ChamCongTheoLich chamCongTheoLich = this.calendar;
@@ -113,7 +112,7 @@ public final class CalendarAdapter extends A_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.mode) {
             case 0:
                 return this.calendar.list1.size();

@@ -11,8 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import text.TextJoiner;
-import i0.A_2;
-import i0.X_2;
 import app.chamcong.click.RowClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.R;
@@ -25,7 +23,7 @@ import kotlin.text.StringsKt;
  * layout created in f and the binding done in e for every row: 0 is grid rows, 1 is day header
  * cells, 2 is date cells, and anything else is member totals.
  */
-public final class ChamCongAdapter extends A_2 {
+public final class ChamCongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int viewType;
     public final ChamCongNhomXemThang activity;
     public final ArrayList items;
@@ -58,7 +56,7 @@ public final class ChamCongAdapter extends A_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The count is items.size() for every type. For type 0, the list must therefore be no
         // longer than activity.symbols and activity.dayRows, which are read by position.
         switch (viewType) {
@@ -74,7 +72,7 @@ public final class ChamCongAdapter extends A_2 {
     }
 
     @Override
-    public final void e(X_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (viewType) {
             case 0:
                 GridRowHolder grid = (GridRowHolder) holder;
@@ -248,7 +246,7 @@ public final class ChamCongAdapter extends A_2 {
     }
 
     @Override
-    public final X_2 f(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemType) {
         // The inflated layout depends only on viewType and must match the holder class that e
         // casts to for the same type.
         switch (viewType) {

@@ -15,12 +15,13 @@ import edit.EntryTextWatcher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import text.TextJoiner;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One adapter class for five lists of ChamCongDoc. f, e and a must agree on type: e casts the
  * holder to the class f builds for the same type, and a counts the list e reads.
  */
-public final class ChamCongAdapter3 extends i0.A_2 {
+public final class ChamCongAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // Selects which list of the screen this adapter shows.
     public final int type;
     public final ChamCongDoc context;
@@ -31,7 +32,7 @@ public final class ChamCongAdapter3 extends i0.A_2 {
     }
 
     @Override
-    public final i0.X_2 f(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemType) {
         switch (type) {
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "parent");
@@ -53,7 +54,7 @@ public final class ChamCongAdapter3 extends i0.A_2 {
     }
 
     @Override
-    public final void e(i0.X_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.type) {
             case 0: {
                 TileViewHolder itemBank = (TileViewHolder) holder;
@@ -85,27 +86,27 @@ public final class ChamCongAdapter3 extends i0.A_2 {
                 ChamCongAdapter3 rowAdapter = detailRow.adapter;
                 // Cells are read at the holder's c() rather than at position. The count in a()
                 // comes from dayCells.size().
-                String day = rowAdapter.context.dayCells.get(detailRow.c()).day;
+                String day = rowAdapter.context.dayCells.get(detailRow.getBindingAdapterPosition()).day;
                 TextView dayLabel = detailRow.dayLabel;
                 dayLabel.setText(day);
                 ChamCongDoc rowContext = rowAdapter.context;
-                String weekday = rowContext.dayCells.get(detailRow.c()).weekday;
+                String weekday = rowContext.dayCells.get(detailRow.getBindingAdapterPosition()).weekday;
                 TextView valueLabel = detailRow.valueLabel;
                 valueLabel.setText(weekday);
                 ArrayList<DayRowItem> dayCells = rowContext.dayCells;
-                String line1 = dayCells.get(detailRow.c()).line1;
+                String line1 = dayCells.get(detailRow.getBindingAdapterPosition()).line1;
                 TextView input1 = detailRow.input1;
                 input1.setText(line1);
-                String line2 = dayCells.get(detailRow.c()).line2;
+                String line2 = dayCells.get(detailRow.getBindingAdapterPosition()).line2;
                 TextView input2 = detailRow.input2;
                 input2.setText(line2);
-                String line3 = dayCells.get(detailRow.c()).line3;
+                String line3 = dayCells.get(detailRow.getBindingAdapterPosition()).line3;
                 TextView input3 = detailRow.input3;
                 input3.setText(line3);
-                String line4 = dayCells.get(detailRow.c()).line4;
+                String line4 = dayCells.get(detailRow.getBindingAdapterPosition()).line4;
                 TextView input4 = detailRow.input4;
                 input4.setText(line4);
-                String line5 = dayCells.get(detailRow.c()).line5;
+                String line5 = dayCells.get(detailRow.getBindingAdapterPosition()).line5;
                 TextView input5 = detailRow.input5;
                 input5.setText(line5);
                 // These watchers are attached after the setText calls above; the ones an earlier
@@ -265,7 +266,7 @@ public final class ChamCongAdapter3 extends i0.A_2 {
      * Each count must match the list that e indexes for the same type.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.type) {
             case 0:
                 return this.context.dialogItems.size();

@@ -3,7 +3,6 @@ package app.chamcong.ui;
 import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.ChamCongBinding;
-import i0.A_2;
 import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.cacmucchamcong.ChamCong;
 import app.util.AppUtils;
@@ -55,9 +54,9 @@ public final class ChamCongUpdateTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                A_2 adapter = (A_2) ((RecyclerView) binding.totalList).getAdapter();
+                RecyclerView.Adapter adapter = (RecyclerView.Adapter) ((RecyclerView) binding.totalList).getAdapter();
                 if (adapter != null) {
-                    adapter.c();
+                    adapter.notifyDataSetChanged();
                     break;
                 }
                 break;
@@ -68,9 +67,9 @@ public final class ChamCongUpdateTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                A_2 adapter = (A_2) ((RecyclerView) binding.mainList).getAdapter();
+                RecyclerView.Adapter adapter = (RecyclerView.Adapter) ((RecyclerView) binding.mainList).getAdapter();
                 if (adapter != null) {
-                    adapter.c();
+                    adapter.notifyDataSetChanged();
                     break;
                 }
                 break;

@@ -3,15 +3,15 @@ package app.chamcong.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import i0.X_2;
 import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The root view is kept so that the whole cell, not only the txtNgay label, receives the click
  * listener set by ChamCongAdapter.
  */
-public final class ClickableTextHolder extends X_2 {
+public final class ClickableTextHolder extends RecyclerView.ViewHolder {
     public final View rootView;
     public final TextView textView;
 

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import belrario.chamcong.cacmucchamcong.TinhLuongCaiTien;
 import app.util.AppUtils;
 import databinding.SalaryBinding;
-import i0.A_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,9 +41,9 @@ public final class DeferredScrollRefresh implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                A_2 adapter = (A_2) ((RecyclerView) tinhLuongBinding2.rcvMenu).getAdapter();
+                RecyclerView.Adapter adapter = (RecyclerView.Adapter) ((RecyclerView) tinhLuongBinding2.rcvMenu).getAdapter();
                 if (adapter != null) {
-                    adapter.c();
+                    adapter.notifyDataSetChanged();
                     return;
                 }
                 return;

@@ -6,15 +6,15 @@ import android.widget.EditText;
 
 import java.util.ArrayList;
 
-import i0.X_2;
 import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder with two inputs: theoc as firstInput and theomoid1 as secondInput. SalaryEditWatcher
  * reads the first in mode 0 and the second in any other mode.
  */
-public final class EditPairHolder extends X_2 {
+public final class EditPairHolder extends RecyclerView.ViewHolder {
     public final EditText firstInput;
     public final EditText secondInput;
 

@@ -7,16 +7,16 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import i0.X_2;
 import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for a labelled edit row: txtTieuDe as the title, txtTen as the input, and a divider. Here
  * txtTen must be an EditText, whereas other holders cast the same id to TextView. The divider is
  * kept as a plain View, so any view type works under its id.
  */
-public final class EditRowHolder extends X_2 {
+public final class EditRowHolder extends RecyclerView.ViewHolder {
     public final TextView labelView;
     public final EditText inputView;
     public final View dividerView;

@@ -34,24 +34,24 @@ public final class EditWatcher implements TextWatcher {
                 // lines holds five blocks of 31 entries, one block per input, so mode m writes
                 // index c() + 31 * m. For example, c() = 4 in mode 2 writes index 66. Each branch
                 // sets both lines and the matching DayCell field so the two hold the same text.
-                this.chamCong.entries.set(this.holder.c(), AppUtils.getInputText(this.holder.input1));
-                ((TimesheetRow) this.chamCong.dayCells.get(this.holder.c())).line1 = AppUtils.getInputText(this.holder.input1);
+                this.chamCong.entries.set(this.holder.getBindingAdapterPosition(), AppUtils.getInputText(this.holder.input1));
+                ((TimesheetRow) this.chamCong.dayCells.get(this.holder.getBindingAdapterPosition())).line1 = AppUtils.getInputText(this.holder.input1);
                 break;
             case 1:
-                this.chamCong.entries.set(this.holder.c() + 31, AppUtils.getInputText(this.holder.input2));
-                ((TimesheetRow) this.chamCong.dayCells.get(this.holder.c())).line2 = AppUtils.getInputText(this.holder.input2);
+                this.chamCong.entries.set(this.holder.getBindingAdapterPosition() + 31, AppUtils.getInputText(this.holder.input2));
+                ((TimesheetRow) this.chamCong.dayCells.get(this.holder.getBindingAdapterPosition())).line2 = AppUtils.getInputText(this.holder.input2);
                 break;
             case 2:
-                this.chamCong.entries.set(this.holder.c() + 62, AppUtils.getInputText(this.holder.input3));
-                ((TimesheetRow) this.chamCong.dayCells.get(this.holder.c())).line3 = AppUtils.getInputText(this.holder.input3);
+                this.chamCong.entries.set(this.holder.getBindingAdapterPosition() + 62, AppUtils.getInputText(this.holder.input3));
+                ((TimesheetRow) this.chamCong.dayCells.get(this.holder.getBindingAdapterPosition())).line3 = AppUtils.getInputText(this.holder.input3);
                 break;
             case 3:
-                this.chamCong.entries.set(this.holder.c() + 93, AppUtils.getInputText(this.holder.input4));
-                ((TimesheetRow) this.chamCong.dayCells.get(this.holder.c())).line4 = AppUtils.getInputText(this.holder.input4);
+                this.chamCong.entries.set(this.holder.getBindingAdapterPosition() + 93, AppUtils.getInputText(this.holder.input4));
+                ((TimesheetRow) this.chamCong.dayCells.get(this.holder.getBindingAdapterPosition())).line4 = AppUtils.getInputText(this.holder.input4);
                 break;
             case 4:
-                this.chamCong.entries.set(this.holder.c() + 124, AppUtils.getInputText(this.holder.input5));
-                ((TimesheetRow) this.chamCong.dayCells.get(this.holder.c())).line5 = AppUtils.getInputText(this.holder.input5);
+                this.chamCong.entries.set(this.holder.getBindingAdapterPosition() + 124, AppUtils.getInputText(this.holder.input5));
+                ((TimesheetRow) this.chamCong.dayCells.get(this.holder.getBindingAdapterPosition())).line5 = AppUtils.getInputText(this.holder.input5);
                 break;
             default:
                 // Saves input1's text and schedules a refresh on every edit, not only when editing

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import i0.X_2;
 import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.R;
 
@@ -13,7 +12,7 @@ import belrario.chamcong.R;
  * Holder for one grid row: a title label plus a nested list of day cells. Both views are looked up
  * once, at construction.
  */
-public final class GridRowHolder extends X_2 {
+public final class GridRowHolder extends RecyclerView.ViewHolder {
     public final View root;
     public final RecyclerView recyclerView;
     public final TextView titleView;

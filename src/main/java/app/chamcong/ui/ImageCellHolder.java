@@ -4,15 +4,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import i0.X_2;
 import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * CalendarAdapter's default mode builds this on item_image_text, so that layout needs icon as an
  * ImageView, title as a TextView, and a divider.
  */
-public final class ImageCellHolder extends X_2 {
+public final class ImageCellHolder extends RecyclerView.ViewHolder {
     public final View root;
     public final ImageView iconView;
     public final TextView titleView;

@@ -4,15 +4,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import i0.X_2;
 import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for an icon cell of TinhLuongCaiTien's menu bar (layout item_icon_label): the icon, the
  * label and the divider, plus the root view.
  */
-public final class ImageRowAltHolder extends X_2 {
+public final class ImageRowAltHolder extends RecyclerView.ViewHolder {
     public final View rootView;
     public final ImageView iconView;
     public final TextView labelView;

@@ -4,16 +4,16 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import i0.X_2;
 import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for an icon row: the kyhieutacvu image, the txtTien label and the linedocuoi divider,
  * plus the root view. It uses the same ids as ImageRowAltHolder, so any layout given to either
  * holder must contain all three ids.
  */
-public final class ImageRowHolder extends X_2 {
+public final class ImageRowHolder extends RecyclerView.ViewHolder {
     public final View rootView;
     public final ImageView iconView;
     public final TextView labelView;

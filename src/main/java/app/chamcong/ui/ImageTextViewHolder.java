@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import i0.X_2;
 import belrario.chamcong.R;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the icon, value text and item container of one card, all looked up once at creation.
  */
-public final class ImageTextViewHolder extends X_2 {
+public final class ImageTextViewHolder extends RecyclerView.ViewHolder {
     public final View containerView;
     public final ImageView imageView;
     public final View rootView;

@@ -3,15 +3,15 @@ package app.chamcong.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import i0.X_2;
 import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for item_calendar_day. In MultiAdapter mode 0, titleView shows solarDate and subtitleView
  * shows lunarDate.
  */
-public final class LabelHolder extends X_2 {
+public final class LabelHolder extends RecyclerView.ViewHolder {
     public final View root;
     public final TextView titleView;
     public final TextView subtitleView;

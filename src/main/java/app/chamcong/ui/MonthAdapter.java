@@ -9,16 +9,15 @@ import belrario.chamcong.cacmucchamcong.ChamCongNhomXemThang;
 import app.util.AppUtils;
 import text.TextJoiner;
 import app.chamcong.click.ActionClickListener;
-import i0.A_2;
-import i0.X_2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One adapter class serves two lists. viewType 0 uses dialogItems with ImageTextViewHolder, and
  * any other value uses menuItems with ImageRowHolder. a(), e() and f() must branch on the same
  * viewType.
  */
-public final class MonthAdapter extends A_2 {
+public final class MonthAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int viewType;
     public final ChamCongNhomXemThang owner;
 
@@ -28,7 +27,7 @@ public final class MonthAdapter extends A_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (viewType) {
             case 0:
                 return this.owner.dialogItems.size();
@@ -38,7 +37,7 @@ public final class MonthAdapter extends A_2 {
     }
 
     @Override
-    public final void e(X_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (viewType) {
             case 0:
                 ImageTextViewHolder imageTextViewHolder = (ImageTextViewHolder) holder;
@@ -95,7 +94,7 @@ public final class MonthAdapter extends A_2 {
     }
 
     @Override
-    public final X_2 f(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int itemType) {
         switch (viewType) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");

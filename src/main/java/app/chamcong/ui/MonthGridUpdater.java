@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import belrario.chamcong.cacmucchamcong.ChamCongNhomXemThang;
 import app.util.AppUtils;
 import bindings.ChamCongBinding;
-import i0.A_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,9 +52,9 @@ public final class MonthGridUpdater implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                A_2 adapter = (A_2) ((RecyclerView) layoutBinding3.rcvMenu).getAdapter();
+                RecyclerView.Adapter adapter = (RecyclerView.Adapter) ((RecyclerView) layoutBinding3.rcvMenu).getAdapter();
                 if (adapter != null) {
-                    adapter.c();
+                    adapter.notifyDataSetChanged();
                     return;
                 }
                 return;
@@ -67,18 +66,18 @@ public final class MonthGridUpdater implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                A_2 adapter2 = (A_2) ((RecyclerView) layoutBinding4.rcvLegend).getAdapter();
+                RecyclerView.Adapter adapter2 = (RecyclerView.Adapter) ((RecyclerView) layoutBinding4.rcvLegend).getAdapter();
                 if (adapter2 != null) {
-                    adapter2.c();
+                    adapter2.notifyDataSetChanged();
                 }
                 ChamCongBinding layoutBinding5 = chamCongNhomXemThang.binding;
                 if (layoutBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                A_2 adapter3 = (A_2) ((RecyclerView) layoutBinding5.rcvMonths).getAdapter();
+                RecyclerView.Adapter adapter3 = (RecyclerView.Adapter) ((RecyclerView) layoutBinding5.rcvMonths).getAdapter();
                 if (adapter3 != null) {
-                    adapter3.c();
+                    adapter3.notifyDataSetChanged();
                 }
                 ChamCongBinding layoutBinding6 = chamCongNhomXemThang.binding;
                 if (layoutBinding6 == null) {
@@ -102,9 +101,9 @@ public final class MonthGridUpdater implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                A_2 adapter4 = (A_2) ((RecyclerView) layoutBinding8.rcvDays).getAdapter();
+                RecyclerView.Adapter adapter4 = (RecyclerView.Adapter) ((RecyclerView) layoutBinding8.rcvDays).getAdapter();
                 if (adapter4 != null) {
-                    adapter4.c();
+                    adapter4.notifyDataSetChanged();
                 }
                 // fillMenuItems must come before the menu adapter call so the adapter works on the
                 // refilled list.
@@ -114,9 +113,9 @@ public final class MonthGridUpdater implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                A_2 adapter5 = (A_2) ((RecyclerView) layoutBinding9.rcvMenu).getAdapter();
+                RecyclerView.Adapter adapter5 = (RecyclerView.Adapter) ((RecyclerView) layoutBinding9.rcvMenu).getAdapter();
                 if (adapter5 != null) {
-                    adapter5.c();
+                    adapter5.notifyDataSetChanged();
                     return;
                 }
                 return;
@@ -140,9 +139,9 @@ public final class MonthGridUpdater implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                A_2 adapter6 = (A_2) ((RecyclerView) layoutBinding11.rcvMenu).getAdapter();
+                RecyclerView.Adapter adapter6 = (RecyclerView.Adapter) ((RecyclerView) layoutBinding11.rcvMenu).getAdapter();
                 if (adapter6 != null) {
-                    adapter6.c();
+                    adapter6.notifyDataSetChanged();
                     return;
                 }
                 return;

@@ -20,8 +20,6 @@ import app.ledger.ui.ActionHolder;
 import app.ledger.ui.ThuChiItem;
 import app.ui.TextViewHolder;
 import text.TextJoiner;
-import i0.A_2;
-import i0.X_2;
 import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.R;
 import belrario.chamcong.cacmucchamcong.ChamCongTheoLich;
@@ -39,7 +37,7 @@ import kotlin.collections.CollectionsKt;
  * LichAmDuong. Any other mode: a text list, a SoThuChi and a ThuChiItem. Other types fail with
  * ClassCastException when binding or counting.
  */
-public final class MultiAdapter extends A_2 {
+public final class MultiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Object data;
     public final int mode;
     public final Object owner;
@@ -65,7 +63,7 @@ public final class MultiAdapter extends A_2 {
     }
 
     @Override
-    public final X_2 f(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int itemType) {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
@@ -86,7 +84,7 @@ public final class MultiAdapter extends A_2 {
     }
 
     @Override
-    public final void e(X_2 baseViewHolder, int i3) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i3) {
         switch (this.mode) {
             case 0:
                 LabelHolder labelHolder = (LabelHolder) baseViewHolder;
@@ -231,14 +229,14 @@ public final class MultiAdapter extends A_2 {
         lichAmDuong.genderOptions = CollectionsKt.arrayListOf(new String[]{lichAmDuong.birthDate, "Nam", "Nữ"});
         lichAmDuong.updateGender();
         RecyclerView recyclerView = (RecyclerView) this.secondary;
-        A_2 adapter = (A_2) recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = (RecyclerView.Adapter) recyclerView.getAdapter();
         if (adapter != null) {
-            adapter.c();
+            adapter.notifyDataSetChanged();
         }
         RecyclerView recyclerView2 = (RecyclerView) this.owner;
-        A_2 adapter2 = (A_2) recyclerView2.getAdapter();
+        RecyclerView.Adapter adapter2 = (RecyclerView.Adapter) recyclerView2.getAdapter();
         if (adapter2 != null) {
-            adapter2.c();
+            adapter2.notifyDataSetChanged();
         }
         // The scroll is posted to run 200 ms later rather than now. The no-argument Handler needs
         // the calling thread to have a Looper.
@@ -246,7 +244,7 @@ public final class MultiAdapter extends A_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.mode) {
             case 0:
                 return ((ArrayList) this.data).size();

@@ -3,7 +3,6 @@ package app.chamcong.ui;
 import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.BangCongBinding;
-import i0.A_2;
 import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.cacmucchamcong.ChamCongTheoMoc;
 import app.util.AppUtils;
@@ -49,9 +48,9 @@ public final class RefreshRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                A_2 adapter = (A_2) ((RecyclerView) bangCongBinding2.summaryRecycler).getAdapter();
+                RecyclerView.Adapter adapter = (RecyclerView.Adapter) ((RecyclerView) bangCongBinding2.summaryRecycler).getAdapter();
                 if (adapter != null) {
-                    adapter.c();
+                    adapter.notifyDataSetChanged();
                     break;
                 }
                 break;

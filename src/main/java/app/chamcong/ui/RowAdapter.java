@@ -79,7 +79,7 @@ import kotlin.text.StringsKt;
  * branches, and any other value falls through to the default branches, which expect TextActionItem
  * rows owned by XuLiVanBan.
  */
-public final class RowAdapter extends i0.A_2 {
+public final class RowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     // Selects which screen this adapter serves and how rows are bound.
     public final int type;
@@ -544,7 +544,7 @@ public final class RowAdapter extends i0.A_2 {
      * and the others accept any List.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
 
         switch (type) {
 
@@ -630,7 +630,7 @@ public final class RowAdapter extends i0.A_2 {
      * later bind overwrites it.
      */
     @Override
-    public final void e(i0.X_2 holder, final int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
 
         final Object owner = this.owner;
         final Object items = this.items;
@@ -1535,7 +1535,7 @@ public final class RowAdapter extends i0.A_2 {
      * holder class. attachToRoot is false because RecyclerView attaches the view itself.
      */
     @Override
-    public final i0.X_2 f(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemType) {
 
         switch (type) {
 

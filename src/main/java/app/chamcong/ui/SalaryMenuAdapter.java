@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A single adapter serves four layouts, chosen by mode. Because mode is final, switching tables
  * installs a new adapter instead of changing this one.
  */
-public final class SalaryMenuAdapter extends i0.A_2 {
+public final class SalaryMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // 0: salary table, 1: tax table, 2: settings, anything else: menu entries
     public final int mode;
     /**
@@ -92,7 +92,7 @@ public final class SalaryMenuAdapter extends i0.A_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.mode) {
             case 0:
                 return this.activity.salaryRows.size();
@@ -106,17 +106,17 @@ public final class SalaryMenuAdapter extends i0.A_2 {
     }
 
     @Override
-    public final void e(i0.X_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.mode) {
             case 0:
                 SalaryRowViewHolder salaryRowViewHolder = (SalaryRowViewHolder) holder;
                 salaryRowViewHolder.clearWatchers();
                 TinhLuongCaiTien rowScreen = salaryRowViewHolder.adapter.activity;
-                salaryRowViewHolder.teColA.setText(((SalaryItem) rowScreen.salaryRows.get(salaryRowViewHolder.c())).firstValue);
-                salaryRowViewHolder.teColB.setText(((SalaryItem) rowScreen.salaryRows.get(salaryRowViewHolder.c())).secondValue);
-                salaryRowViewHolder.teColC.setText(((SalaryItem) rowScreen.salaryRows.get(salaryRowViewHolder.c())).thirdValue);
-                salaryRowViewHolder.teColD.setText(((SalaryItem) rowScreen.salaryRows.get(salaryRowViewHolder.c())).fourthValue);
-                salaryRowViewHolder.teColE.setText(((SalaryItem) rowScreen.salaryRows.get(salaryRowViewHolder.c())).fifthValue);
+                salaryRowViewHolder.teColA.setText(((SalaryItem) rowScreen.salaryRows.get(salaryRowViewHolder.getBindingAdapterPosition())).firstValue);
+                salaryRowViewHolder.teColB.setText(((SalaryItem) rowScreen.salaryRows.get(salaryRowViewHolder.getBindingAdapterPosition())).secondValue);
+                salaryRowViewHolder.teColC.setText(((SalaryItem) rowScreen.salaryRows.get(salaryRowViewHolder.getBindingAdapterPosition())).thirdValue);
+                salaryRowViewHolder.teColD.setText(((SalaryItem) rowScreen.salaryRows.get(salaryRowViewHolder.getBindingAdapterPosition())).fourthValue);
+                salaryRowViewHolder.teColE.setText(((SalaryItem) rowScreen.salaryRows.get(salaryRowViewHolder.getBindingAdapterPosition())).fifthValue);
                 // Each of these watchers is built with the (screen, holder, index) argument order,
                 // and indices 0 to 4 follow columns A to E. The watchers added at the end of this
                 // case use the (holder, screen, index) order with indices 5 to 8.
@@ -653,7 +653,7 @@ public final class SalaryMenuAdapter extends i0.A_2 {
     }
 
     @Override
-    public final i0.X_2 f(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int itemType) {
         switch (this.mode) {
             case 0:
                 View view = InflateHelper.inflate(viewGroup, 2131558520, viewGroup, false, "inflate(...)");

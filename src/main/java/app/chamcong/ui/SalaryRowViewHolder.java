@@ -6,15 +6,15 @@ import android.widget.EditText;
 
 import java.util.ArrayList;
 
-import i0.X_2;
 import belrario.chamcong.R;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one salary row: inputs etValue1 to etValue5 stored as firstInput to fifthInput, plus a
  * divider.
  */
-public final class SalaryRowViewHolder extends X_2 {
+public final class SalaryRowViewHolder extends RecyclerView.ViewHolder {
     public final EditText firstInput;
     public final EditText fifthInput;
     public final EditText fourthInput;

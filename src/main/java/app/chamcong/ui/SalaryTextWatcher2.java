@@ -75,7 +75,7 @@ public final class SalaryTextWatcher2 implements TextWatcher {
                 SalaryRowViewHolder holder = this.holder;
                 // The list index comes from holder.c() on every edit. It must be a valid index
                 // into salaryItems, or get throws.
-                SalaryItem salaryItem = (SalaryItem) arrayList.get(holder.c());
+                SalaryItem salaryItem = (SalaryItem) arrayList.get(holder.getBindingAdapterPosition());
                 EditText editText = holder.firstInput;
                 String text = AppUtils.getText(editText);
                 Intrinsics.checkNotNullParameter(text, "<set-?>");
@@ -85,7 +85,7 @@ public final class SalaryTextWatcher2 implements TextWatcher {
             case 1:
                 ArrayList arrayList2 = this.owner.salaryItems;
                 SalaryRowViewHolder holder2 = this.holder;
-                SalaryItem salaryItem2 = (SalaryItem) arrayList2.get(holder2.c());
+                SalaryItem salaryItem2 = (SalaryItem) arrayList2.get(holder2.getBindingAdapterPosition());
                 EditText editText2 = holder2.secondInput;
                 String text2 = AppUtils.getText(editText2);
                 Intrinsics.checkNotNullParameter(text2, "<set-?>");
@@ -94,7 +94,7 @@ public final class SalaryTextWatcher2 implements TextWatcher {
             case 2:
                 ArrayList arrayList3 = this.owner.salaryItems;
                 SalaryRowViewHolder holder3 = this.holder;
-                SalaryItem salaryItem3 = (SalaryItem) arrayList3.get(holder3.c());
+                SalaryItem salaryItem3 = (SalaryItem) arrayList3.get(holder3.getBindingAdapterPosition());
                 EditText editText3 = holder3.thirdInput;
                 String text3 = AppUtils.getText(editText3);
                 Intrinsics.checkNotNullParameter(text3, "<set-?>");
@@ -103,7 +103,7 @@ public final class SalaryTextWatcher2 implements TextWatcher {
             case 3:
                 ArrayList arrayList4 = this.owner.salaryItems;
                 SalaryRowViewHolder holder4 = this.holder;
-                SalaryItem salaryItem4 = (SalaryItem) arrayList4.get(holder4.c());
+                SalaryItem salaryItem4 = (SalaryItem) arrayList4.get(holder4.getBindingAdapterPosition());
                 EditText editText4 = holder4.fourthInput;
                 String text4 = AppUtils.getText(editText4);
                 Intrinsics.checkNotNullParameter(text4, "<set-?>");
@@ -112,7 +112,7 @@ public final class SalaryTextWatcher2 implements TextWatcher {
             case 4:
                 ArrayList arrayList5 = this.owner.salaryItems;
                 SalaryRowViewHolder holder5 = this.holder;
-                SalaryItem salaryItem5 = (SalaryItem) arrayList5.get(holder5.c());
+                SalaryItem salaryItem5 = (SalaryItem) arrayList5.get(holder5.getBindingAdapterPosition());
                 EditText editText5 = holder5.fifthInput;
                 String text5 = AppUtils.getText(editText5);
                 Intrinsics.checkNotNullParameter(text5, "<set-?>");

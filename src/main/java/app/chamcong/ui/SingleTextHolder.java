@@ -3,14 +3,14 @@ package app.chamcong.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import i0.X_2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Uses the same view id as TitleHolder and TextCellHolder. CalendarAdapter mode 1 builds it on
  * item_single_text.
  */
-public final class SingleTextHolder extends X_2 {
+public final class SingleTextHolder extends RecyclerView.ViewHolder {
     public final View root;
     public final TextView textView;
 

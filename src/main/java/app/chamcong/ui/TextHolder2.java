@@ -3,14 +3,14 @@ package app.chamcong.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import i0.X_2;
 import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for a single txtNgay label, looked up once at construction.
  */
-public final class TextHolder2 extends X_2 {
+public final class TextHolder2 extends RecyclerView.ViewHolder {
     public final TextView label;
 
     public TextHolder2(View itemView) {

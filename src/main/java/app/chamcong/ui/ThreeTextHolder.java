@@ -3,16 +3,16 @@ package app.chamcong.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import i0.X_2;
 import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for a row with a name (txtTen), an amount (txtTien) and a third label (txtThu). The root
  * is kept so the whole row's background can follow its position, and ChamCongAdapter only sizes
  * the third label.
  */
-public final class ThreeTextHolder extends X_2 {
+public final class ThreeTextHolder extends RecyclerView.ViewHolder {
     public final View rootView;
     public final TextView nameView;
     public final TextView valueView;

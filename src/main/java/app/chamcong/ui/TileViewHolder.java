@@ -6,12 +6,13 @@ import android.widget.TextView;
 
 import belrario.chamcong.R;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Looks up its three views once at construction. The layout must contain all three ids, with an
  * ImageView and a TextView where cast.
  */
-public final class TileViewHolder extends i0.X_2 {
+public final class TileViewHolder extends RecyclerView.ViewHolder {
     public final View root;
     public final ImageView icon;
     public final TextView label;

@@ -3,13 +3,13 @@ package app.chamcong.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import i0.X_2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Same lookup as SingleTextHolder, but without keeping the root view.
  */
-public final class TitleHolder extends X_2 {
+public final class TitleHolder extends RecyclerView.ViewHolder {
     public final TextView label;
 
     public TitleHolder(View view) {

@@ -3,15 +3,15 @@ package app.chamcong.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import i0.X_2;
 import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder with two labels: text1 as the title and text2 as the value. ChamCongAdapter uses it for
  * day header cells, showing the weekday under the day.
  */
-public final class TwoTextHolder extends X_2 {
+public final class TwoTextHolder extends RecyclerView.ViewHolder {
     public final TextView titleView;
     public final TextView valueView;
 

@@ -18,11 +18,11 @@ public final class AdapterRefreshTask2 implements Runnable {
         // Id 0 and every other id both call refreshItems(), so the id does not change behaviour.
         switch (id) {
             case 0: {
-                this.refresher.refreshItems();
+                this.refresher.notifyDataSetChanged();
                 return;
             }
             default: {
-                this.refresher.refreshItems();
+                this.refresher.notifyDataSetChanged();
                 return;
             }
         }

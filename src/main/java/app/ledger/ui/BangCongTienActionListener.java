@@ -61,7 +61,7 @@ public final class BangCongTienActionListener implements View.OnClickListener {
             String msg = self.getString(2131886236) + " [" + ((CongTienItem) ((ArrayList) adapter.items).get(position)).name + "]";
             AppUtils.showToast(activity, msg);
             entries.remove(position);
-            adapter.c();
+            adapter.notifyDataSetChanged();
             self.updateTotal();
             dialog.dismiss();
         } else if (iconRes == 2131230911) {
@@ -95,7 +95,7 @@ public final class BangCongTienActionListener implements View.OnClickListener {
             String formatted = AppUtils.formatMoney(raw);
             ((EditText) bindingSoTien.itemInput).setText(formatted);
             entries.remove(position);
-            adapter.c();
+            adapter.notifyDataSetChanged();
             self.updateTotal();
             screen.hideInputPanel();
             dialog.dismiss();

@@ -8,6 +8,7 @@ import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import belrario.chamcong.tien.SoThuChi;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Dialog button handler for SoThuChi. The pressed button index is ignored and only action decides:
@@ -36,8 +37,8 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                     throw null;
                 }
                 // The list may have no adapter yet; in that case only the totals are refreshed.
-                i0.A_2 adapter = (i0.A_2) binding.rcvSoThuChi.getAdapter();
-                if (adapter != null) adapter.c();
+                RecyclerView.Adapter adapter = (RecyclerView.Adapter) binding.rcvSoThuChi.getAdapter();
+                if (adapter != null) adapter.notifyDataSetChanged();
                 self.updateTotals();
                 break;
             }

@@ -7,15 +7,14 @@ import android.view.ViewGroup;
 
 import app.chamcong.ui.RowAdapter;
 import text.TextJoiner;
-import i0.A_2;
-import i0.X_2;
 import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.R;
 import belrario.chamcong.tien.Daxoa;
 import app.util.AppUtils;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** Adapter danh sách hành động trong dialog của màn hình Daxoa. */
-public final class CongTienAdapter extends A_2 {
+public final class CongTienAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * Rows come from screen.extras. The other fields are passed unchanged to each row's
@@ -40,13 +39,13 @@ public final class CongTienAdapter extends A_2 {
 
     /** Trả số item trong danh sách. */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.screen.extras.size();
     }
 
     /** Gắn dữ liệu item vào ViewHolder khi bind. */
     @Override
-    public final void e(X_2 baseHolder, final int index) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseHolder, final int index) {
         final ImageTextViewHolder holder = (ImageTextViewHolder) baseHolder;
         Daxoa screen = this.screen;
         holder.icon.setBackgroundResource(((ImageLabelItem) this.screen.extras.get(index)).image);
@@ -70,7 +69,7 @@ public final class CongTienAdapter extends A_2 {
 
     /** Tạo ViewHolder mới cho một dòng. */
     @Override
-    public final X_2 f(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int itemType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Every row inflates day_xoa. attachToRoot is false because RecyclerView attaches the row
         // itself.

@@ -3,12 +3,12 @@ package app.ledger.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import i0.X_2;
 import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** ViewHolder một dòng: giữ view gốc, các TextView của dòng và nút xoá. */
-public final class CongTienViewHolder extends X_2 {
+public final class CongTienViewHolder extends RecyclerView.ViewHolder {
 
     public final View root;
 

@@ -30,7 +30,7 @@ import kotlin.text.StringsKt;
  * DebtRowHolder. Any other value shows activity.menuItems with DebtIconHolder. a, e and f must
  * branch on index the same way, or the cast in e fails.
  */
-public final class DebtListAdapter extends i0.A_2 {
+public final class DebtListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final int index;
     public final SoVayNo activity;
@@ -110,8 +110,8 @@ public final class DebtListAdapter extends i0.A_2 {
         dialog.show();
     }
 
-    @Override // i0.A_2
-    public final int a() {
+    @Override // RecyclerView.Adapter
+    public final int getItemCount() {
         switch (this.index) {
             case 0: {
                 return this.activity.entries.size();
@@ -122,8 +122,8 @@ public final class DebtListAdapter extends i0.A_2 {
         }
     }
 
-    @Override // i0.A_2
-    public final void e(i0.X_2 debtRowHolder, int n) {
+    @Override // RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder debtRowHolder, int n) {
         DebtRowHolder debtRowHolder2;
         DebtListAdapter debtListAdapter;
         switch (this.index) {
@@ -172,8 +172,8 @@ public final class DebtListAdapter extends i0.A_2 {
         }
     }
 
-    @Override // i0.A_2
-    public final i0.X_2 f(ViewGroup viewGroup) {
+    @Override // RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int itemType) {
         switch (this.index) {
             case 0: {
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");

@@ -8,13 +8,14 @@ import belrario.chamcong.tien.SoVayNo;
 import app.util.AppUtils;
 import text.TextJoiner;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Option strip of the debt entry dialog. Its rows are activity.pendingItems, which showDebtDialog
  * clears and refills before attaching this adapter, so the list is shared with the activity, not
  * owned here.
  */
-public final class DebtOptionAdapter extends i0.A_2 {
+public final class DebtOptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final SoVayNo activity;
     public final Dialog dialog;
@@ -40,19 +41,19 @@ public final class DebtOptionAdapter extends i0.A_2 {
         this.str5 = str4;
     }
 
-    @Override // i0.A_2
-    public final i0.X_2 f(ViewGroup viewGroup) {
+    @Override // RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int itemType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new DebtOptionHolder(TextJoiner.inflate(viewGroup, 2131558498, viewGroup, false, "inflate(...)"));
     }
 
-    @Override // i0.A_2
-    public final int a() {
+    @Override // RecyclerView.Adapter
+    public final int getItemCount() {
         return this.activity.pendingItems.size();
     }
 
-    @Override // i0.A_2
-    public final void e(i0.X_2 debtOptionHolder, int i) {
+    @Override // RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder debtOptionHolder, int i) {
         DebtOptionHolder debtOptionHolder2 = (DebtOptionHolder) debtOptionHolder;
         debtOptionHolder2.icon.setBackgroundResource(((ImageTextItemAlt) this.activity.pendingItems.get(i)).image);
         debtOptionHolder2.label.setText(((ImageTextItemAlt) this.activity.pendingItems.get(i)).text);

@@ -81,7 +81,7 @@ public final class DebtOptionClickListener implements View.OnClickListener {
     }
 
     private void refresh() {
-        this.adapter.c();
+        this.adapter.notifyDataSetChanged();
         this.activity.updateTotal();
     }
 }

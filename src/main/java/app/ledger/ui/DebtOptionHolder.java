@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Caches the icon, label and divider of one option cell, looked up once per inflated view. The
  * casts throw if the layout's views at these ids are of other types.
  */
-public final class DebtOptionHolder extends i0.X_2 {
+public final class DebtOptionHolder extends RecyclerView.ViewHolder {
 
     public final View root;
     public final ImageView icon;

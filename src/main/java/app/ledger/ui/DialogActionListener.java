@@ -55,7 +55,7 @@ public final class DialogActionListener implements View.OnClickListener {
             // deletedRows and adapter.items are indexed by the same position, so they must stay in
             // the same order. Every removal is applied to both.
             deletedRows.remove(position);
-            adapter.removeItemAt(position);
+            adapter.notifyItemRemoved(position);
             // The refresh is posted 300 ms after removeItemAt.
             new Handler().postDelayed(new AdapterRefreshTask2(adapter, 0), 300L);
             this.screen.updateTotal();
@@ -79,7 +79,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 int time = ((DebtItem) items.get(position)).time;
                 selectedRows.add(new DebtItem(time, amount, name, note));
                 deletedRows.remove(position);
-                adapter.removeItemAt(position);
+                adapter.notifyItemRemoved(position);
                 new Handler().postDelayed(new AdapterRefreshTask2(adapter, 1), 300L);
                 this.screen.updateTotal();
                 String message = this.screen.getString(R.string.da_khoi_phuc_xuong_danh_sach_chinh);

@@ -3,12 +3,12 @@ package app.ledger.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import i0.X_2;
 import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** ViewHolder: một TextView tiêu đề và một view đường kẻ. */
-public final class HeaderViewHolder extends X_2 {
+public final class HeaderViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView title_Popup;
 

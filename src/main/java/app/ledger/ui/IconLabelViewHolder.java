@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import i0.X_2;
 import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** ViewHolder: giữ tham chiếu ImageView, TextView và đường kẻ cho item có icon. */
-public final class IconLabelViewHolder extends X_2 {
+public final class IconLabelViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Icon, title and divider of one menu cell, under the ids the other menu-cell holders

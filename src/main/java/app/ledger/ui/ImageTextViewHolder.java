@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import i0.X_2;
 import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** ViewHolder: giữ tham chiếu ImageView, TextView và đường kẻ cho item có icon. */
-public final class ImageTextViewHolder extends X_2 {
+public final class ImageTextViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * root receives the action click listener in CongTienAdapter. divider is resized and coloured

@@ -3,17 +3,17 @@ package app.ledger.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import i0.X_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import belrario.chamcong.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder that finds its two child views once, at construction; rcv_clipboardlist_tv must be a
  * TextView or the cast throws.
  */
-public final class ItemViewHolder extends X_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView titleText;
     public final View detailView;

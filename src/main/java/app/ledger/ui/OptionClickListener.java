@@ -70,7 +70,7 @@ public final class OptionClickListener implements View.OnClickListener {
             // entries and the adapter list are trimmed at the same index. They must stay aligned,
             // or a later index points at a different row.
             soThuChi.entries.remove(index);
-            rowAdapter.removeItemAt(index);
+            rowAdapter.notifyItemRemoved(index);
             // BackgroundRunnable mode 25 runs 300 ms after the removal.
             new Handler().postDelayed(new BackgroundRunnable(rowAdapter, 25), 300L);
             soThuChi.updateTotals();

@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
  * SplitRowHolder. Any other value shows activity.menuItems with SplitIconHolder. a, e and f must
  * branch on index the same way, or the cast in e fails.
  */
-public final class SplitListAdapter extends i0.A_2 {
+public final class SplitListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final int index;
     public final ChiaTienNhanh activity;
@@ -136,8 +136,8 @@ public final class SplitListAdapter extends i0.A_2 {
         dialog.show();
     }
 
-    @Override // i0.A_2
-    public final int a() {
+    @Override // RecyclerView.Adapter
+    public final int getItemCount() {
         switch (this.index) {
             case 0: {
                 return this.activity.items.size();
@@ -148,8 +148,8 @@ public final class SplitListAdapter extends i0.A_2 {
         }
     }
 
-    @Override // i0.A_2
-    public final void e(i0.X_2 splitRowHolder, int n) {
+    @Override // RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder splitRowHolder, int n) {
         switch (this.index) {
             case 0: {
                 SplitRowHolder splitRowHolder2 = (SplitRowHolder) splitRowHolder;
@@ -226,8 +226,8 @@ public final class SplitListAdapter extends i0.A_2 {
         }
     }
 
-    @Override // i0.A_2
-    public final i0.X_2 f(ViewGroup viewGroup) {
+    @Override // RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int itemType) {
         switch (this.index) {
             case 0: {
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");

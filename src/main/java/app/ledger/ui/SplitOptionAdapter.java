@@ -8,13 +8,14 @@ import belrario.chamcong.tien.ChiaTienNhanh;
 import app.util.AppUtils;
 import text.TextJoiner;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Option strip of the split detail dialog. Its rows are activity.extraItems, which
  * showDetailDialog clears and refills before attaching this adapter, so the list is shared with
  * the activity.
  */
-public final class SplitOptionAdapter extends i0.A_2 {
+public final class SplitOptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final ChiaTienNhanh activity;
     public final Dialog dialog;
@@ -34,19 +35,19 @@ public final class SplitOptionAdapter extends i0.A_2 {
         this.holder1 = splitRowHolder;
     }
 
-    @Override // i0.A_2
-    public final i0.X_2 f(ViewGroup viewGroup) {
+    @Override // RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int itemType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new SplitOptionHolder(TextJoiner.inflate(viewGroup, 2131558498, viewGroup, false, "inflate(...)"));
     }
 
-    @Override // i0.A_2
-    public final int a() {
+    @Override // RecyclerView.Adapter
+    public final int getItemCount() {
         return this.activity.extraItems.size();
     }
 
-    @Override // i0.A_2
-    public final void e(i0.X_2 splitOptionHolder, int i) {
+    @Override // RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder splitOptionHolder, int i) {
         SplitOptionHolder splitOptionHolder2 = (SplitOptionHolder) splitOptionHolder;
         splitOptionHolder2.icon.setBackgroundResource(((ImageTextItem4) this.activity.extraItems.get(i)).image);
         splitOptionHolder2.label.setText(((ImageTextItem4) this.activity.extraItems.get(i)).text);

@@ -3,12 +3,12 @@ package app.ledger.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import i0.X_2;
 import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** ViewHolder: ba TextView (hai tiêu đề + số tiền) và một view Tongcong. */
-public final class ThreeTextDividerViewHolder extends X_2 {
+public final class ThreeTextDividerViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Same three text views as ThreeTextViewHolder, plus Tongcong kept as a plain View so any view

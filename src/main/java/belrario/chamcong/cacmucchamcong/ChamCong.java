@@ -244,7 +244,7 @@ public final class ChamCong extends BaseScreen {
       // later. The null check keeps that call from failing.
       RecyclerAdapter adapter = (RecyclerAdapter) ((RecyclerView) binding.dayGrid).getAdapter();
       if (adapter != null) {
-         adapter.notifyChanged();
+         adapter.notifyDataSetChanged();
       }
 
       computeTotals();
@@ -340,12 +340,12 @@ public final class ChamCong extends BaseScreen {
    public final void applyTextSizes() {
       RecyclerAdapter toolAdapter = (RecyclerAdapter) ((RecyclerView) binding.toolList).getAdapter();
       if (toolAdapter != null) {
-         toolAdapter.notifyChanged();
+         toolAdapter.notifyDataSetChanged();
       }
 
       RecyclerAdapter gridAdapter = (RecyclerAdapter) ((RecyclerView) binding.dayGrid).getAdapter();
       if (gridAdapter != null) {
-         gridAdapter.notifyChanged();
+         gridAdapter.notifyDataSetChanged();
       }
 
       TextView monthText = (TextView) binding.monthText;

@@ -37,7 +37,6 @@ import listeners.ButtonClickListener;
 import base.BaseScreen;
 
 import recycler.RecyclerAdapter;
-import i0.A_2;
 
 import collections.ArrayUtils;
 import collections.CollectionUtils;
@@ -327,9 +326,9 @@ public final class ChamCongTheoLich extends BaseScreen {
             this.list2.add(new SolarLunarDate((String) ((List) this.days).get(i), (String) lunarDates.get(i)));
         }
 
-        A_2 adapter = (A_2) ((RecyclerView) this.binding.weekdayGrid).getAdapter();
+        RecyclerView.Adapter adapter = (RecyclerView.Adapter) ((RecyclerView) this.binding.weekdayGrid).getAdapter();
         if (adapter != null) {
-            adapter.notifyChanged();
+            adapter.notifyDataSetChanged();
         }
         this.notifyDayGridChanged();
     }
@@ -349,17 +348,17 @@ public final class ChamCongTheoLich extends BaseScreen {
         AppUtils.setTextSize((TextView) this.binding.countText, this.textSize * 2.0F, this.context);
         AppUtils.setTextSize((TextView) this.binding.titleText, this.textSize * 2.0F, this.context);
         // Grids are refreshed so their cells pick up the new base size.
-        A_2 adapter = (A_2) ((RecyclerView) this.binding.weekdayGrid).getAdapter();
+        RecyclerView.Adapter adapter = (RecyclerView.Adapter) ((RecyclerView) this.binding.weekdayGrid).getAdapter();
         if (adapter != null) {
-            adapter.notifyChanged();
+            adapter.notifyDataSetChanged();
         }
         this.notifyDayGridChanged();
     }
 
     public final void notifyDayGridChanged() {
-        A_2 adapter = (A_2) ((RecyclerView) this.binding.dayGrid).getAdapter();
+        RecyclerView.Adapter adapter = (RecyclerView.Adapter) ((RecyclerView) this.binding.dayGrid).getAdapter();
         if (adapter != null) {
-            adapter.notifyChanged();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -391,9 +390,9 @@ public final class ChamCongTheoLich extends BaseScreen {
         // month and year); on open this is today's date.
         ((TextView) this.binding.monthTitle).setText(this.day + "/" + this.month + "/" + this.year);
         this.updateCountText();
-        A_2 strip = (A_2) ((RecyclerView) this.binding.monthList).getAdapter();
+        RecyclerView.Adapter strip = (RecyclerView.Adapter) ((RecyclerView) this.binding.monthList).getAdapter();
         if (strip != null) {
-            strip.notifyChanged();
+            strip.notifyDataSetChanged();
         }
         AppUtils.scrollToPosition((RecyclerView) this.binding.monthList, position);
     }

@@ -311,11 +311,11 @@ public final class ChamCongTheoMoc extends BaseScreen {
     public final void refreshAdapters() {
         RecyclerAdapter firstRowAdapter = (RecyclerAdapter) ((RecyclerView) this.binding.firstRow).getAdapter();
         if (firstRowAdapter != null) {
-            firstRowAdapter.notifyChanged();
+            firstRowAdapter.notifyDataSetChanged();
         }
         RecyclerAdapter dayGridAdapter = (RecyclerAdapter) ((RecyclerView) this.binding.dayGrid).getAdapter();
         if (dayGridAdapter != null) {
-            dayGridAdapter.notifyChanged();
+            dayGridAdapter.notifyDataSetChanged();
         }
         // With the default size of 14, the title and note get 17.92 and the extra field gets
         // 15.96.
@@ -447,7 +447,7 @@ public final class ChamCongTheoMoc extends BaseScreen {
         this.cells.subList(daysInMonth, this.cells.size()).clear();
         RecyclerAdapter adapter = (RecyclerAdapter) ((RecyclerView) this.binding.dayGrid).getAdapter();
         if (adapter != null) {
-            adapter.notifyChanged();
+            adapter.notifyDataSetChanged();
         }
         // The column totals follow the loaded month, on open and after a month switch.
         postRefresh(this);

@@ -437,7 +437,7 @@ public final class ChamCongTinhTien extends BaseScreen {
         }
         RecyclerAdapter adapter = (RecyclerAdapter) ((RecyclerView) tinhTienBinding3.listViewDayOfWeek).getAdapter();
         if (adapter != null) {
-            adapter.notifyChanged();
+            adapter.notifyDataSetChanged();
         }
         TinhTienBinding tinhTienBinding4 = this.binding;
         if (tinhTienBinding4 == null) {
@@ -446,7 +446,7 @@ public final class ChamCongTinhTien extends BaseScreen {
         }
         RecyclerAdapter adapter2 = (RecyclerAdapter) ((RecyclerView) tinhTienBinding4.recyclerview).getAdapter();
         if (adapter2 != null) {
-            adapter2.notifyChanged();
+            adapter2.notifyDataSetChanged();
         }
     }
 
@@ -501,7 +501,7 @@ public final class ChamCongTinhTien extends BaseScreen {
         }
         RecyclerAdapter adapter = (RecyclerAdapter) ((RecyclerView) tinhTienBinding.listNhanh).getAdapter();
         if (adapter != null) {
-            adapter.notifyChanged();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -537,7 +537,7 @@ public final class ChamCongTinhTien extends BaseScreen {
         }
         RecyclerAdapter adapter = (RecyclerAdapter) ((RecyclerView) tinhTienBinding4.listViewDayOfWeek).getAdapter();
         if (adapter != null) {
-            adapter.notifyChanged();
+            adapter.notifyDataSetChanged();
         }
         TinhTienBinding tinhTienBinding5 = this.binding;
         if (tinhTienBinding5 == null) {
@@ -546,7 +546,7 @@ public final class ChamCongTinhTien extends BaseScreen {
         }
         RecyclerAdapter adapter2 = (RecyclerAdapter) ((RecyclerView) tinhTienBinding5.recyclerview).getAdapter();
         if (adapter2 != null) {
-            adapter2.notifyChanged();
+            adapter2.notifyDataSetChanged();
         }
     }
 

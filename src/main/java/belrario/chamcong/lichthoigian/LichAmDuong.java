@@ -54,7 +54,6 @@ import app.calendar.ui.ScrollToTopTask;
 
 import java.util.Collection;
 
-import i0.A_2;
 
 import java.util.Calendar;
 import java.util.Objects;
@@ -1516,21 +1515,21 @@ public final class LichAmDuong extends BaseScreen {
         AppUtils.convertSolarToLunar(currentAmlich);
 
         // Cập nhật adapter của các RecyclerView
-        A_2 daysAdapter = (A_2) ((RecyclerView) binding.recyclerDays).getAdapter();
+        RecyclerView.Adapter daysAdapter = (RecyclerView.Adapter) ((RecyclerView) binding.recyclerDays).getAdapter();
         // An adapter that is not attached yet is skipped instead of causing a failure. The lists
         // are still filled and will show once the adapter is set.
         if (daysAdapter != null) {
-            daysAdapter.c();
+            daysAdapter.notifyDataSetChanged();
         }
 
-        A_2 infoAdapter = (A_2) binding.recyclerInfo.getAdapter();
+        RecyclerView.Adapter infoAdapter = (RecyclerView.Adapter) binding.recyclerInfo.getAdapter();
         if (infoAdapter != null) {
-            infoAdapter.c();
+            infoAdapter.notifyDataSetChanged();
         }
 
-        A_2 holidaysAdapter = (A_2) binding.recyclerHolidays.getAdapter();
+        RecyclerView.Adapter holidaysAdapter = (RecyclerView.Adapter) binding.recyclerHolidays.getAdapter();
         if (holidaysAdapter != null) {
-            holidaysAdapter.c();
+            holidaysAdapter.notifyDataSetChanged();
         }
     }
 

@@ -34,7 +34,6 @@ import com.google.android.gms.internal.ads.H6;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import i0.A_2;
 
 
 import java.util.ArrayList;
@@ -153,9 +152,9 @@ public final class MocThoiGian extends AppCompatActivity {
             Intrinsics.g("binding");
             throw null;
         }
-        A_2 adapter = (A_2) invoiceBinding.recyclerViewList.getAdapter();
+        RecyclerView.Adapter adapter = (RecyclerView.Adapter) invoiceBinding.recyclerViewList.getAdapter();
         if (adapter != null) {
-            adapter.c();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -649,9 +648,9 @@ public final class MocThoiGian extends AppCompatActivity {
             throw null;
         }
         // This only acts when the menu list has an adapter; otherwise it is a no-op.
-        A_2 adapter = (A_2) invoiceBinding.recyclerViewMenu.getAdapter();
+        RecyclerView.Adapter adapter = (RecyclerView.Adapter) invoiceBinding.recyclerViewMenu.getAdapter();
         if (adapter != null) {
-            adapter.c();
+            adapter.notifyDataSetChanged();
         }
         // The runnable is only queued here. The frame swap below happens at once, so the runnable
         // runs about 150 ms after the views were switched.

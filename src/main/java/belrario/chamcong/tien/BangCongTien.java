@@ -362,9 +362,9 @@ public final class BangCongTien extends BaseScreen {
     }
 
     public final void hideInputPanel() {
-        i0.A_2 adapter = (i0.A_2) ((RecyclerView) binding.menuList).getAdapter();
+        RecyclerView.Adapter adapter = (RecyclerView.Adapter) ((RecyclerView) binding.menuList).getAdapter();
         if (adapter != null) {
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
         }
         AppUtils.showView((ConstraintLayout) binding.khungNutAdd);
         // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the input frame takes its content height

@@ -390,7 +390,7 @@ public final class CacMucCongTien extends BaseScreen {
         }
         RecyclerAdapter adapter = (RecyclerAdapter) ((RecyclerView) noteBinding.rcvCongHoaDon).getAdapter();
         if (adapter != null) {
-            adapter.refreshAll();
+            adapter.notifyDataSetChanged();
         }
         noteBinding = this.binding;
         if (noteBinding == null) {
@@ -399,7 +399,7 @@ public final class CacMucCongTien extends BaseScreen {
         }
         adapter = (RecyclerAdapter) noteBinding.rcvBangChiaTien.getAdapter();
         if (adapter != null) {
-            adapter.refreshAll();
+            adapter.notifyDataSetChanged();
         }
         noteBinding = this.binding;
         if (noteBinding == null) {
@@ -408,7 +408,7 @@ public final class CacMucCongTien extends BaseScreen {
         }
         adapter = (RecyclerAdapter) noteBinding.rcvBangCongTien.getAdapter();
         if (adapter != null) {
-            adapter.refreshAll();
+            adapter.notifyDataSetChanged();
         }
     }
 

@@ -366,7 +366,7 @@ public final class ChiaTienNhanh extends BaseScreen {
     }
 
     public final void resetInputPanel() {
-        i0.A_2 adapter = (i0.A_2) binding.menuList.getAdapter();
+        RecyclerView.Adapter adapter = (RecyclerView.Adapter) binding.menuList.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
@@ -412,7 +412,7 @@ public final class ChiaTienNhanh extends BaseScreen {
     }
 
     public final void refreshItemAdapter() {
-        i0.A_2 adapter = (i0.A_2) binding.itemList.getAdapter();
+        RecyclerView.Adapter adapter = (RecyclerView.Adapter) binding.itemList.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }

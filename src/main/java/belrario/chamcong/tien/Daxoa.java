@@ -334,9 +334,9 @@ public final class Daxoa extends BaseScreen {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        i0.A_2 adapter = (i0.A_2) ((RecyclerView) countdownBinding.second).getAdapter();
+        RecyclerView.Adapter adapter = (RecyclerView.Adapter) ((RecyclerView) countdownBinding.second).getAdapter();
         if (adapter != null) {
-            adapter.notifyChanged();
+            adapter.notifyDataSetChanged();
         }
         CountdownBinding countdownBinding2 = this.binding;
         if (countdownBinding2 == null) {

@@ -916,7 +916,7 @@ public final class SoThuChi extends BaseScreen {
 
         var binding = this.binding;
         if (binding != null) {
-            i0.A_2 adapter = (i0.A_2) binding.entryList.getAdapter();
+            RecyclerView.Adapter adapter = (RecyclerView.Adapter) binding.entryList.getAdapter();
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }

@@ -237,9 +237,9 @@ public final class Note extends BaseScreen {
      * shows khung, hides nut and saves all settings.
      */
     public final void togglePanel(boolean open, View nut, View khung) {
-        i0.A_2 adapter = (i0.A_2) binding.toolList.getAdapter();
+        RecyclerView.Adapter adapter = (RecyclerView.Adapter) binding.toolList.getAdapter();
         if (adapter != null) {
-            adapter.notifyChanged();
+            adapter.notifyDataSetChanged();
         }
         if (open) {
             AppUtils.show(nut);
@@ -276,7 +276,7 @@ public final class Note extends BaseScreen {
     public final void refreshNotes() {
         RecyclerAdapter adapter = (RecyclerAdapter) binding.notesList.getAdapter();
         if (adapter != null) {
-            adapter.notifyChanged();
+            adapter.notifyDataSetChanged();
         }
         if (notes.isEmpty()) {
             return;
