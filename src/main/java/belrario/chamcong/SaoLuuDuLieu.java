@@ -194,7 +194,7 @@ public final class SaoLuuDuLieu extends base.BaseScreen {
      * Handles both boolean and string value types.
      */
     public final void restoreFromString(String backupData) {
-        for (String entry : (List<String>) StringsKt.split(backupData, new String[]{"§"}, false, 0)) {
+        for (String entry : StringsKt.split(backupData, new String[]{"§"}, false, 0)) {
             if (entry.isEmpty()) continue;
             List<String> parts = StringsKt.split(entry, new String[]{"∆"}, false, 0);
             // get(1) throws if an entry splits into fewer than two parts; parts after the second
@@ -222,7 +222,7 @@ public final class SaoLuuDuLieu extends base.BaseScreen {
         // Same parsing as restoreFromString; both must change together if the backup format
         // changes. The home screen's e-mail backup ends every entry in "§", the last one too.
         backup = StringsKt.removeSuffix(backup, "§");
-        for (String entry : (List<String>) StringsKt.split(backup, new String[]{"§"}, false, 0)) {
+        for (String entry : StringsKt.split(backup, new String[]{"§"}, false, 0)) {
             List<String> parts = StringsKt.split(entry, new String[]{"∆"}, false, 0);
             String rawVal = parts.get(1);
             if (Intrinsics.areEqual(rawVal, "true") || Intrinsics.areEqual(rawVal, "false")) {

@@ -292,7 +292,7 @@ public final class ViecCanLam extends base.BaseScreen {
         local_done.clear();
 
         if (!todoRaw.equals("")) {
-            for (String item : (List<String>) StringsKt.split(todoRaw, new String[]{"▬"}, false, 0)) {
+            for (String item : StringsKt.split(todoRaw, new String[]{"▬"}, false, 0)) {
                 List parts = StringsKt.split(item, new String[]{"Ξ"}, false, 0);
                 // get(1) throws if an entry splits into fewer than two parts; anything after a
                 // second "Ξ" is dropped.
@@ -305,7 +305,7 @@ public final class ViecCanLam extends base.BaseScreen {
         if (todoAdapter != null) todoAdapter.notifyDataSetChanged();
 
         if (!doneRaw.equals("")) {
-            for (String item : (List<String>) StringsKt.split(doneRaw, new String[]{"▬"}, false, 0)) {
+            for (String item : StringsKt.split(doneRaw, new String[]{"▬"}, false, 0)) {
                 List parts = StringsKt.split(item, new String[]{"Ξ"}, false, 0);
                 local_done.add(new ItemViecDaXong((String) parts.get(0), (String) parts.get(1)));
             }

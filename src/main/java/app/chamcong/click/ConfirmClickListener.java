@@ -76,7 +76,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 evt.members.clear();
                 evt.entryNotes.clear();
                 List parts = StringsKt.split(newText, new String[]{"\u060a"}, false, 0);
-                for (String member : (List<String>) StringsKt.split((String) parts.get(0), new String[]{"\u25ac"}, false, 0)) {
+                for (String member : StringsKt.split((String) parts.get(0), new String[]{"\u25ac"}, false, 0)) {
                     String name = (String) StringsKt.split(member, new String[]{"\u039e"}, false, 0).get(0);
                     // Every member needs both a name part and a value part, or this get(1) throws.
                     String value = (String) StringsKt.split(member, new String[]{"\u039e"}, false, 0).get(1);

@@ -205,7 +205,7 @@ public final class RowClickListener implements View.OnClickListener {
             String events = "";
             // Each entry must have at least three parts, because indexes 1 and 2 are always read.
             // A shorter entry throws IndexOutOfBoundsException and stops the dialog.
-            for (String entry : (List<String>) StringsKt.split(lich.dateText, new String[]{"▬"}, false, 0)) {
+            for (String entry : StringsKt.split(lich.dateText, new String[]{"▬"}, false, 0)) {
                 List parts = StringsKt.split(entry, new String[]{"Ξ"}, false, 0);
                 String startTime = Intrinsics.areEqual(parts.get(1), "") ? "" : (String) parts.get(1);
                 String endTime = Intrinsics.areEqual(parts.get(2), "") ? "" : (String) parts.get(2);
