@@ -3,9 +3,8 @@ package recycler;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
-
 /**
- * The holder the RecyclerAdapter adapters create: a ViewHolder (RecyclerView.ViewHolder) with nothing added.
+ * The holder the RecyclerAdapter adapters create: a RecyclerView.ViewHolder with nothing added.
  */
 public class BaseViewHolder extends RecyclerView.ViewHolder {
   public BaseViewHolder(View itemView) {

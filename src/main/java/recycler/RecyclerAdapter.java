@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The adapter base most lists extend, on top of RecyclerView.Adapter. Subclasses give getItemCount(),
- * onCreateViewHolder(parent) and onBindViewHolder(holder, position), or the names
+ * The adapter base most lists extend, on top of RecyclerView.Adapter. Subclasses give
+ * getItemCount(), onCreateViewHolder(parent) and onBindViewHolder(holder, position), or the names
  * getCount(), createHolder(parent) and bindHolder(holder, position) that some of them use.
  */
 public abstract class RecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder> {

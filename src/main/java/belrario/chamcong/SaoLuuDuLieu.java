@@ -1,12 +1,10 @@
 package belrario.chamcong;
 
-
 import binding.QuoteBinding;
 
 import app.chamcong.click.BackupTextWatcher;
 import app.chamcong.click.ImageTextItem;
 import app.chamcong.click.ItemAdapter;
-
 
 import android.os.Bundle;
 import android.view.View;
@@ -20,12 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.d;
 import com.google.android.gms.internal.ads.H6;
 
-
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.text.StringsKt;
-
 
 import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils;

@@ -1,6 +1,5 @@
 package belrario.chamcong;
 
-
 import listeners.ButtonClickListener;
 
 import app.chamcong.click.InputWatcher;
@@ -11,7 +10,6 @@ import app.chamcong.click.ViecCanLamAdapter;
 import app.chamcong.click.ViecCanLamRefresher;
 
 import app.databinding.LayoutBinding;
-
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -28,8 +26,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.d;
 import com.google.android.gms.internal.ads.H6;
-
-
 
 import java.util.ArrayList;
 import java.util.List;

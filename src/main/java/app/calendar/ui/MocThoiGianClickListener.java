@@ -67,7 +67,8 @@ public final class MocThoiGianClickListener implements View.OnClickListener {
                     mocThoiGian.validateDateRange();
                     return;
                 }
-                // A null binding ends in t3.Intrinsics.throwUninitializedPropertyAccessException and then a NullPointerException from throw null.
+                // A null binding ends in Intrinsics.throwUninitializedPropertyAccessException and then
+                // a NullPointerException from throw null.
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 3:

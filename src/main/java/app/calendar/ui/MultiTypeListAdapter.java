@@ -93,8 +93,8 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
                 AppUtils.centerText(textView);
                 LichAmDuong lichAmDuong = this.screen;
                 // Style depends on the position, not on the text. Positions above 6 get only the
-                // text and centring. Sizes are calendarFontSize times a factor, so a calendarFontSize of 10 at
-                // position 1 gives 110.
+                // text and centring. Sizes are calendarFontSize times a factor, so a calendarFontSize
+                // of 10 at position 1 gives 110.
                 switch (i) {
                     case 0:
                         textView.setTextColor(-1);

@@ -5,8 +5,8 @@ import android.util.DisplayMetrics;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 
 /**
- * Mode 0 changes the target offset and mode 1 changes calculateSpeedPerPixel(). Any other mode keeps both base
- * behaviours.
+ * Mode 0 changes the target offset and mode 1 changes calculateSpeedPerPixel(). Any other mode
+ * keeps both base behaviours.
  */
 public final class CenteringSmoothScroller extends LinearSmoothScroller {
     public final int mode;

@@ -25,7 +25,6 @@ import app.notes.SystemInfoEntry;
 import app.notes.SystemInfoViewHolder;
 import app.util.AppUtils;
 
-
 import java.util.List;
 
 import belrario.chamcong.R;

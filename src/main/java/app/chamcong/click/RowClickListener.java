@@ -74,7 +74,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.H6;
 
-
 import java.util.ArrayList;
 import java.util.List;
 

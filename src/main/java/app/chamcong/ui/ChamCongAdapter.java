@@ -31,7 +31,8 @@ public final class ChamCongAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public ChamCongAdapter(ChamCongNhomXemThang chamCongNhomXemThang, ArrayList arrayList, int viewType) {
         super();
         this.viewType = viewType;
-        // Every branch stores the same two fields. Only type 2 skips the Intrinsics.checkNotNullParameter call on items.
+        // Every branch stores the same two fields. Only type 2 skips the
+        // Intrinsics.checkNotNullParameter call on items.
         switch (viewType) {
             case 1:
                 Intrinsics.checkNotNullParameter(arrayList, "items");

@@ -33,8 +33,8 @@ public final class ChamCongUpdateTask implements Runnable {
             }
             case 1: {
                 ChamCongBinding binding = activity.binding;
-                // A null binding ends the task with a throw after Intrinsics.throwUninitializedPropertyAccessException("binding"), so nothing
-                // below runs.
+                // A null binding ends the task with a throw after
+                // Intrinsics.throwUninitializedPropertyAccessException("binding"), so nothing below runs.
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

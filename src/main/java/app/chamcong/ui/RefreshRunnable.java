@@ -25,8 +25,8 @@ public final class RefreshRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 BangCongBinding bangCongBinding = this.target.binding;
-                // If Intrinsics.throwUninitializedPropertyAccessException returns normally, the throw null that follows still raises a
-                // NullPointerException.
+                // If Intrinsics.throwUninitializedPropertyAccessException returns normally, the throw
+                // null that follows still raises a NullPointerException.
                 if (bangCongBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -109,7 +109,7 @@ public final class SalaryInputWatcher implements TextWatcher {
                 switch (fieldId) {
                     case 0:
                         // Base salary and standard days fall back to "10,000,000" and "24" when
-                        // Intrinsics.areEqual(firstField, "") holds. Every other field stores the text as typed,
+                        // the field is empty. Every other field stores the text as typed,
                         // including an empty one.
                         target.baseSalary = Intrinsics.areEqual(firstField, "") ? "10,000,000" : firstField;
                         break;

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-
 import kotlin.jvm.internal.Intrinsics;
 
 import belrario.chamcong.R;

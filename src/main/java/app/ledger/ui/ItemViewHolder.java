@@ -3,7 +3,6 @@ package app.ledger.ui;
 import android.view.View;
 import android.widget.TextView;
 
-
 import kotlin.jvm.internal.Intrinsics;
 
 import belrario.chamcong.R;

@@ -1,7 +1,5 @@
 package belrario.chamcong.lichthoigian;
 
-
-
 import app.databinding.NoteBinding;
 import app.calendar.ui.MultiTypeListAdapter;
 import app.calendar.ui.ScrollStepTask;
@@ -22,9 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-
 import com.google.android.gms.internal.ads.H6;
-
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +31,6 @@ import kotlin.jvm.internal.Intrinsics;
 import belrario.chamcong.R;
 
 import kotlin.ranges.IntRange;
-
 
 import app.chamcong.click.BackgroundTask;
 import app.chamcong.ui.MultiAdapter;
@@ -53,7 +48,6 @@ import app.calendar.ui.MultiTypeAdapter;
 import app.calendar.ui.ScrollToTopTask;
 
 import java.util.Collection;
-
 
 import java.util.Calendar;
 import java.util.Objects;

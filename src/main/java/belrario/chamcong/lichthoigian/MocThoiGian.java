@@ -1,6 +1,5 @@
 package belrario.chamcong.lichthoigian;
 
-
 import app.chamcong.click.InputWatcher;
 
 import app.databinding.MocThoiGianBinding;
@@ -33,8 +32,6 @@ import com.bumptech.glide.d;
 import com.google.android.gms.internal.ads.H6;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-
 
 import java.util.ArrayList;
 import java.util.Collection;
