@@ -12,7 +12,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.text.InputType;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,6 +73,28 @@ public class SettingTest {
         assertEquals(100, prefs().getInt("kichthuociconthanhcongcu", 0));
         // A row left empty keeps its last value.
         assertEquals(16, prefs().getInt("cochutrenthanhchonthang", 0));
+    }
+
+    @Test
+    public void scrollingTheInfoRowsThroughFewHoldersChangesNoSetting() {
+        prefs().edit().putString("donvitiente", "vnđ").putString("ngaynhanluong", "9").commit();
+        ActivityController<Setting> controller = Robolectric.buildActivity(Setting.class).setup();
+        RecyclerView info = controller.get().binding.secondaryView;
+        // A list one row high, so that each scroll binds a recycled holder to another row.
+        for (int i : new int[] {0, 1, 2, 3, 4, 5, 0}) {
+            info.scrollToPosition(i);
+            info.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY));
+            info.layout(0, 0, 1080, 120);
+        }
+        // The currency row takes letters again, whichever numeric row its holder showed before.
+        EditText currency = ((EditItemHolder) info.findViewHolderForAdapterPosition(0)).valueEdit;
+        assertEquals(InputType.TYPE_CLASS_TEXT, currency.getInputType() & InputType.TYPE_MASK_CLASS);
+        assertNull(currency.getHint());
+        controller.pause();
+        assertEquals("vnđ", prefs().getString("donvitiente", ""));
+        assertEquals("9", prefs().getString("ngaynhanluong", ""));
+        assertEquals("23", prefs().getString("mocchamcong", ""));
     }
 
     @Test
