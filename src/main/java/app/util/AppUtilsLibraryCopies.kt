@@ -99,11 +99,11 @@ import java.nio.ByteOrder
 import java.nio.MappedByteBuffer
 import D2.VersionExtractor
 import J2.Checks
-import O2.ComponentSpec
+import O2.ComponentSpec as LibraryComponentSpec
 import O2.DependencySpec
-import O2.QualifiedType
+import O2.QualifiedType as LibraryQualifiedType
 import a3.VersionFactory
-import a3.VersionInfo
+import a3.VersionInfo as LibraryVersionInfo
 import android.webkit.WebView
 import r.IntEnums
 import t.KeyBuilder
@@ -668,7 +668,6 @@ abstract class AppUtilsLibraryCopies(id: Int) {
     }
 
         // From AppUtils.2.kt (top-level there)
-var thread: Thread? = null
 var dynamiteClassLoader: ClassLoader? = null
 
 fun oneBasedFromZeroBased(zeroBased: Int): Int {
@@ -796,12 +795,6 @@ fun <T> runWithLaxStrictMode(context: Context, task: Callable<T>): T? {
 }
 
         // From AppUtils.3.kt
-    @JvmField
-    var classLoader: ClassLoader? = null
-
-    @JvmField
-    var thread: Thread? = null
-
     fun addSuppressed(throwable: Throwable, exception: Throwable) {
         // Throwable.addSuppressed rejects self-suppression with IllegalArgumentException, so the
         // same instance is skipped.
@@ -890,8 +883,6 @@ fun <T> runWithLaxStrictMode(context: Context, task: Callable<T>): T? {
         // From AppUtils.4.kt
 // Date, calendar, string, view and preference helpers, plus a decoder for a
 // serialized list of URIs.
-    @JvmField
-    var thread: Thread? = null
     //lấy chỉ số của cột, thử thêm dấu ` nếu không tìm thấy
     fun getColumnIndexSafe(cursor: Cursor, columnName: String): Int {
         var index = cursor.getColumnIndex(columnName)
@@ -1007,15 +998,15 @@ fun <T> runWithLaxStrictMode(context: Context, task: Callable<T>): T? {
             .getDeclaredMethod("createWebViewProviderFactory").invoke(null) as InvocationHandler?
     }
 
-    fun createVersionComponent(s: String, extractor: VersionExtractor): ComponentSpec {
+    fun createVersionComponent(s: String, extractor: VersionExtractor): LibraryComponentSpec {
         val interfaces = emptyArray<Class<*>>()
-        val providedTypes = HashSet<QualifiedType>()
+        val providedTypes = HashSet<LibraryQualifiedType>()
         val dependencies = HashSet<DependencySpec>()
         val extraTypes = HashSet<Any>()
-        providedTypes.add(QualifiedType.of(VersionInfo::class.java))
+        providedTypes.add(LibraryQualifiedType.of(LibraryVersionInfo::class.java))
         for (iface in interfaces) {
             Checks.checkNotNull(iface, "Null interface")
-            providedTypes.add(QualifiedType.of(iface))
+            providedTypes.add(LibraryQualifiedType.of(iface))
         }
         val dependency = DependencySpec.required(Context::class.java)
         // A component may not require a type it provides itself. Here it provides VersionInfo and
@@ -1025,7 +1016,7 @@ fun <T> runWithLaxStrictMode(context: Context, task: Callable<T>): T? {
         }
         dependencies.add(dependency)
         val factory = VersionFactory(s, extractor)
-        return ComponentSpec(HashSet(providedTypes), HashSet(dependencies), 0, 1, factory, extraTypes)
+        return LibraryComponentSpec(HashSet(providedTypes), HashSet(dependencies), 0, 1, factory, extraTypes)
     }
 
         // From app/app/util/AppUtils.2.kt
