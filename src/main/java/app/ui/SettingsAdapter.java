@@ -77,8 +77,8 @@ public final class SettingsAdapter extends RecyclerAdapter {
                 AppUtils.setMargins(view2, 0, 30, 0, 0);
                 editText.setBackgroundResource(2131231082);
                 textView2.setBackgroundColor(0);
-                // Input length, type and hint depend on which setting the row shows. Type and hint
-                // start from the layout's text field, as a recycled holder keeps another row's.
+                // Input length, type and hint depend on which setting the row shows
+                // (type and hint start from the layout's text field, as a recycled holder keeps another row's)
                 editText.setInputType(131073);
                 editText.setHint((CharSequence) null);
                 String str4 = ((SettingItem) setting3.infoItems.get(i)).title;
